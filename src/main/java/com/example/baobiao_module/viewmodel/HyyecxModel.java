@@ -1,0 +1,42 @@
+package com.example.baobiao_module.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.baobiao_module.repository.HyyecxRepository;
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+
+public class HyyecxModel extends BaseViewModel {
+
+    private HyyecxRepository repository = new HyyecxRepository();
+
+    public void loadData(RequestBean bean){
+        // The bean must carry an int "request" code.
+        int request = (int) bean.getValue("request");
+        // 25123 requests the list and 33189 calls requestCkjl. The default branch drops any other
+        // code without a request.
+        switch (request){
+            case 25123:
+                repository.requestList(bean);
+                break;
+            case 33189:
+                repository.requestCkjl(bean);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public BaseRepository getRepository() {
+        return repository;
+    }
+    public MutableLiveData<ResponseBean> getListLiveData() {
+        return repository.getListLiveData();
+    }
+    public MutableLiveData<ResponseBean> getCkjlLiveData() {
+        return repository.getCkjlLiveData();
+    }
+}

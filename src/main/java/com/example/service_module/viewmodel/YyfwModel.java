@@ -1,0 +1,51 @@
+package com.example.service_module.viewmodel;
+
+import android.arch.lifecycle.MutableLiveData;
+
+import com.example.basicres.base.BaseRepository;
+import com.example.basicres.base.BaseViewModel;
+import com.example.basicres.javabean.RequestBean;
+import com.example.basicres.javabean.ResponseBean;
+import com.example.service_module.repository.YyfwRepository;
+
+/**
+ * Passes list and cancel-or-ensure requests to its own YyfwRepository.
+ */
+public class YyfwModel extends BaseViewModel {
+
+    private YyfwRepository repository;
+
+    public YyfwModel() {
+        repository = new YyfwRepository();
+    }
+
+    public void loadData(RequestBean requestBean) {
+        // "request" must hold an Integer. Codes other than 25123 and 33189 do nothing.
+        int requestType = (int) requestBean.getValue("request");
+        switch (requestType) {
+
+            case 25123:
+                repository.requestList(requestBean);
+                break;
+
+            case 33189:
+                repository.requestCancelOrEnsure(requestBean);
+                break;
+
+        }
+    }
+
+    @Override
+    public BaseRepository getRepository() {
+        return repository;
+    }
+
+    public MutableLiveData<ResponseBean> getListLiveData() {
+        return repository.getListLiveData();
+    }
+
+    public MutableLiveData<ResponseBean> getDetailLiveData() {
+        return repository.getDetailLiveData();
+    }
+
+}

@@ -1,0 +1,167 @@
+package com.example.taocan_module;
+
+/**
+ * Binding variable ids for this module's layouts, passed to setVariable and notifyPropertyChanged.
+ */
+public class BR {
+    /**
+     * Id 0 stands for every property. notifyPropertyChanged(_all) refreshes all bound expressions,
+     * just as notifyChange does.
+     */
+    public static final int _all = 0;
+    /**
+     * The remaining ids run consecutively from 0x01 to 0x96 in name order, so refer to them by
+     * name, never by number. Names that differ only by a trailing digit, such as adapter and
+     * adapter1, are separate variables with their own ids.
+     */
+    public static final int aDDRESS = 0x00000001;
+    public static final int adapter = 0x00000002;
+    public static final int adapter1 = 0x00000003;
+    public static final int addMoney = 0x00000004;
+    public static final int bANKCARDNAME = 0x00000005;
+    public static final int bANKCARDNO = 0x00000006;
+    public static final int bARCODE = 0x00000007;
+    public static final int bEGINDATE = 0x00000008;
+    public static final int bIRTHDATE = 0x00000009;
+    public static final int bRAND = 0x0000000a;
+    public static final int barCodeType = 0x0000000b;
+    public static final int baseWages = 0x0000000c;
+    public static final int bean = 0x0000000d;
+    public static final int billCount = 0x0000000e;
+    public static final int billDate = 0x0000000f;
+    public static final int billMoney = 0x00000010;
+    public static final int billQty = 0x00000011;
+    public static final int cAPTION = 0x00000012;
+    public static final int cARDHOLDER = 0x00000013;
+    public static final int cHECKREMARK = 0x00000014;
+    public static final int cITYID = 0x00000015;
+    public static final int cITYNAME = 0x00000016;
+    public static final int cODE = 0x00000017;
+    public static final int cYCLEDAY = 0x00000018;
+    public static final int counting = 0x00000019;
+    public static final int dATENAME = 0x0000001a;
+    public static final int dISPRICE = 0x0000001b;
+    public static final int dISTRICTID = 0x0000001c;
+    public static final int dISTRICTNAME = 0x0000001d;
+    public static final int eMAIL = 0x0000001e;
+    public static final int eMPMONEYNAME = 0x0000001f;
+    public static final int eNDDATE = 0x00000020;
+    public static final int end = 0x00000021;
+    public static final int expendMoney = 0x00000022;
+    public static final int fAX = 0x00000023;
+    public static final int fIELD1 = 0x00000024;
+    public static final int fIELD2 = 0x00000025;
+    public static final int fIELD3 = 0x00000026;
+    public static final int fIELD4 = 0x00000027;
+    public static final int fIRSTMONEY = 0x00000028;
+    public static final int gIFTINTEGRAL = 0x00000029;
+    public static final int gOODSNAME = 0x0000002a;
+    public static final int gOODSREMARK = 0x0000002b;
+    public static final int goodBean = 0x0000002c;
+    public static final int headingCode = 0x0000002d;
+    public static final int horizontalAdapter = 0x0000002e;
+    public static final int horizontalLayoutManager = 0x0000002f;
+    public static final int iNVALIDDATE = 0x00000030;
+    public static final int iSVALIDDAY = 0x00000031;
+    public static final int item = 0x00000032;
+    public static final int itemDecoration = 0x00000033;
+    public static final int itemDecoration1 = 0x00000034;
+    public static final int lIMITMONEY = 0x00000035;
+    public static final int lINKER = 0x00000036;
+    public static final int lONGCOLORNAME = 0x00000037;
+    public static final int lONGGOODSNAME = 0x00000038;
+    public static final int lONGSIZENAME = 0x00000039;
+    public static final int layoutManager = 0x0000003a;
+    public static final int listener = 0x0000003b;
+    public static final int loadMore = 0x0000003c;
+    public static final int loadMoreListener = 0x0000003d;
+    public static final int mANAGER = 0x0000003e;
+    public static final int mATERIAL = 0x0000003f;
+    public static final int mAXSTOCKNUMBER = 0x00000040;
+    public static final int mINSTOCKNUMBER = 0x00000041;
+    public static final int mOBILENO = 0x00000042;
+    public static final int mONEY = 0x00000043;
+    public static final int manager = 0x00000044;
+    public static final int manager1 = 0x00000045;
+    public static final int nAME = 0x00000046;
+    public static final int oRDERNO = 0x00000047;
+    public static final int oWEMONEY = 0x00000048;
+    public static final int objBean = 0x00000049;
+    public static final int onClick = 0x0000004a;
+    public static final int onLoadListener = 0x0000004b;
+    public static final int onLoadMore = 0x0000004c;
+    public static final int onLoadMore1 = 0x0000004d;
+    public static final int onLoadMoreListener = 0x0000004e;
+    public static final int onRefresh = 0x0000004f;
+    public static final int onRefresh1 = 0x00000050;
+    public static final int onRefreshListener = 0x00000051;
+    public static final int ownMoney = 0x00000052;
+    public static final int pASSWORD = 0x00000053;
+    public static final int pHONENO = 0x00000054;
+    public static final int pOSITION = 0x00000055;
+    public static final int pRICE = 0x00000056;
+    public static final int pROVENANCE = 0x00000057;
+    public static final int pROVINCEID = 0x00000058;
+    public static final int pROVINCENAME = 0x00000059;
+    public static final int pURPRICE = 0x0000005a;
+    public static final int pYEAR = 0x0000005b;
+    public static final int payBean = 0x0000005c;
+    public static final int payMoney = 0x0000005d;
+    public static final int payTypeName = 0x0000005e;
+    public static final int qTY = 0x0000005f;
+    public static final int rECEQTY = 0x00000060;
+    public static final int rEMARK = 0x00000061;
+    public static final int rEMARK1 = 0x00000062;
+    public static final int rEMARK2 = 0x00000063;
+    public static final int rEMARK3 = 0x00000064;
+    public static final int rETURNVISITDAY = 0x00000065;
+    public static final int receving = 0x00000066;
+    public static final int refresh = 0x00000067;
+    public static final int refreshListener = 0x00000068;
+    public static final int remark = 0x00000069;
+    public static final int sALEEMPID = 0x0000006a;
+    public static final int sEASON = 0x0000006b;
+    public static final int sERVICEMINUTE = 0x0000006c;
+    public static final int sEX = 0x0000006d;
+    public static final int sHOPNAME = 0x0000006e;
+    public static final int sTYLE = 0x0000006f;
+    public static final int sTYLE1 = 0x00000070;
+    public static final int sUPPERGOODSCODE = 0x00000071;
+    public static final int sUPPLIERNAME = 0x00000072;
+    public static final int sale = 0x00000073;
+    public static final int saleNumf = 0x00000074;
+    public static final int seasonAdapter = 0x00000075;
+    public static final int seasonManager = 0x00000076;
+    public static final int selectNum = 0x00000077;
+    public static final int shopName = 0x00000078;
+    public static final int sku = 0x00000079;
+    public static final int sonAdapter = 0x0000007a;
+    public static final int sonManager = 0x0000007b;
+    public static final int start = 0x0000007c;
+    public static final int startDp = 0x0000007d;
+    public static final int startProduct = 0x0000007e;
+    public static final int stateAdapter = 0x0000007f;
+    public static final int stateManager = 0x00000080;
+    public static final int status = 0x00000081;
+    public static final int stock = 0x00000082;
+    public static final int supplierName = 0x00000083;
+    public static final int tEL = 0x00000084;
+    public static final int tYPENAME = 0x00000085;
+    public static final int topAdapter = 0x00000086;
+    public static final int topManager = 0x00000087;
+    public static final int totalQty = 0x00000088;
+    public static final int transfer = 0x00000089;
+    public static final int typeAdapter = 0x0000008a;
+    public static final int typeManager = 0x0000008b;
+    public static final int uNITNAME = 0x0000008c;
+    public static final int uSEQTY = 0x0000008d;
+    public static final int vALIDDAY = 0x0000008e;
+    public static final int vIPFLAG = 0x0000008f;
+    public static final int vIPPRICE = 0x00000090;
+    public static final int wILLLEVEL = 0x00000091;
+    public static final int wILLMONEY = 0x00000092;
+    public static final int which = 0x00000093;
+    public static final int yearAdapter = 0x00000094;
+    public static final int yearManager = 0x00000095;
+    public static final int yjtjBean = 0x00000096;
+}
