@@ -1,9 +1,12 @@
 package android.databinding;
 
+import android.view.View;
+
 import zx.wpj.R;
 
 /**
- * Maps a layout tag string to the matching layout resource id.
+ * Maps a layout tag string to the matching layout resource id, a layout id to its binding class, and binding
+ * resource ids to their property names.
  */
 class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -12,8 +15,7 @@ class DataBinderMapperImpl extends DataBinderMapper {
      * Every key has the form "layout/" + layout resource name + "_0". For example,
      * "layout/sp_activity_0" gives R.layout.sp_activity. A tag in any other form gets 0, even if
      * its layout name appears in a key here, such as one ending in "_1" or starting with another
-     * folder. The class is package-private and does no other work, so this lookup is all it adds
-     * to DataBinderMapper.
+     * folder. The class is package-private.
      */
     @Override
     public int getLayoutId(String tag) {
@@ -1021,5 +1023,223 @@ class DataBinderMapperImpl extends DataBinderMapper {
         // an unknown tag and a missing one. When a layout is added, it needs a new case above, or
         // its tag will fall through to this line.
         return 0;
+    }
+
+    /**
+     * Creates the binding class of the layout whose root is view, or returns null for a layout that has none.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        switch (layoutId) {
+            // BINDERS
+            case R.layout.app_activity_login:
+                return new zx.wpj.databinding.AppActivityLoginBinding(bindingComponent, view);
+            case R.layout.app_activity_main:
+                return new zx.wpj.databinding.AppActivityMainBinding(bindingComponent, view);
+            case R.layout.app_fastfilter_activity:
+                return new zx.wpj.databinding.AppFastfilterActivityBinding(bindingComponent, view);
+            case R.layout.app_fastfilter_activityone:
+                return new zx.wpj.databinding.AppFastfilterActivityoneBinding(bindingComponent, view);
+            case R.layout.app_fastfilter_adapter:
+                return new zx.wpj.databinding.AppFastfilterAdapterBinding(bindingComponent, view);
+            case R.layout.app_forget_pwd:
+                return new zx.wpj.databinding.AppForgetPwdBinding(bindingComponent, view);
+            case R.layout.app_fragment_info_details:
+                return new zx.wpj.databinding.AppFragmentInfoDetailsBinding(bindingComponent, view);
+            case R.layout.app_purch_detail:
+                return new zx.wpj.databinding.AppPurchDetailBinding(bindingComponent, view);
+            case R.layout.app_purch_details:
+                return new zx.wpj.databinding.AppPurchDetailsBinding(bindingComponent, view);
+            case R.layout.app_shop_choose_dialog:
+                return new zx.wpj.databinding.AppShopChooseDialogBinding(bindingComponent, view);
+            case R.layout.app_shop_fragment:
+                return new zx.wpj.databinding.AppShopFragmentBinding(bindingComponent, view);
+            case R.layout.app_shop_fragment1:
+                return new zx.wpj.databinding.AppShopFragment1Binding(bindingComponent, view);
+            case R.layout.app_verification_code:
+                return new zx.wpj.databinding.AppVerificationCodeBinding(bindingComponent, view);
+            case R.layout.app_yx_fragment:
+                return new zx.wpj.databinding.AppYxFragmentBinding(bindingComponent, view);
+        }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        // Ids outside the table give null instead of an ArrayIndexOutOfBoundsException, so
+        // negative or too-large ids are reported as unknown rather than failing.
+        if (id < 0 || id >= InnerBrLookup.sKeys.length) {
+            return null;
+        }
+        return InnerBrLookup.sKeys[id];
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(
+            DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        // Returns null for every layout id and view set, so callers always get no binding from
+        // this mapper.
+        return null;
+    }
+
+    private static class InnerBrLookup {
+        /**
+         * The array position is the id: convertBrIdToString(0) gives "_all" and
+         * convertBrIdToString(2) gives "adapter". Inserting, removing or reordering an entry
+         * shifts the name returned for every later id. Names must stay exactly as written, case
+         * included, because the stored string is what gets returned.
+         */
+        static String[] sKeys = new String[] {
+            "_all",
+            "aDDRESS",
+            "adapter",
+            "adapter1",
+            "addMoney",
+            "bANKCARDNAME",
+            "bANKCARDNO",
+            "bARCODE",
+            "bEGINDATE",
+            "bIRTHDATE",
+            "bRAND",
+            "barCodeType",
+            "baseWages",
+            "bean",
+            "billCount",
+            "billDate",
+            "billMoney",
+            "billQty",
+            "cAPTION",
+            "cARDHOLDER",
+            "cHECKREMARK",
+            "cITYID",
+            "cITYNAME",
+            "cODE",
+            "cYCLEDAY",
+            "counting",
+            "dATENAME",
+            "dISPRICE",
+            "dISTRICTID",
+            "dISTRICTNAME",
+            "eMAIL",
+            "eMPMONEYNAME",
+            "eNDDATE",
+            "end",
+            "expendMoney",
+            "fAX",
+            "fIELD1",
+            "fIELD2",
+            "fIELD3",
+            "fIELD4",
+            "fIRSTMONEY",
+            "gIFTINTEGRAL",
+            "gOODSNAME",
+            "gOODSREMARK",
+            "goodBean",
+            "headingCode",
+            "horizontalAdapter",
+            "horizontalLayoutManager",
+            "iNVALIDDATE",
+            "iSVALIDDAY",
+            "item",
+            "itemDecoration",
+            "itemDecoration1",
+            "lIMITMONEY",
+            "lINKER",
+            "lONGCOLORNAME",
+            "lONGGOODSNAME",
+            "lONGSIZENAME",
+            "layoutManager",
+            "listener",
+            "loadMore",
+            "loadMoreListener",
+            "mANAGER",
+            "mATERIAL",
+            "mAXSTOCKNUMBER",
+            "mINSTOCKNUMBER",
+            "mOBILENO",
+            "mONEY",
+            "manager",
+            "manager1",
+            "nAME",
+            "oRDERNO",
+            "oWEMONEY",
+            "objBean",
+            "onClick",
+            "onLoadListener",
+            "onLoadMore",
+            "onLoadMore1",
+            "onLoadMoreListener",
+            "onRefresh",
+            "onRefresh1",
+            "onRefreshListener",
+            "ownMoney",
+            "pASSWORD",
+            "pHONENO",
+            "pOSITION",
+            "pRICE",
+            "pROVENANCE",
+            "pROVINCEID",
+            "pROVINCENAME",
+            "pURPRICE",
+            "pYEAR",
+            "payBean",
+            "payMoney",
+            "payTypeName",
+            "qTY",
+            "rECEQTY",
+            "rEMARK",
+            "rEMARK1",
+            "rEMARK2",
+            "rEMARK3",
+            "rETURNVISITDAY",
+            "receving",
+            "refresh",
+            "refreshListener",
+            "remark",
+            "sALEEMPID",
+            "sEASON",
+            "sERVICEMINUTE",
+            "sEX",
+            "sHOPNAME",
+            "sTYLE",
+            "sTYLE1",
+            "sUPPERGOODSCODE",
+            "sUPPLIERNAME",
+            "sale",
+            "saleNumf",
+            "seasonAdapter",
+            "seasonManager",
+            "selectNum",
+            "shopName",
+            "sku",
+            "sonAdapter",
+            "sonManager",
+            "start",
+            "startDp",
+            "startProduct",
+            "stateAdapter",
+            "stateManager",
+            "status",
+            "stock",
+            "supplierName",
+            "tEL",
+            "tYPENAME",
+            "topAdapter",
+            "topManager",
+            "totalQty",
+            "transfer",
+            "typeAdapter",
+            "typeManager",
+            "uNITNAME",
+            "uSEQTY",
+            "vALIDDAY",
+            "vIPFLAG",
+            "vIPPRICE",
+            "wILLLEVEL",
+            "wILLMONEY",
+            "which",
+            "yearAdapter",
+            "yearManager",
+            "yjtjBean"};
     }
 }

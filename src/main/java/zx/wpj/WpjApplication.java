@@ -1,0 +1,22 @@
+package zx.wpj;
+
+import com.example.basicres.base.BaseApplication;
+import com.luojilab.component.componentlib.router.ui.UIRouter;
+
+/**
+ * The app's start: sets up the shared base, registers every UI host that the parts open and hands the
+ * parts' services to the router.
+ */
+public class WpjApplication extends BaseApplication {
+
+    private static final String[] UI_HOSTS = {"app", "account", "baobiao", "expend", "hy", "hycz", "jz", "kc",
+            "mine", "other", "possy", "print", "service", "sp", "taocan", "xscx", "yxzx", "yysz"};
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        for (String host : UI_HOSTS) {
+            UIRouter.getInstance().registerUI(host);
+        }
+    }
+}
