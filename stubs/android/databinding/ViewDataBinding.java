@@ -179,16 +179,23 @@ public abstract class ViewDataBinding extends BaseObservable {
     /**
      * Puts each view in its slot: the root by the number that ends its "layout/NAME_N" tag, a view tagged
      * "binding_N" in slot N, a view whose id viewsWithIds names in that slot, and an included layout's
-     * binding in the slot its include is given.
+     * binding in the slot its include is given (also where plain views stand between the include and its slot).
      */
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
                                     IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+        mapBindings(bindingComponent, view, bindings, includes, viewsWithIds, isRoot, -1);
+    }
+
+    /** parentIncludes: the slot of the nearest bound ancestor, whose includes an unbound view passes on. */
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+                                    IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot,
+                                    int parentIncludes) {
         if (getBinding(view) != null) {
             return;
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
-        int indexInIncludes = -1;
+        int indexInIncludes = parentIncludes;
         boolean isBound = false;
         if (isRoot && tag != null && tag.startsWith("layout")) {
             int index = Integer.parseInt(tag.substring(tag.lastIndexOf('_') + 1));
@@ -238,7 +245,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
             }
             if (!isInclude) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, indexInIncludes);
             }
         }
     }

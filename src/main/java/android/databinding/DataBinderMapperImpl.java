@@ -1032,34 +1032,40 @@ class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
             // BINDERS
+            case R.layout.activity_reconnection:
+                return new com.example.basicres.databinding.ActivityReconnectionBinding(bindingComponent, view);
             case R.layout.app_activity_login:
                 return new zx.wpj.databinding.AppActivityLoginBinding(bindingComponent, view);
             case R.layout.app_activity_main:
                 return new zx.wpj.databinding.AppActivityMainBinding(bindingComponent, view);
-            case R.layout.app_fastfilter_activity:
-                return new zx.wpj.databinding.AppFastfilterActivityBinding(bindingComponent, view);
-            case R.layout.app_fastfilter_activityone:
-                return new zx.wpj.databinding.AppFastfilterActivityoneBinding(bindingComponent, view);
-            case R.layout.app_fastfilter_adapter:
-                return new zx.wpj.databinding.AppFastfilterAdapterBinding(bindingComponent, view);
-            case R.layout.app_forget_pwd:
-                return new zx.wpj.databinding.AppForgetPwdBinding(bindingComponent, view);
-            case R.layout.app_fragment_info_details:
-                return new zx.wpj.databinding.AppFragmentInfoDetailsBinding(bindingComponent, view);
-            case R.layout.app_purch_detail:
-                return new zx.wpj.databinding.AppPurchDetailBinding(bindingComponent, view);
-            case R.layout.app_purch_details:
-                return new zx.wpj.databinding.AppPurchDetailsBinding(bindingComponent, view);
             case R.layout.app_shop_choose_dialog:
                 return new zx.wpj.databinding.AppShopChooseDialogBinding(bindingComponent, view);
-            case R.layout.app_shop_fragment:
-                return new zx.wpj.databinding.AppShopFragmentBinding(bindingComponent, view);
-            case R.layout.app_shop_fragment1:
-                return new zx.wpj.databinding.AppShopFragment1Binding(bindingComponent, view);
-            case R.layout.app_verification_code:
-                return new zx.wpj.databinding.AppVerificationCodeBinding(bindingComponent, view);
-            case R.layout.app_yx_fragment:
-                return new zx.wpj.databinding.AppYxFragmentBinding(bindingComponent, view);
+            case R.layout.basres_pay:
+                return new com.example.basicres.databinding.BasresPayBinding(bindingComponent, view);
+            case R.layout.dialog_cardopen:
+                return new com.example.basicres.databinding.DialogCardopenBinding(bindingComponent, view);
+            case R.layout.dialog_date_select:
+                return new com.example.basicres.databinding.DialogDateSelectBinding(bindingComponent, view);
+            case R.layout.dialog_jfdx:
+                return new com.example.basicres.databinding.DialogJfdxBinding(bindingComponent, view);
+            case R.layout.dialog_product:
+                return new com.example.basicres.databinding.DialogProductBinding(bindingComponent, view);
+            case R.layout.filter_pop_view:
+                return new com.example.basicres.databinding.FilterPopViewBinding(bindingComponent, view);
+            case R.layout.hy_choose_dialog:
+                return new com.example.basicres.databinding.HyChooseDialogBinding(bindingComponent, view);
+            case R.layout.my_toolbar:
+                return new com.example.basicres.databinding.MyToolbarBinding(bindingComponent, view);
+            case R.layout.possy_dialog_cm_head:
+                return new com.example.basicres.databinding.PossyDialogCmHeadBinding(bindingComponent, view);
+            case R.layout.possy_dialog_shop_car:
+                return new com.example.basicres.databinding.PossyDialogShopCarBinding(bindingComponent, view);
+            case R.layout.search_title:
+                return new com.example.basicres.databinding.SearchTitleBinding(bindingComponent, view);
+            case R.layout.share_dialog:
+                return new com.example.basicres.databinding.ShareDialogBinding(bindingComponent, view);
+            case R.layout.update_edt_dialog:
+                return new com.example.basicres.databinding.UpdateEdtDialogBinding(bindingComponent, view);
         }
         return null;
     }

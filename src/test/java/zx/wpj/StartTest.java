@@ -4,20 +4,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import stubserver.StubServer;
 import zx.wpj.loginmodule.login.LoginActivity;
 
-/** The start: the launcher opens the init screen, which after its two seconds opens the login screen. */
+/**
+ * The start (also the README's start command): the launcher opens the init screen, which after its two seconds
+ * opens the login screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.startForApp();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
 
     @Test
     public void startReachesLogin() throws Exception {
@@ -29,5 +50,18 @@ public class StartTest {
         System.out.println("png: " + png);
         assertEquals(LoginActivity.class, shown.getClass());
         assertTrue(png.length() > 0);
+    }
+
+    @Test
+    public void loginWithoutAuthorisationCodeSendsNothing() throws Exception {
+        Activity login = AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+        ((EditText) login.findViewById(R.id.edt_AuthCode)).setText("");
+        ((EditText) login.findViewById(R.id.edt_UserCode)).setText("boss");
+        AppRunner.settle(300);
+        int sent = server.engine().answered.size();
+        login.findViewById(R.id.btn_Login).performClick();
+        AppRunner.settle(300);
+        assertEquals("授权码不能空!", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, server.engine().answered.size());
     }
 }

@@ -44,8 +44,8 @@ public class RequestBean {
         }
     }
 
-    public Object getValue(String key) {
-        return map.get(key);
+    public <T> T getValue(String key) {
+        return (T) map.get(key);
     }
 
     public List getValues(String key) {

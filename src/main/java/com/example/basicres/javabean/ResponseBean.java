@@ -39,8 +39,8 @@ public class ResponseBean {
         }
     }
 
-    public Object getValue(String key) {
-        return map.get(key);
+    public <T> T getValue(String key) {
+        return (T) map.get(key);
     }
 
     /**

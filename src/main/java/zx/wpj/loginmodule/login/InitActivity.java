@@ -15,10 +15,13 @@ import androidkun.com.versionupdatelibrary.entity.VersionUpdateConfig;
 import com.example.basicres.base.BaseActivity;
 import com.example.basicres.javabean.sysbean.VersionBean;
 import com.example.basicres.net.NetCallBack;
+import com.example.basicres.net.XUitlsHttp;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
 
 import org.xutils.x;
+
+import java.util.HashMap;
 
 import zx.wpj.R;
 
@@ -79,6 +82,7 @@ public class InitActivity extends BaseActivity implements NetCallBack
     void init()
     {
         tvNotice.setText("检测更新中...");
+        XUitlsHttp.http().post("http://203.0.113.10:8080/update/version.xml", new HashMap<String, String>(), this, this, 1);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.example.basicres.utils;
+package com.example.basicres.net;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -11,6 +11,8 @@ import com.example.basicres.manager.ServerTimeHelper;
 import com.example.basicres.net.Cances;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
+import com.example.basicres.utils.MD5;
+import com.example.basicres.utils.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,6 +64,11 @@ public class	LoginInfoUtil {
         param.put("CompanyConfig", "");
         param.put("ClientType", "1");
         // 保存登录信息
+        loginEnity = new UserInfo();
+        loginEnity.setAuthCode(infCode);
+        loginEnity.setUserCode(userCode);
+        loginEnity.setPassword(pwd);
+        loginEnity.setClickMode(clicked);
         db = x.getDb(DBManager.daoConfig);
         try {
             db.delete(UserInfo.class);

@@ -1,0 +1,287 @@
+// Stands in for the shop's server: answers each InterfaceCode from the records the app sent, as codes.txt says.
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Keeps records by kind and answers a posted form by the line of codes.txt for its InterfaceCode.
+ * Records hold the sent fields under their names in capitals (ShopName becomes SHOPNAME) and their id
+ * under ID; answers are the envelope {"success", "message", "content"} that the app's HttpBean reads.
+ */
+public class Engine {
+    /** One line of the table. */
+    static final class Line {
+        String code, op, kind, id;
+        final Map<String, String> options = new HashMap<>();
+    }
+
+    /** HTTP status and body of one answer. */
+    public static final class Reply {
+        public final int status;
+        public final String body;
+
+        Reply(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    private final Map<String, Line> table = new HashMap<>();
+    private final Map<String, List<JSONObject>> records = new HashMap<>();
+    private long nextId = 1000;
+    final Accounts accounts = new Accounts(this);
+
+    /** Reads the table (codes.txt, then each part's codes/*.txt) and the first records (data/seed.json: {"kind": [records]}). */
+    public Engine(File home) throws IOException {
+        List<String> texts = new ArrayList<>(Files.readAllLines(new File(home, "codes.txt").toPath(), StandardCharsets.UTF_8));
+        File[] parts = new File(home, "codes").listFiles((dir, name) -> name.endsWith(".txt"));
+        if (parts != null) {
+            Arrays.sort(parts);
+            for (File part : parts) {
+                texts.addAll(Files.readAllLines(part.toPath(), StandardCharsets.UTF_8));
+            }
+        }
+        for (String text : texts) {
+            String[] words = text.trim().split("\\s+");
+            if (words[0].isEmpty() || words[0].startsWith("#")) {
+                continue;
+            }
+            Line line = new Line();
+            line.code = words[0];
+            line.op = words[1];
+            List<String> plain = new ArrayList<>();
+            for (int i = 2; i < words.length; i++) {
+                int eq = words[i].indexOf('=');
+                if (eq > 0) {
+                    line.options.put(words[i].substring(0, eq), words[i].substring(eq + 1));
+                } else {
+                    plain.add(words[i]);
+                }
+            }
+            line.kind = plain.size() > 0 ? plain.get(0) : "-";
+            line.id = plain.size() > 1 ? up(plain.get(1)) : "ID";
+            table.put(line.code, line);
+        }
+        File seed = new File(home, "data/seed.json");
+        JSONObject kinds = JSON.parseObject(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
+        for (String kind : kinds.keySet()) {
+            JSONArray rows = kinds.getJSONArray(kind);
+            for (int i = 0; i < rows.size(); i++) {
+                kind(kind).add(rows.getJSONObject(i));
+            }
+        }
+    }
+
+    static String up(String name) {
+        return name.trim().toUpperCase(Locale.ROOT);
+    }
+
+    /** The records of a kind, in the order they were saved. */
+    public synchronized List<JSONObject> kind(String kind) {
+        List<JSONObject> list = records.get(kind);
+        if (list == null) {
+            list = new ArrayList<>();
+            records.put(kind, list);
+        }
+        return list;
+    }
+
+    synchronized String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    /** Saves a record of a kind: a new one gets its ID. */
+    public synchronized JSONObject add(String kind, JSONObject record) {
+        if (record.getString("ID") == null) {
+            record.put("ID", newId());
+        }
+        kind(kind).add(record);
+        return record;
+    }
+
+    public synchronized JSONObject find(String kind, String field, String value) {
+        for (JSONObject record : kind(kind)) {
+            if (value != null && value.equals(record.getString(field))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    static Reply ok(String message, Object content) {
+        return envelope(200, true, message, content);
+    }
+
+    static Reply refuse(String message) {
+        return envelope(200, false, message, null);
+    }
+
+    static Reply envelope(int status, boolean success, String message, Object content) {
+        JSONObject body = new JSONObject(true);
+        body.put("success", success);
+        body.put("message", message);
+        body.put("content", content == null ? new JSONObject() : content);
+        return new Reply(status, body.toJSONString());
+    }
+
+    /** The InterfaceCodes of the forms answered so far, oldest first. */
+    public final List<String> answered = new ArrayList<>();
+
+    /** Answers one posted form (field names as the app sends them). */
+    public synchronized Reply answer(Map<String, String> sent) {
+        Map<String, String> form = new LinkedHashMap<>();
+        for (Map.Entry<String, String> field : sent.entrySet()) {
+            form.put(up(field.getKey()), field.getValue() == null ? "" : field.getValue());
+        }
+        String code = form.containsKey("INTERFACECODE") ? form.remove("INTERFACECODE").trim() : "";
+        answered.add(code);
+        Line line = table.get(code);
+        if (line == null) {
+            System.err.println("stubserver: no line for InterfaceCode " + code + " " + form.keySet());
+            return refuse("接口" + code + "暂不可用");
+        }
+        String message = line.options.containsKey("msg") ? line.options.get("msg") : "操作成功";
+        String id = form.get(line.id);
+        JSONObject content = new JSONObject(true);
+        switch (line.op) {
+            case "list": {
+                List<JSONObject> rows = select(line, form);
+                int size = Integer.parseInt(option(line, "size", "20"));
+                int pn = Math.max(1, parseInt(form.get("PN"), 1));
+                JSONObject page = new JSONObject(true);
+                page.put("PN", pn);
+                page.put("PageSize", size);
+                page.put("PageNumber", (rows.size() + size - 1) / size);
+                page.put("TotalNumber", rows.size());
+                page.put("DataArr", rows.subList(Math.min(rows.size(), (pn - 1) * size), Math.min(rows.size(), pn * size)));
+                content.put("PageData", page);
+                return ok(message, content);
+            }
+            case "all":
+                content.put(option(line, "key", "List"), select(line, form));
+                return ok(message, content);
+            case "get": {
+                JSONObject record = find(line.kind, "ID", id);
+                if (record == null) {
+                    return refuse("记录不存在");
+                }
+                content.put(option(line, "key", "Obj"), record);
+                return ok(message, content);
+            }
+            case "save": {
+                JSONObject record = id == null || id.isEmpty() ? null : find(line.kind, "ID", id);
+                if (record == null) {
+                    record = add(line.kind, new JSONObject(true));
+                }
+                record.putAll(form);
+                record.put(line.id, record.getString("ID"));
+                for (String pair : option(line, "copy", "").split(",")) {
+                    if (pair.contains(">")) {
+                        String[] names = pair.split(">");
+                        record.put(up(names[1]), form.get(up(names[0])));
+                    }
+                }
+                content.put(option(line, "out", "OutId"), record.getString("ID"));
+                return ok(message, content);
+            }
+            case "delete":
+                if (!kind(line.kind).remove(find(line.kind, "ID", id))) {
+                    return refuse("记录不存在");
+                }
+                return ok(message, content);
+            case "total": {
+                List<JSONObject> rows = select(line, form);
+                content.put("Count", rows.size());
+                for (String field : option(line, "sum", "").split(",")) {
+                    if (!field.isEmpty()) {
+                        BigDecimal sum = BigDecimal.ZERO;
+                        for (JSONObject row : rows) {
+                            sum = sum.add(new BigDecimal(parseNumber(row.getString(up(field)))));
+                        }
+                        content.put(field, sum);
+                    }
+                }
+                return ok(message, content);
+            }
+            case "ok":
+                return ok(message, content);
+            case "refuse":
+                return refuse(message);
+            case "deny":
+                return envelope(403, false, message, null);
+            default:
+                return accounts.answer(line.op, form);
+        }
+    }
+
+    /**
+     * The records of the line's kind that match: each field named by by= equals the record's, or without by=
+     * each non-empty sent field does; a record without the field passes. search= names a sent field whose
+     * value must occur in one of the record's values.
+     */
+    List<JSONObject> select(Line line, Map<String, String> form) {
+        List<String> by = new ArrayList<>();
+        boolean named = line.options.containsKey("by");
+        for (String name : named ? line.options.get("by").split(",") : form.keySet().toArray(new String[0])) {
+            by.add(up(name));
+        }
+        String search = form.get(up(option(line, "search", "-")));
+        List<JSONObject> rows = new ArrayList<>();
+        for (JSONObject record : kind(line.kind)) {
+            boolean match = true;
+            for (String field : by) {
+                String value = form.get(field);
+                if (value != null && (named || !value.isEmpty()) && record.containsKey(field)
+                        && !value.equals(record.getString(field))) {
+                    match = false;
+                }
+            }
+            if (match && search != null && !search.isEmpty()) {
+                match = false;
+                for (Object value : record.values()) {
+                    match |= String.valueOf(value).contains(search);
+                }
+            }
+            if (match) {
+                rows.add(record);
+            }
+        }
+        return rows;
+    }
+
+    private static String option(Line line, String name, String otherwise) {
+        String value = line.options.get(name);
+        return value == null ? otherwise : value;
+    }
+
+    private static int parseInt(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    private static String parseNumber(String text) {
+        try {
+            return new BigDecimal(text.trim()).toPlainString();
+        } catch (RuntimeException e) {
+            return "0";
+        }
+    }
+}
