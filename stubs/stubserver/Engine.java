@@ -188,8 +188,10 @@ public class Engine {
                 if (record == null) {
                     record = add(line.kind, new JSONObject(true));
                 }
+                String recordId = record.getString("ID");
                 record.putAll(form);
-                record.put(line.id, record.getString("ID"));
+                record.put("ID", recordId);
+                record.put(line.id, recordId);
                 for (String pair : option(line, "copy", "").split(",")) {
                     if (pair.contains(">")) {
                         String[] names = pair.split(">");
@@ -225,6 +227,12 @@ public class Engine {
             case "deny":
                 return envelope(403, false, message, null);
             default:
+                if (Settings.handles(line.op)) {
+                    return new Settings(this).answer(line, form);
+                }
+                if (Stock.handles(line.op)) {
+                    return new Stock(this).answer(line, form);
+                }
                 return accounts.answer(line.op, form);
         }
     }
