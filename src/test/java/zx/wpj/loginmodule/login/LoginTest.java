@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.MD5;
 
 import org.junit.After;
@@ -99,7 +98,6 @@ public class LoginTest {
     @Test
     public void updateCheckFindsNoNewerVersionAndGoesOnToLogin() throws Exception {
         InitActivity init = (InitActivity) AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), InitActivity.class));
-        XUitlsHttp.http().post("http://203.0.113.10:8080/update/version.xml", new HashMap<String, String>(), init, init, 0);
         Activity shown = AppRunner.follow(LoginActivity.class, 10000);
         assertEquals(13, init.bean.version_code);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());

@@ -47,7 +47,7 @@ public class VersionBean extends DefaultHandler implements Serializable {
         public void startElement(String uri, String localName, String qName, Attributes attributes) throws SAXException {
             super.startElement(uri, localName, qName, attributes);
             // The element just opened decides which field the next characters call writes to.
-            tagname = localName;
+            tagname = qName;
         }
 
         @Override
