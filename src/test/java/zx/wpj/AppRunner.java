@@ -4,16 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.luojilab.component.componentlib.router.ui.UIRouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +53,15 @@ public final class AppRunner {
         current = controller.get();
         idle();
         return current;
+    }
+
+    /** Opens a route ("host/path") as the app's screens do and shows the screen it starts; null when none starts. */
+    public static Activity open(String route, Bundle bundle) throws Exception {
+        Context from = current != null && !current.isFinishing() ? current : RuntimeEnvironment.getApplication();
+        UIRouter.getInstance().openUri(from, route, bundle);
+        idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : start(next);
     }
 
     /** Runs the main thread's queue, then starts each screen that was asked for, until until shows or time runs out. */
