@@ -112,7 +112,8 @@ class Stock {
         bill.put("SUPPLIERNAME", name(line, "supplier", bill.getString("SUPPLIERID"), "NAME"));
         bill.put("PAYTYPENAME", name(line, "paytype", bill.getString("PAYTYPEID"), "NAME"));
         JSONArray lines = new JSONArray();
-        BigDecimal qty = BigDecimal.ZERO, money = BigDecimal.ZERO, counted = BigDecimal.ZERO, countedMoney = BigDecimal.ZERO;
+        BigDecimal qty = BigDecimal.ZERO, money = BigDecimal.ZERO;
+        BigDecimal counted = BigDecimal.ZERO, countedMoney = BigDecimal.ZERO;
         JSONArray sent = parse(form.get("GOODSLIST"));
         for (int i = 0; i < sent.size(); i++) {
             JSONObject row = upper(sent.getJSONObject(i));
@@ -159,7 +160,10 @@ class Stock {
         return bill;
     }
 
-    /** Bills of the kind that match the sent filter, newest first, paged, with their sums. */
+    /**
+     * Bills of the kind that match the sent filter, newest first, paged, with their sums. IsCheck and IsCancel
+     * "1" or "0" ask for that state; IsFlag "0" asks for transfers not received yet (the others do not narrow).
+     */
     private Engine.Reply bills(Engine.Line line, Map<String, String> form) {
         List<JSONObject> rows = new ArrayList<>();
         long begin = number(form.get("BEGINDATE")).longValue();
@@ -168,7 +172,8 @@ class Stock {
             long date = bill.getLongValue("BILLDATE");
             if (same(form, bill, "COMPANYID") && same(form, bill, "SHOPID") && same(form, bill, "INSHOPID")
                     && same(form, bill, "SUPPLIERID") && flag(form.get("ISCHECK"), yes(bill, "ISCHECK"))
-                    && flag(form.get("ISCANCEL"), yes(bill, "ISCANCEL")) && flag(form.get("ISFLAG"), "1".equals(bill.getString("ISFLAG")))
+                    && flag(form.get("ISCANCEL"), yes(bill, "ISCANCEL"))
+                    && (!"0".equals(form.get("ISFLAG")) || "0".equals(bill.getString("ISFLAG")))
                     && (begin <= 0 || date >= begin) && (end <= 0 || date <= end)
                     && text(bill, "BILLNO").contains(text(form, "BILLNO"))) {
                 rows.add(head(bill));
@@ -197,12 +202,14 @@ class Stock {
         BigDecimal qty = BigDecimal.ZERO, money = BigDecimal.ZERO;
         for (JSONObject goods : engine.kind(opt(line, "goods", "goods"))) {
             if (!same(form, goods, "COMPANYID") || !same(form, goods, "CATEGORYID", "TYPEID")
-                    || !(text(goods, "NAME") + " " + text(goods, "CODE") + " " + text(goods, "BARCODE")).contains(text(form, "FILTER"))) {
+                    || !(text(goods, "NAME") + " " + text(goods, "CODE") + " " + text(goods, "BARCODE"))
+                    .contains(text(form, "FILTER"))) {
                 continue;
             }
             JSONObject row = goodsRow(line, goods, total(stock, goods.getString("ID")));
             boolean warn = warned(row);
-            if (("1".equals(form.get("ZEROQTY")) && qty(row, "QTY") == 0) || ("-1".equals(form.get("SATUS")) && !warn)) {
+            boolean zero = "1".equals(form.get("ZEROQTY")) && qty(row, "QTY") == 0;
+            if (zero || ("-1".equals(form.get("SATUS")) && !warn)) {
                 continue;
             }
             warned += warn ? 1 : 0;
@@ -210,8 +217,10 @@ class Stock {
             money = money.add(number(row.getString("STOCKMONEY")));
             rows.add(row);
         }
-        String key = new String[]{"GOODSCODE", "QTY", "PRICE", "STOCKMONEY"}[Math.max(0, Math.min(3, number(form.get("ORDERTYPE")).intValue()))];
-        Comparator<JSONObject> order = "GOODSCODE".equals(key) ? Comparator.comparing((JSONObject row) -> text(row, key))
+        int orderType = Math.max(0, Math.min(3, number(form.get("ORDERTYPE")).intValue()));
+        String key = new String[]{"GOODSCODE", "QTY", "PRICE", "STOCKMONEY"}[orderType];
+        Comparator<JSONObject> order = "GOODSCODE".equals(key)
+                ? Comparator.comparing((JSONObject row) -> text(row, key))
                 : Comparator.comparing((JSONObject row) -> number(row.getString(key)));
         rows.sort("1".equals(form.get("ORDERMODE")) ? order.reversed() : order);
         JSONObject top = new JSONObject(true);
@@ -232,7 +241,9 @@ class Stock {
         }
         boolean merged = "1".equals(form.get("TYPE"));
         Map<String, BigDecimal> stock = stock(line, null, null);
-        Map<String, BigDecimal> shops = new LinkedHashMap<>(), colors = new LinkedHashMap<>(), sizes = new LinkedHashMap<>();
+        Map<String, BigDecimal> shops = new LinkedHashMap<>();
+        Map<String, BigDecimal> colors = new LinkedHashMap<>();
+        Map<String, BigDecimal> sizes = new LinkedHashMap<>();
         BigDecimal all = BigDecimal.ZERO;
         for (Map.Entry<String, BigDecimal> each : stock.entrySet()) {
             String[] key = each.getKey().split("\\|", -1);
@@ -296,8 +307,9 @@ class Stock {
         records.add(0, goods);
         for (JSONObject record : records) {
             for (String field : record.keySet()) {
-                if (field.startsWith("IMAGE") && !text(record, field).isEmpty() && !images.contains(text(record, field))) {
-                    images.add(text(record, field));
+                String image = text(record, field);
+                if (field.startsWith("IMAGE") && !image.isEmpty() && !images.contains(image)) {
+                    images.add(image);
                 }
             }
         }
@@ -344,11 +356,12 @@ class Stock {
         for (String kind : opt(line, "from", "").split(",")) {
             for (JSONObject bill : kind.isEmpty() ? new ArrayList<JSONObject>() : engine.kind(kind)) {
                 String move = text(bill, "MOVE");
-                if (bill == leaveOut || (!move.isEmpty() && !yes(bill, "ISCHECK") && !"1".equals(bill.getString("ISCHECK")))
-                        || yes(bill, "ISCANCEL")) {
+                boolean draft = !move.isEmpty() && !yes(bill, "ISCHECK") && !"1".equals(bill.getString("ISCHECK"));
+                if (bill == leaveOut || draft || yes(bill, "ISCANCEL")) {
                     continue;
                 }
-                JSONArray lines = bill.containsKey("LINES") ? bill.getJSONArray("LINES") : parse(bill.getString("GOODSLIST"));
+                JSONArray lines = bill.containsKey("LINES") ? bill.getJSONArray("LINES")
+                        : parse(bill.getString("GOODSLIST"));
                 if (move.isEmpty() && !bill.containsKey("GOODSLIST")) {
                     lines = new JSONArray();
                     lines.add(bill);

@@ -74,10 +74,11 @@ public class UserManagerAdapter extends MyBaseAdapter {
 		// Every drawable slot is ic_hycz, so each row shows that icon whatever the load outcome.
 		Glide.with(mContext)
 				.load("")
+				.apply(new com.bumptech.glide.request.RequestOptions()
 				.error(R.drawable.ic_hycz)
 				.placeholder(R.drawable.ic_hycz)//占位图
 				.fallback(R.drawable.ic_hycz)//url为空的时候,显示此图片
-				.skipMemoryCache(true)
+				.skipMemoryCache(true))
 				.into(viewHolder.icon);
 		return convertView;
 	}

@@ -45,7 +45,7 @@ public class CgrkRepository extends BaseRepository {
         parms.put("EndDate",(filterBean.getCzCount().getEndDate()-1000L)+"");
         parms.put("ShopId",Utils.getContent(filterBean.getMdInfo().getID()));
         parms.put("SupplierId",Utils.getContent(filterBean.getGysBean().getID()));
-        parms.put("BillNo", Utils.getContent(filterBean.getBillBean().getBillId()));
+        parms.put("BillNo", Utils.getContent(filterBean.getBillBean().getBillNo()));
         // Types 1 to 3 each set an IsCheck/IsCancel pair. Any other type sends neither key.
         switch (type){
             case 1:

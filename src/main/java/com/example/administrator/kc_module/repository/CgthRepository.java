@@ -53,7 +53,7 @@ public class CgthRepository extends BaseRepository {
         map.put("EndDate", "" + (filterBean.getCzCount().getEndDate() - 1000));
         map.put("ShopId", Utils.getContent(filterBean.getMdInfo().getID()));
         map.put("SupplierId", Utils.getContent(filterBean.getGysBean().getID()));
-        map.put("BillNo", Utils.getContent(filterBean.getBillBean().getBillId()));
+        map.put("BillNo", Utils.getContent(filterBean.getBillBean().getBillNo()));
         switch (isCheck) {
             case 1: //已过账
                 map.put("IsCheck", "1");

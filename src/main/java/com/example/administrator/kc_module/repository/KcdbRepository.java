@@ -49,7 +49,7 @@ public class KcdbRepository extends BaseRepository {
         // The filter's end is sent 1000 lower. For example, an end of 86400000 goes out as
         // 86399000.
         params.put("EndDate", (filterBean.getCzCount().getEndDate() - 1000) + "");
-        params.put("BillNo", Utils.getContent(filterBean.getBillBean().getBillId()));
+        params.put("BillNo", Utils.getContent(filterBean.getBillBean().getBillNo()));
         // The type picks the interface code and flag set. Case 2 filters by the receiving shop
         // (InShopId), and the other cases filter by the sending shop (ShopId).
         switch (type) {

@@ -140,7 +140,7 @@ public class KcpdAddEditRepository extends BaseRepository {
                 } else {
                     response.addValue("response",LoadState.LOADFAIL);
                 }
-                saveLiveData.setValue(response);
+                deteleLiveData.setValue(response);
                 break;
             }
         }

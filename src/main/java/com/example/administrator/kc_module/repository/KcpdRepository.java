@@ -46,7 +46,7 @@ public class KcpdRepository extends BaseRepository {
         params.put("EndDate", (filterBean.getCzCount().getEndDate() - 1000) + "");
         params.put("ShopId", Utils.getContent(filterBean.getMdInfo().getID()));
         params.put("SupplierId", Utils.getContent(filterBean.getGysBean().getID()));
-        params.put("BillNo", Utils.getContent(filterBean.getBillBean().getBillId()));//BillNo
+        params.put("BillNo", Utils.getContent(filterBean.getBillBean().getBillNo()));//BillNo
         // Type 1 asks for IsCheck 1, and every other type asks for IsCheck 0. IsCancel is always
         // 0.
         switch (type) {

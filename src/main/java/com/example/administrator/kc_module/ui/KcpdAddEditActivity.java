@@ -542,6 +542,7 @@ public class KcpdAddEditActivity extends BaseActivity {
                             hideProgress();
                             RequestBean bean2 = new RequestBean();
                             bean2.addValue("request", 33190);
+                            bean2.addValue("value", billBean.getBillId());
                             viewModel.loadData(bean2);
                         }
                     }).create().show();
