@@ -1054,18 +1054,184 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.basicres.databinding.FilterPopViewBinding(bindingComponent, view);
             case R.layout.hy_choose_dialog:
                 return new com.example.basicres.databinding.HyChooseDialogBinding(bindingComponent, view);
+            case R.layout.kcmodle_kcyjadapter_item:
+                return new com.example.administrator.kc_module.databinding.KcmodleKcyjadapterItemBinding(bindingComponent, view);
+            case R.layout.kcmodule_activity_kcyj:
+                return new com.example.administrator.kc_module.databinding.KcmoduleActivityKcyjBinding(bindingComponent, view);
+            case R.layout.kcmodule_bottom_dialog1:
+                return new com.example.administrator.kc_module.databinding.KcmoduleBottomDialog1Binding(bindingComponent, view);
+            case R.layout.kcmodule_cgrk:
+                return new com.example.administrator.kc_module.databinding.KcmoduleCgrkBinding(bindingComponent, view);
+            case R.layout.kcmodule_cgrk_editadd:
+                return new com.example.administrator.kc_module.databinding.KcmoduleCgrkEditaddBinding(bindingComponent, view);
+            case R.layout.kcmodule_cgrk_fragment:
+                return new com.example.administrator.kc_module.databinding.KcmoduleCgrkFragmentBinding(bindingComponent, view);
+            case R.layout.kcmodule_cgrk_item:
+                return new com.example.administrator.kc_module.databinding.KcmoduleCgrkItemBinding(bindingComponent, view);
+            case R.layout.kcmodule_filter:
+                return new com.example.administrator.kc_module.databinding.KcmoduleFilterBinding(bindingComponent, view);
+            case R.layout.kcmodule_fragment:
+                return new com.example.administrator.kc_module.databinding.KcmoduleFragmentBinding(bindingComponent, view);
+            case R.layout.kcmodule_fragment_kcpd:
+                return new com.example.administrator.kc_module.databinding.KcmoduleFragmentKcpdBinding(bindingComponent, view);
+            case R.layout.kcmodule_image_item:
+                return new com.example.administrator.kc_module.databinding.KcmoduleImageItemBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcdb:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcdbBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcdb_editadd:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcdbEditaddBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcdb_fragment:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcdbFragmentBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcdb_item:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcdbItemBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcdetails_zkc:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcdetailsZkcBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcdetailszkc_cm:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcdetailszkcCmBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcdetailszkc_item:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcdetailszkcItemBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcdetailszkc_shopitem:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcdetailszkcShopitemBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcpd:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcpdBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcpd_bottom:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcpdBottomBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcpd_editadd:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcpdEditaddBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcpd_item:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcpdItemBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcpd_preview:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcpdPreviewBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcpd_ypd:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcpdYpdBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcsearch_details:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcsearchDetailsBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcsearch_details1:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcsearchDetails1Binding(bindingComponent, view);
+            case R.layout.kcmodule_kcsearch_item:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcsearchItemBinding(bindingComponent, view);
+            case R.layout.kcmodule_kcsearch_itemadapter:
+                return new com.example.administrator.kc_module.databinding.KcmoduleKcsearchItemadapterBinding(bindingComponent, view);
+            case R.layout.kcmodule_my_toolbar:
+                return new com.example.administrator.kc_module.databinding.KcmoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.kcmodule_product_item1:
+                return new com.example.administrator.kc_module.databinding.KcmoduleProductItem1Binding(bindingComponent, view);
+            case R.layout.kcmodule_search_filter:
+                return new com.example.administrator.kc_module.databinding.KcmoduleSearchFilterBinding(bindingComponent, view);
+            case R.layout.kcmodule_search_qty:
+                return new com.example.administrator.kc_module.databinding.KcmoduleSearchQtyBinding(bindingComponent, view);
+            case R.layout.kcmodule_search_title:
+                return new com.example.administrator.kc_module.databinding.KcmoduleSearchTitleBinding(bindingComponent, view);
+            case R.layout.kcmodule_search_top:
+                return new com.example.administrator.kc_module.databinding.KcmoduleSearchTopBinding(bindingComponent, view);
+            case R.layout.kcmodule_shop_top:
+                return new com.example.administrator.kc_module.databinding.KcmoduleShopTopBinding(bindingComponent, view);
+            case R.layout.kcmodule_shoplist_adapter:
+                return new com.example.administrator.kc_module.databinding.KcmoduleShoplistAdapterBinding(bindingComponent, view);
+            case R.layout.kcmodule_shoplist_dialog:
+                return new com.example.administrator.kc_module.databinding.KcmoduleShoplistDialogBinding(bindingComponent, view);
+            case R.layout.kcmodule_update_dialog:
+                return new com.example.administrator.kc_module.databinding.KcmoduleUpdateDialogBinding(bindingComponent, view);
+            case R.layout.kcmodule_updatedialog_heand:
+                return new com.example.administrator.kc_module.databinding.KcmoduleUpdatedialogHeandBinding(bindingComponent, view);
+            case R.layout.kcmodule_updatedialog_item:
+                return new com.example.administrator.kc_module.databinding.KcmoduleUpdatedialogItemBinding(bindingComponent, view);
+            case R.layout.kcmodule_ypddetails_item:
+                return new com.example.administrator.kc_module.databinding.KcmoduleYpddetailsItemBinding(bindingComponent, view);
+            case R.layout.kcmodule_ypddetails_items:
+                return new com.example.administrator.kc_module.databinding.KcmoduleYpddetailsItemsBinding(bindingComponent, view);
+            case R.layout.kcmodule_ypddetails_top:
+                return new com.example.administrator.kc_module.databinding.KcmoduleYpddetailsTopBinding(bindingComponent, view);
             case R.layout.my_toolbar:
                 return new com.example.basicres.databinding.MyToolbarBinding(bindingComponent, view);
             case R.layout.possy_dialog_cm_head:
                 return new com.example.basicres.databinding.PossyDialogCmHeadBinding(bindingComponent, view);
             case R.layout.possy_dialog_shop_car:
                 return new com.example.basicres.databinding.PossyDialogShopCarBinding(bindingComponent, view);
+            case R.layout.printmodule_bluelist_item:
+                return new com.example.print_module.databinding.PrintmoduleBluelistItemBinding(bindingComponent, view);
+            case R.layout.printmodule_bluelist_top:
+                return new com.example.print_module.databinding.PrintmoduleBluelistTopBinding(bindingComponent, view);
+            case R.layout.printmodule_bottmselect_dialog:
+                return new com.example.print_module.databinding.PrintmoduleBottmselectDialogBinding(bindingComponent, view);
+            case R.layout.printmodule_cfsetting_fragment:
+                return new com.example.print_module.databinding.PrintmoduleCfsettingFragmentBinding(bindingComponent, view);
+            case R.layout.printmodule_connect_net:
+                return new com.example.print_module.databinding.PrintmoduleConnectNetBinding(bindingComponent, view);
+            case R.layout.printmodule_dialog_list:
+                return new com.example.print_module.databinding.PrintmoduleDialogListBinding(bindingComponent, view);
+            case R.layout.printmodule_my_toolbar:
+                return new com.example.print_module.databinding.PrintmoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.printmodule_pay_success:
+                return new com.example.print_module.databinding.PrintmodulePaySuccessBinding(bindingComponent, view);
+            case R.layout.printmodule_print_list:
+                return new com.example.print_module.databinding.PrintmodulePrintListBinding(bindingComponent, view);
+            case R.layout.printmodule_print_setting:
+                return new com.example.print_module.databinding.PrintmodulePrintSettingBinding(bindingComponent, view);
+            case R.layout.printmodule_setting_fragment:
+                return new com.example.print_module.databinding.PrintmoduleSettingFragmentBinding(bindingComponent, view);
+            case R.layout.printmodule_setting_parent:
+                return new com.example.print_module.databinding.PrintmoduleSettingParentBinding(bindingComponent, view);
+            case R.layout.printmodule_setting_son:
+                return new com.example.print_module.databinding.PrintmoduleSettingSonBinding(bindingComponent, view);
+            case R.layout.printmodule_tm_setting:
+                return new com.example.print_module.databinding.PrintmoduleTmSettingBinding(bindingComponent, view);
+            case R.layout.printmodule_top_tablayout:
+                return new com.example.print_module.databinding.PrintmoduleTopTablayoutBinding(bindingComponent, view);
             case R.layout.search_title:
                 return new com.example.basicres.databinding.SearchTitleBinding(bindingComponent, view);
             case R.layout.share_dialog:
                 return new com.example.basicres.databinding.ShareDialogBinding(bindingComponent, view);
             case R.layout.update_edt_dialog:
                 return new com.example.basicres.databinding.UpdateEdtDialogBinding(bindingComponent, view);
+            case R.layout.yyszmodule_activity_setting:
+                return new com.example.yysz_module.databinding.YyszmoduleActivitySettingBinding(bindingComponent, view);
+            case R.layout.yyszmodule_adapter_employee:
+                return new com.example.yysz_module.databinding.YyszmoduleAdapterEmployeeBinding(bindingComponent, view);
+            case R.layout.yyszmodule_dialog_cardopen:
+                return new com.example.yysz_module.databinding.YyszmoduleDialogCardopenBinding(bindingComponent, view);
+            case R.layout.yyszmodule_dialog_consume:
+                return new com.example.yysz_module.databinding.YyszmoduleDialogConsumeBinding(bindingComponent, view);
+            case R.layout.yyszmodule_dialog_list:
+                return new com.example.yysz_module.databinding.YyszmoduleDialogListBinding(bindingComponent, view);
+            case R.layout.yyszmodule_dialog_molingsetting:
+                return new com.example.yysz_module.databinding.YyszmoduleDialogMolingsettingBinding(bindingComponent, view);
+            case R.layout.yyszmodule_dialog_product:
+                return new com.example.yysz_module.databinding.YyszmoduleDialogProductBinding(bindingComponent, view);
+            case R.layout.yyszmodule_edit_integratingrate:
+                return new com.example.yysz_module.databinding.YyszmoduleEditIntegratingrateBinding(bindingComponent, view);
+            case R.layout.yyszmodule_editadd_emp:
+                return new com.example.yysz_module.databinding.YyszmoduleEditaddEmpBinding(bindingComponent, view);
+            case R.layout.yyszmodule_employee_manager:
+                return new com.example.yysz_module.databinding.YyszmoduleEmployeeManagerBinding(bindingComponent, view);
+            case R.layout.yyszmodule_flag_editadd:
+                return new com.example.yysz_module.databinding.YyszmoduleFlagEditaddBinding(bindingComponent, view);
+            case R.layout.yyszmodule_fragment_product:
+                return new com.example.yysz_module.databinding.YyszmoduleFragmentProductBinding(bindingComponent, view);
+            case R.layout.yyszmodule_mdinfo_setting:
+                return new com.example.yysz_module.databinding.YyszmoduleMdinfoSettingBinding(bindingComponent, view);
+            case R.layout.yyszmodule_my_toolbar:
+                return new com.example.yysz_module.databinding.YyszmoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.yyszmodule_open_card:
+                return new com.example.yysz_module.databinding.YyszmoduleOpenCardBinding(bindingComponent, view);
+            case R.layout.yyszmodule_parameter_setting:
+                return new com.example.yysz_module.databinding.YyszmoduleParameterSettingBinding(bindingComponent, view);
+            case R.layout.yyszmodule_paramsetting:
+                return new com.example.yysz_module.databinding.YyszmoduleParamsettingBinding(bindingComponent, view);
+            case R.layout.yyszmodule_pay_detail:
+                return new com.example.yysz_module.databinding.YyszmodulePayDetailBinding(bindingComponent, view);
+            case R.layout.yyszmodule_pay_list:
+                return new com.example.yysz_module.databinding.YyszmodulePayListBinding(bindingComponent, view);
+            case R.layout.yyszmodule_product_list:
+                return new com.example.yysz_module.databinding.YyszmoduleProductListBinding(bindingComponent, view);
+            case R.layout.yyszmodule_searchbar:
+                return new com.example.yysz_module.databinding.YyszmoduleSearchbarBinding(bindingComponent, view);
+            case R.layout.yyszmodule_system_reset:
+                return new com.example.yysz_module.databinding.YyszmoduleSystemResetBinding(bindingComponent, view);
+            case R.layout.yyszmodule_tc_setting:
+                return new com.example.yysz_module.databinding.YyszmoduleTcSettingBinding(bindingComponent, view);
+            case R.layout.yyszmodule_vip_list:
+                return new com.example.yysz_module.databinding.YyszmoduleVipListBinding(bindingComponent, view);
         }
         return null;
     }

@@ -1,7 +1,12 @@
 package zx.wpj;
 
+import com.example.administrator.kc_module.serviceimp.ServiceImp;
 import com.example.basicres.base.BaseApplication;
+import com.example.print_module.serviceImp.PrintLike;
+import com.luojilab.component.componentlib.router.Router;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
+
+import inteface.KcService;
 
 /**
  * The app's start: sets up the shared base, registers every UI host that the parts open and hands the
@@ -18,5 +23,7 @@ public class WpjApplication extends BaseApplication {
         for (String host : UI_HOSTS) {
             UIRouter.getInstance().registerUI(host);
         }
+        new PrintLike().onCreate();
+        Router.getInstance().addService(KcService.class.getSimpleName(), new ServiceImp());
     }
 }
