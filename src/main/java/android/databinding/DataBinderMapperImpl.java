@@ -1054,6 +1054,66 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.basicres.databinding.FilterPopViewBinding(bindingComponent, view);
             case R.layout.hy_choose_dialog:
                 return new com.example.basicres.databinding.HyChooseDialogBinding(bindingComponent, view);
+            case R.layout.hy_module_activity_jz:
+                return new com.example.hy_module.databinding.HyModuleActivityJzBinding(bindingComponent, view);
+            case R.layout.hymodule_activity_hk:
+                return new com.example.hy_module.databinding.HymoduleActivityHkBinding(bindingComponent, view);
+            case R.layout.hymodule_activity_hkjl:
+                return new com.example.hy_module.databinding.HymoduleActivityHkjlBinding(bindingComponent, view);
+            case R.layout.hymodule_activity_main:
+                return new com.example.hy_module.databinding.HymoduleActivityMainBinding(bindingComponent, view);
+            case R.layout.hymodule_activity_pwd_set:
+                return new com.example.hy_module.databinding.HymoduleActivityPwdSetBinding(bindingComponent, view);
+            case R.layout.hymodule_activity_search_listview6:
+                return new com.example.hy_module.databinding.HymoduleActivitySearchListview6Binding(bindingComponent, view);
+            case R.layout.hymodule_activity_spchange:
+                return new com.example.hy_module.databinding.HymoduleActivitySpchangeBinding(bindingComponent, view);
+            case R.layout.hymodule_adapter_item:
+                return new com.example.hy_module.databinding.HymoduleAdapterItemBinding(bindingComponent, view);
+            case R.layout.hymodule_bottom_dialog1:
+                return new com.example.hy_module.databinding.HymoduleBottomDialog1Binding(bindingComponent, view);
+            case R.layout.hymodule_bottom_dialog2:
+                return new com.example.hy_module.databinding.HymoduleBottomDialog2Binding(bindingComponent, view);
+            case R.layout.hymodule_checkout_base:
+                return new com.example.hy_module.databinding.HymoduleCheckoutBaseBinding(bindingComponent, view);
+            case R.layout.hymodule_choose_dialog:
+                return new com.example.hy_module.databinding.HymoduleChooseDialogBinding(bindingComponent, view);
+            case R.layout.hymodule_ck_activity:
+                return new com.example.hy_module.databinding.HymoduleCkActivityBinding(bindingComponent, view);
+            case R.layout.hymodule_cktz_activity:
+                return new com.example.hy_module.databinding.HymoduleCktzActivityBinding(bindingComponent, view);
+            case R.layout.hymodule_dialog_shop_car_edit:
+                return new com.example.hy_module.databinding.HymoduleDialogShopCarEditBinding(bindingComponent, view);
+            case R.layout.hymodule_fragment_add_vip:
+                return new com.example.hy_module.databinding.HymoduleFragmentAddVipBinding(bindingComponent, view);
+            case R.layout.hymodule_goods_change:
+                return new com.example.hy_module.databinding.HymoduleGoodsChangeBinding(bindingComponent, view);
+            case R.layout.hymodule_hy_activity:
+                return new com.example.hy_module.databinding.HymoduleHyActivityBinding(bindingComponent, view);
+            case R.layout.hymodule_hy_fragment:
+                return new com.example.hy_module.databinding.HymoduleHyFragmentBinding(bindingComponent, view);
+            case R.layout.hymodule_hydetail_activity:
+                return new com.example.hy_module.databinding.HymoduleHydetailActivityBinding(bindingComponent, view);
+            case R.layout.hymodule_hydetail_update:
+                return new com.example.hy_module.databinding.HymoduleHydetailUpdateBinding(bindingComponent, view);
+            case R.layout.hymodule_item_pre_card1:
+                return new com.example.hy_module.databinding.HymoduleItemPreCard1Binding(bindingComponent, view);
+            case R.layout.hymodule_my_toolbar:
+                return new com.example.hy_module.databinding.HymoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.hymodule_popwindow_view1:
+                return new com.example.hy_module.databinding.HymodulePopwindowView1Binding(bindingComponent, view);
+            case R.layout.hymodule_search_listview4:
+                return new com.example.hy_module.databinding.HymoduleSearchListview4Binding(bindingComponent, view);
+            case R.layout.hymodule_search_title:
+                return new com.example.hy_module.databinding.HymoduleSearchTitleBinding(bindingComponent, view);
+            case R.layout.hymodule_top_item:
+                return new com.example.hy_module.databinding.HymoduleTopItemBinding(bindingComponent, view);
+            case R.layout.hymodule_view_postcard3:
+                return new com.example.hy_module.databinding.HymoduleViewPostcard3Binding(bindingComponent, view);
+            case R.layout.hymodule_view_postcard4:
+                return new com.example.hy_module.databinding.HymoduleViewPostcard4Binding(bindingComponent, view);
+            case R.layout.hymodule_yhye_activity:
+                return new com.example.hy_module.databinding.HymoduleYhyeActivityBinding(bindingComponent, view);
             case R.layout.kcmodle_kcyjadapter_item:
                 return new com.example.administrator.kc_module.databinding.KcmodleKcyjadapterItemBinding(bindingComponent, view);
             case R.layout.kcmodule_activity_kcyj:

@@ -35,6 +35,10 @@ public class HttpBean {
         message = data;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
     @Override
     public String toString() {
         return "HttpBean{success=" + success + ", message='" + message + "', content=" + content + "}";

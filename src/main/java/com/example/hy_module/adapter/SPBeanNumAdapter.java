@@ -67,9 +67,10 @@ public class SPBeanNumAdapter extends MyBaseAdapter {
         // null model.
         Glide.with(mContext)
                 .load(Constant.IMAGE_URL + spglBean.getID() + ".png")
+                .apply(new com.bumptech.glide.request.RequestOptions()
                 .error(R.drawable.yhzq)
                 .fallback(R.drawable.yhzq)
-                .placeholder(R.drawable.yhzq)
+                .placeholder(R.drawable.yhzq))
                 .into(holder.icon);
         holder.tv_name.setText(Utils.getContent(spglBean.getNAME()));
         if (mode == 2) {

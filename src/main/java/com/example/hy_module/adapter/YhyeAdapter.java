@@ -74,7 +74,7 @@ public class YhyeAdapter<T extends SynthesizeBean> extends RecyclerView.Adapter<
         }
     }
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(YhyeAdapter.ViewHolder holder, int position) {
         if (holder.getDataBinding()!=null){
             SynthesizeBean synthesizeBean = synthesizeBeans.get(position);
             SpannableString spannableString;

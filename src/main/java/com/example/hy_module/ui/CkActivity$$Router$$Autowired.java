@@ -28,7 +28,7 @@ public class CkActivity$$Router$$Autowired implements ISyringe {
     }
 
     public void preCondition(Bundle bundle) throws ParamException {
-        if (!bundle.containsKey("hyListbean")) {
+        if (!bundle.containsKey("VALUE")) {
             throw new ParamException("hyListbean");
         }
     }

@@ -28,8 +28,8 @@ public class HKJL_Activity$$Router$$Autowired implements ISyringe {
 
   @Override
   public void preCondition(Bundle bundle) throws ParamException {
-    // Throws ParamException when the bundle has no "jzfsBean" key.
-    if(!bundle.containsKey("jzfsBean")) {
+    // Throws ParamException when the bundle has no "VALUE" key.
+    if(!bundle.containsKey("VALUE")) {
       throw new ParamException("jzfsBean");
     }
   }

@@ -27,7 +27,7 @@ public class HK_Activity$$Router$$Autowired implements ISyringe {
 
     @Override
     public void preCondition(Bundle params) throws ParamException {
-        // This checks a "jzfsBean" key, while inject reads "VALUE".
-        if (!params.containsKey("jzfsBean")) throw new ParamException("jzfsBean");
+        // This checks the "VALUE" key that inject reads.
+        if (!params.containsKey("VALUE")) throw new ParamException("jzfsBean");
     }
 }

@@ -25,8 +25,8 @@ public class New_CheckOutActivity5$$Router$$Autowired implements ISyringe {
 
   @Override
   public void preCondition(Bundle bundle) throws ParamException {
-    // Throws ParamException when the bundle lacks a "jzBean" key.
-    if (!bundle.containsKey("jzBean")) {
+    // Throws ParamException when the bundle lacks a "VALUE" key.
+    if (!bundle.containsKey("VALUE")) {
       throw new ParamException("jzBean");
     }
   }

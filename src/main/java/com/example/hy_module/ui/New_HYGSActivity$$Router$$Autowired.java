@@ -27,7 +27,7 @@ public class New_HYGSActivity$$Router$$Autowired implements ISyringe {
 
   @Override
   public void preCondition(Bundle bundle) throws ParamException {
-    if (!bundle.containsKey("jzBean")) {
+    if (!bundle.containsKey("VALUE")) {
       throw new ParamException("jzBean");
     }
   }

@@ -142,9 +142,10 @@ public class New_HYGSActivity extends BaseActivity implements NetCallBack {
             tv_youhui.setText(Utils.getContent(jzBean.getCOUPONNUM()));
             // Glide shows ic_hycz while loading, on load error, and when the URL is null.
             Glide.with(this).load(jzBean.getIMAGEURL()).
+                    apply(new com.bumptech.glide.request.RequestOptions().
                     error(R.drawable.ic_hycz).
                     placeholder(R.drawable.ic_hycz).
-                    fallback(R.drawable.ic_hycz).
+                    fallback(R.drawable.ic_hycz)).
                     into(icon);
         }
         // These calls leave only the loss panel visible. The password, detail and card-number

@@ -26,6 +26,6 @@ public class New_HYYETZActivity$$Router$$Autowired implements ISyringe {
 
   @Override
   public void preCondition(Bundle extras) throws ParamException {
-    if (!extras.containsKey("jzBean")) throw new ParamException("jzBean");
+    if (!extras.containsKey("VALUE")) throw new ParamException("jzBean");
   }
 }

@@ -219,9 +219,10 @@ public class New_SPDHActivity extends BaseActivity implements NetCallBack {
 
         Glide.with(this)
                 .load(Constant.IMAGE_URL + bean.getID() + ".png")
+                .apply(new com.bumptech.glide.request.RequestOptions()
                 .error(R.drawable.yhzq)
                 .fallback(R.drawable.yhzq)
-                .placeholder(R.drawable.yhzq)
+                .placeholder(R.drawable.yhzq))
                 .into(imgIcon);
         countMoney();
 

@@ -28,7 +28,7 @@ public class XfmxActivity$$Router$$Autowired implements ISyringe {
 
   @Override
   public void preCondition(Bundle t) throws ParamException{
-    if (!t.containsKey("hyListbean")) {
+    if (!t.containsKey("VALUE")) {
       throw new ParamException("hyListbean");
     }
   }
