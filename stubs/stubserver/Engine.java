@@ -230,6 +230,9 @@ public class Engine {
                 if (Settings.handles(line.op)) {
                     return new Settings(this).answer(line, form);
                 }
+                if (Goods.handles(line.op)) {
+                    return new Goods(this).answer(line, form);
+                }
                 if (Stock.handles(line.op)) {
                     return new Stock(this).answer(line, form);
                 }

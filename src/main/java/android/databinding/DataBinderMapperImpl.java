@@ -1242,6 +1242,134 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.basicres.databinding.SearchTitleBinding(bindingComponent, view);
             case R.layout.share_dialog:
                 return new com.example.basicres.databinding.ShareDialogBinding(bindingComponent, view);
+            case R.layout.sp_activity:
+                return new com.example.sp_module.databinding.SpActivityBinding(bindingComponent, view);
+            case R.layout.sp_activity1:
+                return new com.example.sp_module.databinding.SpActivity1Binding(bindingComponent, view);
+            case R.layout.sp_activity_brand_list:
+                return new com.example.sp_module.databinding.SpActivityBrandListBinding(bindingComponent, view);
+            case R.layout.sp_activity_djdetail:
+                return new com.example.sp_module.databinding.SpActivityDjdetailBinding(bindingComponent, view);
+            case R.layout.sp_activity_intial:
+                return new com.example.sp_module.databinding.SpActivityIntialBinding(bindingComponent, view);
+            case R.layout.sp_activity_main:
+                return new com.example.sp_module.databinding.SpActivityMainBinding(bindingComponent, view);
+            case R.layout.sp_activity_screen:
+                return new com.example.sp_module.databinding.SpActivityScreenBinding(bindingComponent, view);
+            case R.layout.sp_activity_sp_details:
+                return new com.example.sp_module.databinding.SpActivitySpDetailsBinding(bindingComponent, view);
+            case R.layout.sp_adapter_dw:
+                return new com.example.sp_module.databinding.SpAdapterDwBinding(bindingComponent, view);
+            case R.layout.sp_adapter_shop_type:
+                return new com.example.sp_module.databinding.SpAdapterShopTypeBinding(bindingComponent, view);
+            case R.layout.sp_cm_dialog:
+                return new com.example.sp_module.databinding.SpCmDialogBinding(bindingComponent, view);
+            case R.layout.sp_cmgroup_item:
+                return new com.example.sp_module.databinding.SpCmgroupItemBinding(bindingComponent, view);
+            case R.layout.sp_cmgroup_list:
+                return new com.example.sp_module.databinding.SpCmgroupListBinding(bindingComponent, view);
+            case R.layout.sp_cmgroup_top:
+                return new com.example.sp_module.databinding.SpCmgroupTopBinding(bindingComponent, view);
+            case R.layout.sp_colors_addedit:
+                return new com.example.sp_module.databinding.SpColorsAddeditBinding(bindingComponent, view);
+            case R.layout.sp_cr_room:
+                return new com.example.sp_module.databinding.SpCrRoomBinding(bindingComponent, view);
+            case R.layout.sp_dialog_list:
+                return new com.example.sp_module.databinding.SpDialogListBinding(bindingComponent, view);
+            case R.layout.sp_dialog_tmprint:
+                return new com.example.sp_module.databinding.SpDialogTmprintBinding(bindingComponent, view);
+            case R.layout.sp_djdy_adapter_item:
+                return new com.example.sp_module.databinding.SpDjdyAdapterItemBinding(bindingComponent, view);
+            case R.layout.sp_editdelete_dialog:
+                return new com.example.sp_module.databinding.SpEditdeleteDialogBinding(bindingComponent, view);
+            case R.layout.sp_filter_fragment:
+                return new com.example.sp_module.databinding.SpFilterFragmentBinding(bindingComponent, view);
+            case R.layout.sp_filter_son:
+                return new com.example.sp_module.databinding.SpFilterSonBinding(bindingComponent, view);
+            case R.layout.sp_filteradapter_item:
+                return new com.example.sp_module.databinding.SpFilteradapterItemBinding(bindingComponent, view);
+            case R.layout.sp_filteradapter_top:
+                return new com.example.sp_module.databinding.SpFilteradapterTopBinding(bindingComponent, view);
+            case R.layout.sp_generate_barcode:
+                return new com.example.sp_module.databinding.SpGenerateBarcodeBinding(bindingComponent, view);
+            case R.layout.sp_goods_addedit:
+                return new com.example.sp_module.databinding.SpGoodsAddeditBinding(bindingComponent, view);
+            case R.layout.sp_gys_adapter:
+                return new com.example.sp_module.databinding.SpGysAdapterBinding(bindingComponent, view);
+            case R.layout.sp_gys_details:
+                return new com.example.sp_module.databinding.SpGysDetailsBinding(bindingComponent, view);
+            case R.layout.sp_gys_editadd:
+                return new com.example.sp_module.databinding.SpGysEditaddBinding(bindingComponent, view);
+            case R.layout.sp_gys_hk:
+                return new com.example.sp_module.databinding.SpGysHkBinding(bindingComponent, view);
+            case R.layout.sp_gys_list:
+                return new com.example.sp_module.databinding.SpGysListBinding(bindingComponent, view);
+            case R.layout.sp_gysmanger_adapter:
+                return new com.example.sp_module.databinding.SpGysmangerAdapterBinding(bindingComponent, view);
+            case R.layout.sp_image_item:
+                return new com.example.sp_module.databinding.SpImageItemBinding(bindingComponent, view);
+            case R.layout.sp_item_brand:
+                return new com.example.sp_module.databinding.SpItemBrandBinding(bindingComponent, view);
+            case R.layout.sp_kc_detail:
+                return new com.example.sp_module.databinding.SpKcDetailBinding(bindingComponent, view);
+            case R.layout.sp_module_fragment:
+                return new com.example.sp_module.databinding.SpModuleFragmentBinding(bindingComponent, view);
+            case R.layout.sp_module_print_list:
+                return new com.example.sp_module.databinding.SpModulePrintListBinding(bindingComponent, view);
+            case R.layout.sp_msg_notice:
+                return new com.example.sp_module.databinding.SpMsgNoticeBinding(bindingComponent, view);
+            case R.layout.sp_my_toolbar:
+                return new com.example.sp_module.databinding.SpMyToolbarBinding(bindingComponent, view);
+            case R.layout.sp_pldy_fragment:
+                return new com.example.sp_module.databinding.SpPldyFragmentBinding(bindingComponent, view);
+            case R.layout.sp_popwindow_view:
+                return new com.example.sp_module.databinding.SpPopwindowViewBinding(bindingComponent, view);
+            case R.layout.sp_print:
+                return new com.example.sp_module.databinding.SpPrintBinding(bindingComponent, view);
+            case R.layout.sp_product_fragment:
+                return new com.example.sp_module.databinding.SpProductFragmentBinding(bindingComponent, view);
+            case R.layout.sp_search_listview4:
+                return new com.example.sp_module.databinding.SpSearchListview4Binding(bindingComponent, view);
+            case R.layout.sp_search_listview5:
+                return new com.example.sp_module.databinding.SpSearchListview5Binding(bindingComponent, view);
+            case R.layout.sp_search_title:
+                return new com.example.sp_module.databinding.SpSearchTitleBinding(bindingComponent, view);
+            case R.layout.sp_season_dialog:
+                return new com.example.sp_module.databinding.SpSeasonDialogBinding(bindingComponent, view);
+            case R.layout.sp_service_fragment:
+                return new com.example.sp_module.databinding.SpServiceFragmentBinding(bindingComponent, view);
+            case R.layout.sp_shop_type:
+                return new com.example.sp_module.databinding.SpShopTypeBinding(bindingComponent, view);
+            case R.layout.sp_show_picture:
+                return new com.example.sp_module.databinding.SpShowPictureBinding(bindingComponent, view);
+            case R.layout.sp_single_barcode:
+                return new com.example.sp_module.databinding.SpSingleBarcodeBinding(bindingComponent, view);
+            case R.layout.sp_singlebar_adapter:
+                return new com.example.sp_module.databinding.SpSinglebarAdapterBinding(bindingComponent, view);
+            case R.layout.sp_spsx_item:
+                return new com.example.sp_module.databinding.SpSpsxItemBinding(bindingComponent, view);
+            case R.layout.sp_spsx_list:
+                return new com.example.sp_module.databinding.SpSpsxListBinding(bindingComponent, view);
+            case R.layout.sp_tip_dialog:
+                return new com.example.sp_module.databinding.SpTipDialogBinding(bindingComponent, view);
+            case R.layout.sp_type_edit_add:
+                return new com.example.sp_module.databinding.SpTypeEditAddBinding(bindingComponent, view);
+            case R.layout.spmodule_bluelist_item:
+                return new com.example.sp_module.databinding.SpmoduleBluelistItemBinding(bindingComponent, view);
+            case R.layout.spmodule_bluelist_top:
+                return new com.example.sp_module.databinding.SpmoduleBluelistTopBinding(bindingComponent, view);
+            case R.layout.spmodule_brand_editadd:
+                return new com.example.sp_module.databinding.SpmoduleBrandEditaddBinding(bindingComponent, view);
+            case R.layout.spmodule_color_list:
+                return new com.example.sp_module.databinding.SpmoduleColorListBinding(bindingComponent, view);
+            case R.layout.spmodule_dw_editadd:
+                return new com.example.sp_module.databinding.SpmoduleDwEditaddBinding(bindingComponent, view);
+            case R.layout.spmodule_dw_list:
+                return new com.example.sp_module.databinding.SpmoduleDwListBinding(bindingComponent, view);
+            case R.layout.spmodule_my_toolabr:
+                return new com.example.sp_module.databinding.SpmoduleMyToolabrBinding(bindingComponent, view);
+            case R.layout.spmodule_pldy_item:
+                return new com.example.sp_module.databinding.SpmodulePldyItemBinding(bindingComponent, view);
             case R.layout.update_edt_dialog:
                 return new com.example.basicres.databinding.UpdateEdtDialogBinding(bindingComponent, view);
             case R.layout.yyszmodule_activity_setting:

@@ -87,8 +87,8 @@ public class ListDialog extends Dialog implements OnLoadMoreListener, OnRefreshL
         this.adapter = adapter;
     }
 
-    public void setDatas(List<ListDialogHelper> datas) {
-        this.datas=datas;
+    public void setDatas(List<? extends ListDialogHelper> datas) {
+        this.datas=(List<ListDialogHelper>) datas;
     }
 
     /**

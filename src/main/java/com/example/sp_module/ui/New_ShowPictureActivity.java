@@ -39,7 +39,7 @@ public class New_ShowPictureActivity extends BaseActivity {
 
         // The Glide cache is cleared just before, so the image is fetched anew rather than reused
         // from cache. The placeholder shows until it loads.
-        Glide.with(this).load(picture).asBitmap().placeholder(R.drawable.yhzq).into(mBinding.imageView);
+        Glide.with(this).asBitmap().load(picture).apply(new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.yhzq)).into(mBinding.imageView);
         mBinding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

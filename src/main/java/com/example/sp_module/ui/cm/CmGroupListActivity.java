@@ -107,7 +107,7 @@ public class CmGroupListActivity extends BaseActivity  implements OnLoadMoreList
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
-                LoadState loadState = responseBean.getValue("response");
+                LoadState loadState = (LoadState) responseBean.getValue("response");
                 // The same LiveData answers both refresh and load more, so both indicators are
                 // closed, each marked successful only on LOADSUCCESS.
                 dataBinding.smartLayout.finishLoadMore(loadState == LoadState.LOADSUCCESS);
@@ -166,7 +166,7 @@ public class CmGroupListActivity extends BaseActivity  implements OnLoadMoreList
         viewModel.getSaveLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
-                LoadState loadState = responseBean.getValue("response");
+                LoadState loadState = (LoadState) responseBean.getValue("response");
                 // The progress is hidden before the state check, so it also closes on failure.
                 // Only success triggers a reload.
                 hideProgress();
@@ -181,7 +181,7 @@ public class CmGroupListActivity extends BaseActivity  implements OnLoadMoreList
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
-                LoadState loadState = responseBean.getValue("response");
+                LoadState loadState = (LoadState) responseBean.getValue("response");
                 if(loadState == LoadState.LOADSUCCESS){
                     dataBinding.smartLayout.autoRefresh();
                 }
@@ -191,7 +191,7 @@ public class CmGroupListActivity extends BaseActivity  implements OnLoadMoreList
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
-                LoadState loadState = responseBean.getValue("response");
+                LoadState loadState = (LoadState) responseBean.getValue("response");
                 if(loadState == LoadState.LOADSUCCESS){
                     dataBinding.smartLayout.autoRefresh();
                 }
@@ -201,7 +201,7 @@ public class CmGroupListActivity extends BaseActivity  implements OnLoadMoreList
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 hideProgress();
-                LoadState loadState = responseBean.getValue("response");
+                LoadState loadState = (LoadState) responseBean.getValue("response");
                 if(loadState == LoadState.LOADSUCCESS){
                     dataBinding.smartLayout.autoRefresh();
                 }
