@@ -42,11 +42,20 @@ packages+=(com.example.basicres com.example.componentservice com.android.databin
   apk.mybsoft.jz_module apk.mybsoft.possy_module apk.mybsoft.hycz_module com.cn.elderix com.cn.meldazo)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx zx.wpj | sort -u | paste -sd: -)
 
+before=$(cat "$target/generated-sources/r.sum" 2>/dev/null || true)
 rm -rf "$target/generated-sources/r"/*
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_dirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
+
+# The code inlines R's constants: when they change, the classes compiled against the old ones must go.
+after=$(find "$target/generated-sources/r" -name R.java | sort | xargs cat | md5sum)
+echo "$after" > "$target/generated-sources/r.sum"
+if [ -n "$before" ] && [ "$before" != "$after" ]; then
+  (cd "$target/classes" && rm -rf zx com/example com/cn apk inteface bean qrcodescan stubserver android/databinding/DataBinderMapperImpl*)
+  rm -rf "$target/test-classes/zx" "$target/test-classes/com/example" "$target/maven-status"
+fi
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
