@@ -10,8 +10,10 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -168,39 +170,39 @@ public class Engine {
                 page.put("PageSize", size);
                 page.put("PageNumber", (rows.size() + size - 1) / size);
                 page.put("TotalNumber", rows.size());
-                page.put("DataArr", rows.subList(Math.min(rows.size(), (pn - 1) * size), Math.min(rows.size(), pn * size)));
+                page.put("DataArr", views(line, rows.subList(Math.min(rows.size(), (pn - 1) * size), Math.min(rows.size(), pn * size))));
                 content.put("PageData", page);
+                totals(line, rows, content);
                 return ok(message, content);
             }
-            case "all":
-                content.put(option(line, "key", "List"), select(line, form));
+            case "all": {
+                List<JSONObject> rows = select(line, form);
+                content.put(option(line, "key", "List"), views(line, rows));
+                totals(line, rows, content);
                 return ok(message, content);
+            }
             case "get": {
                 JSONObject record = find(line.kind, "ID", id);
                 if (record == null) {
                     return refuse("记录不存在");
                 }
-                content.put(option(line, "key", "Obj"), record);
-                return ok(message, content);
-            }
-            case "save": {
-                JSONObject record = id == null || id.isEmpty() ? null : find(line.kind, "ID", id);
-                if (record == null) {
-                    record = add(line.kind, new JSONObject(true));
-                }
-                String recordId = record.getString("ID");
-                record.putAll(form);
-                record.put("ID", recordId);
-                record.put(line.id, recordId);
-                for (String pair : option(line, "copy", "").split(",")) {
-                    if (pair.contains(">")) {
-                        String[] names = pair.split(">");
-                        record.put(up(names[1]), form.get(up(names[0])));
+                content.put(option(line, "key", "Obj"), views(line, Arrays.asList(record)).get(0));
+                for (String with : option(line, "with", "").split(",")) {
+                    String[] w = with.split(":");
+                    if (w.length == 3) {
+                        List<JSONObject> rows = new ArrayList<>();
+                        for (JSONObject other : kind(w[1])) {
+                            if (record.getString("ID").equals(other.getString(up(w[2])))) {
+                                rows.add(other);
+                            }
+                        }
+                        content.put(w[0], rows);
                     }
                 }
-                content.put(option(line, "out", "OutId"), record.getString("ID"));
                 return ok(message, content);
             }
+            case "save":
+                return ok(message, save(line, form, id, content));
             case "delete":
                 if (!kind(line.kind).remove(find(line.kind, "ID", id))) {
                     return refuse("记录不存在");
@@ -209,15 +211,7 @@ public class Engine {
             case "total": {
                 List<JSONObject> rows = select(line, form);
                 content.put("Count", rows.size());
-                for (String field : option(line, "sum", "").split(",")) {
-                    if (!field.isEmpty()) {
-                        BigDecimal sum = BigDecimal.ZERO;
-                        for (JSONObject row : rows) {
-                            sum = sum.add(new BigDecimal(parseNumber(row.getString(up(field)))));
-                        }
-                        content.put(field, sum);
-                    }
-                }
+                totals(line, rows, content);
                 return ok(message, content);
             }
             case "ok":
@@ -227,22 +221,173 @@ public class Engine {
             case "deny":
                 return envelope(403, false, message, null);
             default:
-                if (Settings.handles(line.op)) {
-                    return new Settings(this).answer(line, form);
+                return part(line, form);
+        }
+    }
+
+    /** The ops of the part classes (each names its own in handles()), else the accounts'. */
+    private Reply part(Line line, Map<String, String> form) {
+        if (Settings.handles(line.op)) {
+            return new Settings(this).answer(line, form);
+        }
+        if (Stock.handles(line.op)) {
+            return new Stock(this).answer(line, form);
+        }
+        if (Goods.handles(line.op)) {
+            return new Goods(this).answer(line, form);
+        }
+        if (Sales.handles(line.op)) {
+            return new Sales(this).answer(line, form);
+        }
+        if (Checkout.handles(line.op)) {
+            return new Checkout(this).answer(line, form);
+        }
+        if (Cards.handles(line.op)) {
+            return new Cards(this).answer(line, form);
+        }
+        if (Reports.handles(line.op)) {
+            return new Reports(this).answer(line, form);
+        }
+        return accounts.answer(line.op, form);
+    }
+
+    /**
+     * Saves the sent fields on the record whose ID the id field sends, or on a new one (which also gets set= and
+     * stamp=), then join=, setto= and addto=; answers its ID under each out= name.
+     */
+    private JSONObject save(Line line, Map<String, String> form, String id, JSONObject content) {
+        JSONObject record = id == null || id.isEmpty() ? null : find(line.kind, "ID", id);
+        boolean fresh = record == null;
+        if (fresh) {
+            record = add(line.kind, new JSONObject(true));
+        }
+        String recordId = record.getString("ID");
+        record.putAll(form);
+        record.put("ID", recordId);
+        record.put(line.id, recordId);
+        for (String pair : option(line, "copy", "").split(",")) {
+            if (pair.contains(">")) {
+                String[] names = pair.split(">");
+                record.put(up(names[1]), form.get(up(names[0])));
+            }
+        }
+        for (String pair : fresh ? option(line, "set", "").split(",") : new String[0]) {
+            int colon = pair.indexOf(':');
+            if (colon > 0 && blank(record, up(pair.substring(0, colon)))) {
+                record.put(up(pair.substring(0, colon)), pair.substring(colon + 1));
+            }
+        }
+        long now = System.currentTimeMillis();
+        for (String stamp : fresh ? option(line, "stamp", "").split(",") : new String[0]) {
+            String[] s = stamp.split(":");
+            String field = up(s[0]);
+            if (!field.isEmpty() && blank(record, field)) {
+                record.put(field, s.length > 1 ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(now)) : now);
+            }
+        }
+        join(line, record);
+        for (String spec : option(line, "setto", "").split(",")) {
+            String[] s = spec.split(":");
+            JSONObject target = s.length > 2 ? target(s[0], s[1], form) : null;
+            if (target != null && s[2].contains("=")) {
+                String value = form.get(up(s[2].substring(s[2].indexOf('=') + 1)));
+                for (int i = 3; i < s.length; i++) {
+                    if (s[i].split(">")[0].equals(value)) {
+                        value = s[i].substring(s[i].indexOf('>') + 1);
+                        break;
+                    }
                 }
-                if (Goods.handles(line.op)) {
-                    return new Goods(this).answer(line, form);
+                target.put(up(s[2].substring(0, s[2].indexOf('='))), value);
+            }
+        }
+        for (String spec : option(line, "addto", "").split(",")) {
+            String[] s = spec.split(":");
+            JSONObject target = s.length > 2 ? target(s[0], s[1], form) : null;
+            int sign = s.length > 2 ? Math.max(s[2].indexOf('+'), s[2].indexOf('-')) : -1;
+            if (target != null && sign > 0) {
+                String field = up(s[2].substring(0, sign));
+                BigDecimal change = new BigDecimal(parseNumber(form.get(up(s[2].substring(sign + 1)))));
+                BigDecimal value = new BigDecimal(parseNumber(target.getString(field)))
+                        .add(s[2].charAt(sign) == '-' ? change.negate() : change);
+                target.put(field, value.stripTrailingZeros().toPlainString());
+                if (s.length > 3) {
+                    record.put(up(s[3]), target.getString(field));
                 }
-                if (Stock.handles(line.op)) {
-                    return new Stock(this).answer(line, form);
+            }
+        }
+        for (String out : option(line, "out", "OutId").split(",")) {
+            content.put(out, recordId);
+        }
+        return content;
+    }
+
+    /** The record of a kind that a sent key finds: Sent (its ID) or Sent>FIELD, several joined by &. */
+    private JSONObject target(String kind, String key, Map<String, String> form) {
+        for (JSONObject record : kind(kind)) {
+            boolean match = true;
+            for (String part : key.split("&")) {
+                String[] names = part.split(">");
+                String value = form.get(up(names[0]));
+                match &= value != null && !value.isEmpty() && value.equals(record.getString(names.length > 1 ? up(names[1]) : "ID"));
+            }
+            if (match) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * join=FIELD:kind:A>B:C,...: the record gets fields of the record of kind whose ID its FIELD holds (A under
+     * B, C under its own name); nothing when there is none.
+     */
+    private void join(Line line, JSONObject record) {
+        for (String spec : option(line, "join", "").split(",")) {
+            String[] s = spec.split(":");
+            JSONObject other = s.length > 2 ? find(s[1], "ID", record.getString(up(s[0]))) : null;
+            for (int i = 2; other != null && i < s.length; i++) {
+                String[] names = s[i].split(">");
+                record.put(up(names[names.length - 1]), other.get(up(names[0])));
+            }
+        }
+    }
+
+    /** The records as answered: copies with their join= fields where the line joins, else the records. */
+    private List<JSONObject> views(Line line, List<JSONObject> records) {
+        if (!line.options.containsKey("join")) {
+            return records;
+        }
+        List<JSONObject> views = new ArrayList<>();
+        for (JSONObject record : records) {
+            JSONObject view = new JSONObject(true);
+            view.putAll(record);
+            join(line, view);
+            views.add(view);
+        }
+        return views;
+    }
+
+    /** count=Key: the number of the matches under Key; sum=Key:F,...: the sum of F over them under Key (or F). */
+    private static void totals(Line line, List<JSONObject> rows, JSONObject content) {
+        if (line.options.containsKey("count")) {
+            content.put(line.options.get("count"), rows.size());
+        }
+        for (String spec : option(line, "sum", "").split(",")) {
+            String[] s = spec.split(":");
+            if (!spec.isEmpty()) {
+                BigDecimal sum = BigDecimal.ZERO;
+                for (JSONObject row : rows) {
+                    sum = sum.add(new BigDecimal(parseNumber(row.getString(up(s[s.length - 1])))));
                 }
-                return accounts.answer(line.op, form);
+                content.put(s[0], sum);
+            }
         }
     }
 
     /**
      * The records of the line's kind that match: each field named by by= equals the record's, or without by=
-     * each non-empty sent field does; a record without the field passes. search= names a sent field whose
+     * each non-empty sent field does; a record without the field passes, and so does every record where "-1"
+     * (all) is sent. search= names a sent field whose
      * value must occur in one of the record's values.
      */
     List<JSONObject> select(Line line, Map<String, String> form) {
@@ -257,7 +402,7 @@ public class Engine {
             boolean match = true;
             for (String field : by) {
                 String value = form.get(field);
-                if (value != null && (named || !value.isEmpty()) && record.containsKey(field)
+                if (value != null && (named || !value.isEmpty()) && !"-1".equals(value) && record.containsKey(field)
                         && !value.equals(record.getString(field))) {
                     match = false;
                 }
@@ -278,6 +423,10 @@ public class Engine {
     private static String option(Line line, String name, String otherwise) {
         String value = line.options.get(name);
         return value == null ? otherwise : value;
+    }
+
+    private static boolean blank(JSONObject record, String field) {
+        return record.getString(field) == null || record.getString(field).isEmpty();
     }
 
     private static int parseInt(String text, int otherwise) {

@@ -1056,6 +1056,36 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.basicres.databinding.HyChooseDialogBinding(bindingComponent, view);
             case R.layout.hy_module_activity_jz:
                 return new com.example.hy_module.databinding.HyModuleActivityJzBinding(bindingComponent, view);
+            case R.layout.hyczmodule_activity_hydetails:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleActivityHydetailsBinding(bindingComponent, view);
+            case R.layout.hyczmodule_activity_hylist:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleActivityHylistBinding(bindingComponent, view);
+            case R.layout.hyczmodule_activity_jc_card:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleActivityJcCardBinding(bindingComponent, view);
+            case R.layout.hyczmodule_activity_jc_recharge:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleActivityJcRechargeBinding(bindingComponent, view);
+            case R.layout.hyczmodule_activity_recharge_card:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleActivityRechargeCardBinding(bindingComponent, view);
+            case R.layout.hyczmodule_activity_staff:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleActivityStaffBinding(bindingComponent, view);
+            case R.layout.hyczmodule_activity_staff_head:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleActivityStaffHeadBinding(bindingComponent, view);
+            case R.layout.hyczmodule_activity_tc_card:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleActivityTcCardBinding(bindingComponent, view);
+            case R.layout.hyczmodule_bottom_dialog:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleBottomDialogBinding(bindingComponent, view);
+            case R.layout.hyczmodule_bottom_dialog2:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleBottomDialog2Binding(bindingComponent, view);
+            case R.layout.hyczmodule_card_view:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleCardViewBinding(bindingComponent, view);
+            case R.layout.hyczmodule_goods_change:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleGoodsChangeBinding(bindingComponent, view);
+            case R.layout.hyczmodule_my_toolbar:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.hyczmodule_search_title:
+                return new apk.mybsoft.hycz_module.databinding.HyczmoduleSearchTitleBinding(bindingComponent, view);
+            case R.layout.hyczmudule_goods_change1:
+                return new apk.mybsoft.hycz_module.databinding.HyczmuduleGoodsChange1Binding(bindingComponent, view);
             case R.layout.hymodule_activity_hk:
                 return new com.example.hy_module.databinding.HymoduleActivityHkBinding(bindingComponent, view);
             case R.layout.hymodule_activity_hkjl:

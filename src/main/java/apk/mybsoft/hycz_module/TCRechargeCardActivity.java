@@ -222,10 +222,10 @@ public class TCRechargeCardActivity extends BaseActivity
             multiply = BigDecimalUtils.safeMultiply(new BigDecimal(temp.getQTY()), new BigDecimal(Utils.getContentZ(mBinding.tvCs)), 2);
             send.setQty(Utils.getContentZ(multiply));
             send.setPrice(Utils.getContentZ(temp.getGOODSPRICE()));//商品原价
-            // The flag is "0" with the picked date only when a date was chosen from the popup.
-            // initInvalidate fills the text view but leaves limitTime null, so in that case every
-            // row is sent as "1" with the fixed date string.
-            send.setIsInvalid(limitTime != null ? "0" : "1");
+            // The flag is "1" with the picked date only when a date was chosen from the popup, as
+            // the count-card sale sends it. initInvalidate fills the text view but leaves limitTime
+            // null, so in that case every row is sent as "0" with the fixed date string.
+            send.setIsInvalid(limitTime != null ? "1" : "0");
             if (limitTime != null) {
                 send.setInvalidDate(DateUtil.getStringFromDate2(limitTime));
             } else {
