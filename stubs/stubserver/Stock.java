@@ -194,7 +194,10 @@ class Stock {
         return Engine.ok("操作成功", content);
     }
 
-    /** Goods of the company with their stock in the sent shop (every shop when none), filtered and sorted. */
+    /**
+     * Goods of the company with their stock in the sent shop (every shop when none), filtered (type, Mode as
+     * GOODSMODE, Status "1" on sale or "0" not, Filter) and sorted.
+     */
     private Engine.Reply stock(Engine.Line line, Map<String, String> form) {
         Map<String, BigDecimal> stock = stock(line, form.get("SHOPID"), null);
         List<JSONObject> rows = new ArrayList<>();
@@ -202,6 +205,7 @@ class Stock {
         BigDecimal qty = BigDecimal.ZERO, money = BigDecimal.ZERO;
         for (JSONObject goods : engine.kind(opt(line, "goods", "goods"))) {
             if (!same(form, goods, "COMPANYID") || !same(form, goods, "CATEGORYID", "TYPEID")
+                    || !same(form, goods, "MODE", "GOODSMODE") || !flag(form.get("STATUS"), yes(goods, "STATUS"))
                     || !(text(goods, "NAME") + " " + text(goods, "CODE") + " " + text(goods, "BARCODE"))
                     .contains(text(form, "FILTER"))) {
                 continue;
@@ -480,10 +484,11 @@ class Stock {
         return same(form, record, field, field);
     }
 
-    /** The sent field, when not empty, equals the record's field. */
+    /** The sent field, when not empty or "-1" (all), equals the record's field. */
     private static boolean same(Map<String, ?> form, JSONObject record, String sentField, String field) {
         Object sent = form.get(sentField);
-        return sent == null || String.valueOf(sent).isEmpty() || String.valueOf(sent).equals(record.getString(field));
+        return sent == null || String.valueOf(sent).isEmpty() || "-1".equals(String.valueOf(sent))
+                || String.valueOf(sent).equals(record.getString(field));
     }
 
     private static int qty(JSONObject row, String field) {
