@@ -1026,9 +1026,6 @@ class Reports {
         if (text(row, "BILLTYPENAME").isEmpty()) {
             row.put("BILLTYPENAME", type);
         }
-        if (text(row, "BILLTYPE").isEmpty()) {
-            row.put("BILLTYPE", type);
-        }
         if (text(row, "DESCRIBE").isEmpty()) {
             row.put("DESCRIBE", text(row, "BILLTYPENAME"));
         }
@@ -1193,11 +1190,19 @@ class Reports {
         return shops;
     }
 
+    /** The bill's time in milliseconds: BILLDATE, WRITETIME, CREATEDATE or DATESTR, as a number or a date text. */
     private static long date(JSONObject record) {
         for (String field : new String[]{"BILLDATE", "WRITETIME", "CREATEDATE", "DATESTR"}) {
             long date = number(text(record, field)).longValue();
             if (date > 100000000000L) {
                 return date;
+            }
+            for (String pattern : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+                try {
+                    return new SimpleDateFormat(pattern).parse(text(record, field)).getTime();
+                } catch (java.text.ParseException e) {
+                    // not in this form: the next one
+                }
             }
         }
         return 0;

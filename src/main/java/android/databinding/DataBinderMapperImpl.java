@@ -1040,6 +1040,206 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new zx.wpj.databinding.AppActivityMainBinding(bindingComponent, view);
             case R.layout.app_shop_choose_dialog:
                 return new zx.wpj.databinding.AppShopChooseDialogBinding(bindingComponent, view);
+            case R.layout.baobiaomodule__list_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleListTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_activity_gyshkdetail:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleActivityGyshkdetailBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_activity_hytj:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleActivityHytjBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_balance_view:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleBalanceViewBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_baobiao_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleBaobiaoFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_baobiao_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleBaobiaoItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_baobiao_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleBaobiaoTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_baobiaos_list:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleBaobiaosListBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_cgtj_details:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleCgtjDetailsBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_cgtj_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleCgtjFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_cgtj_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleCgtjItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_cgtj_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleCgtjTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_cgtjdetails_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleCgtjdetailsItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_ckjl_activity:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleCkjlActivityBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_ckjl_adapter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleCkjlAdapterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_danjuyjcheck_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleDanjuyjcheckFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_danjuyjhd_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleDanjuyjhdItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_danjuyjhd_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleDanjuyjhdTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_dbtj_details:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleDbtjDetailsBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_dbtj_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleDbtjFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_dbtj_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleDbtjTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_dbtjadapter_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleDbtjadapterItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_dbtjdetails_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleDbtjdetailsItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_employeeperformance:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleEmployeeperformanceBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_filter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleFilterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_gysdz_activity:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleGysdzActivityBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_gysdz_details:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleGysdzDetailsBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_gysdz_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleGysdzItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_gysdz_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleGysdzTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_gysdzdetails_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleGysdzdetailsItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_gysdzdetails_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleGysdzdetailsTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_gyshk:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleGyshkBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_hk_detail:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleHkDetailBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_hytztj_adapter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleHytztjAdapterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_hytztj_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleHytztjFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_hyyecx_adapter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleHyyecxAdapterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_hyyecx_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleHyyecxFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_hyzctj_adapter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleHyzctjAdapterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_hyzctj_details:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleHyzctjDetailsBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_hyzctj_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleHyzctjFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_hyzctjdetail_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleHyzctjdetailItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_jccxf_adapter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleJccxfAdapterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_jccz_adapter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleJcczAdapterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_jfdh_adapter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleJfdhAdapterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_list_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleListItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_lsdetails:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleLsdetailsBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_lsdetails_bottom:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleLsdetailsBottomBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_lsdetails_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleLsdetailsItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_my_toolbar:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_new_toolbar:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleNewToolbarBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_newvip_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleNewvipItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_payanalysis_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomodulePayanalysisFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_pdtj_details:
+                return new com.example.baobiao_module.databinding.BaobiaomodulePdtjDetailsBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_pdtj_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomodulePdtjFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_pdtj_item:
+                return new com.example.baobiao_module.databinding.BaobiaomodulePdtjItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_pdtj_top:
+                return new com.example.baobiao_module.databinding.BaobiaomodulePdtjTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_pdtjdetails_item:
+                return new com.example.baobiao_module.databinding.BaobiaomodulePdtjdetailsItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_piechart:
+                return new com.example.baobiao_module.databinding.BaobiaomodulePiechartBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_productanalysis_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleProductanalysisFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_salasanalysis_header:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSalasanalysisHeaderBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_sale_details:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSaleDetailsBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_saledetails_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSaledetailsFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_salesanalysis_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSalesanalysisFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_screen:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleScreenBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_search_title:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSearchTitleBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_spxf_adapter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSpxfAdapterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_sydz_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSydzFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_sydz_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSydzItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_sydztop_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSydztopItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_szjy_detail:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSzjyDetailBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_szjy_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSzjyFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_szjy_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSzjyItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_szjy_paydetail:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSzjyPaydetailBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_szjydetail_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSzjydetailItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_szjypaydetail_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSzjypaydetailItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_szjypaydetail_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleSzjypaydetailTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_tjbaobiaos_list:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleTjbaobiaosListBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_top_tablayout:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleTopTablayoutBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_vipanalysis_adapter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleVipanalysisAdapterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_vipanalysis_details:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleVipanalysisDetailsBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_vipanalysis_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleVipanalysisFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_vipanalysis_suminfo:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleVipanalysisSuminfoBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_xstj_details:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleXstjDetailsBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_xstj_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleXstjFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_xstj_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleXstjItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_xstj_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleXstjTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_xstjdetails_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleXstjdetailsItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yjtj_adapter:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYjtjAdapterBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yjtj_details:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYjtjDetailsBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yjtj_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYjtjFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yjtj_tc:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYjtjTcBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yjtj_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYjtjTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yjtj_topview:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYjtjTopviewBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yjtjtc_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYjtjtcItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yjtjtc_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYjtjtcTopBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yygk:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYygkBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yygk_detail:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYygkDetailBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yygk_fragment:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYygkFragmentBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yygk_item:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYygkItemBinding(bindingComponent, view);
+            case R.layout.baobiaomodule_yygk_top:
+                return new com.example.baobiao_module.databinding.BaobiaomoduleYygkTopBinding(bindingComponent, view);
             case R.layout.basres_pay:
                 return new com.example.basicres.databinding.BasresPayBinding(bindingComponent, view);
             case R.layout.dialog_cardopen:

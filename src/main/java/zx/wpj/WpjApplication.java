@@ -1,11 +1,13 @@
 package zx.wpj;
 
 import com.example.administrator.kc_module.serviceimp.ServiceImp;
+import com.example.baobiao_module.serviceimp.BaoBiaoServiceImp;
 import com.example.basicres.base.BaseApplication;
 import com.example.print_module.serviceImp.PrintLike;
 import com.luojilab.component.componentlib.router.Router;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
+import inteface.BaoBiaoService;
 import inteface.KcService;
 
 /**
@@ -25,5 +27,6 @@ public class WpjApplication extends BaseApplication {
         }
         new PrintLike().onCreate();
         Router.getInstance().addService(KcService.class.getSimpleName(), new ServiceImp());
+        Router.getInstance().addService(BaoBiaoService.class.getSimpleName(), new BaoBiaoServiceImp());
     }
 }
