@@ -57,7 +57,8 @@ public final class AppRunner {
 
     /** Opens a route ("host/path") as the app's screens do and shows the screen it starts; null when none starts. */
     public static Activity open(String route, Bundle bundle) throws Exception {
-        Context from = current != null && !current.isFinishing() ? current : RuntimeEnvironment.getApplication();
+        Context from = current != null && !current.isFinishing()
+                && current.getApplication() == RuntimeEnvironment.getApplication() ? current : RuntimeEnvironment.getApplication();
         UIRouter.getInstance().openUri(from, route, bundle);
         idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
