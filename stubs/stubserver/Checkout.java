@@ -24,7 +24,8 @@ import java.util.Map;
  * takes those it spends, takes the used times from the member's count cards (cards=kind) and marks the coupon used.
  * A bill that the balance, the cards or the coupon cannot cover is refused. stock=yes: its lines take the goods out
  * of stock (MOVE out, LINES, as the stock bills do).
- * pending: the pending bills of the sent company and shop under BillList, with BillCount, BillMoney and BillQty.
+ * pending: the pending bills (of BILLTYPE type=) of the sent company and shop under BillList, with BillCount,
+ * BillMoney and BillQty.
  * billdetail: the bill under Obj and its lines under GoodsObj.
  * coupons: the company's coupons not used yet, of the sent member or of nobody, paged by PN as PageData.
  */
@@ -209,7 +210,8 @@ class Checkout {
         List<JSONObject> records = new ArrayList<>(engine.kind(line.kind));
         for (int i = records.size() - 1; i >= 0; i--) {
             JSONObject bill = records.get(i);
-            if ("0".equals(bill.getString("ISCHECK")) && same(form, bill, "COMPANYID") && same(form, bill, "SHOPID")) {
+            if ("0".equals(bill.getString("ISCHECK")) && same(form, bill, "COMPANYID") && same(form, bill, "SHOPID")
+                    && opt(line, "type", text(bill, "BILLTYPE")).equals(text(bill, "BILLTYPE"))) {
                 bills.add(head(bill));
                 money = money.add(number(bill.getString("GOODSMONEY")));
                 qty = qty.add(number(bill.getString("GOODSQTY")));

@@ -248,6 +248,9 @@ public class Engine {
         if (Reports.handles(line.op)) {
             return new Reports(this).answer(line, form);
         }
+        if (Home.handles(line.op)) {
+            return new Home(this).answer(line, form);
+        }
         return accounts.answer(line.op, form);
     }
 

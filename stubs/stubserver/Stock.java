@@ -196,7 +196,7 @@ class Stock {
 
     /**
      * Goods of the company with their stock in the sent shop (every shop when none), filtered (type, Mode as
-     * GOODSMODE, Status "1" on sale or "0" not, Filter) and sorted.
+     * GOODSMODE, Status "1" on sale or "0" not, where the goods has them; Filter) and sorted.
      */
     private Engine.Reply stock(Engine.Line line, Map<String, String> form) {
         Map<String, BigDecimal> stock = stock(line, form.get("SHOPID"), null);
@@ -205,7 +205,8 @@ class Stock {
         BigDecimal qty = BigDecimal.ZERO, money = BigDecimal.ZERO;
         for (JSONObject goods : engine.kind(opt(line, "goods", "goods"))) {
             if (!same(form, goods, "COMPANYID") || !same(form, goods, "CATEGORYID", "TYPEID")
-                    || !same(form, goods, "MODE", "GOODSMODE") || !flag(form.get("STATUS"), yes(goods, "STATUS"))
+                    || goods.containsKey("GOODSMODE") && !same(form, goods, "MODE", "GOODSMODE")
+                    || goods.containsKey("STATUS") && !flag(form.get("STATUS"), yes(goods, "STATUS"))
                     || !(text(goods, "NAME") + " " + text(goods, "CODE") + " " + text(goods, "BARCODE"))
                     .contains(text(form, "FILTER"))) {
                 continue;
