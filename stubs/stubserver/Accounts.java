@@ -117,6 +117,7 @@ class Accounts {
         shop.put("CITYNAME", form.get("CITYID"));
         shop.put("DISTRICTNAME", form.get("DISTRICTID"));
         shop.put("ADDRESS", form.get("ADDRESS"));
+        shop.put("ISSTOP", "false");
         engine.add("shop", shop);
         return Engine.ok("注册成功", null);
     }

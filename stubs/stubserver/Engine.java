@@ -291,7 +291,7 @@ public class Engine {
         join(line, record);
         for (String spec : option(line, "setto", "").split(",")) {
             String[] s = spec.split(":");
-            JSONObject target = s.length > 2 ? target(s[0], s[1], form) : null;
+            JSONObject target = s.length > 2 ? (s[1].isEmpty() ? record : target(s[0], s[1], form)) : null;
             if (target != null && s[2].contains("=")) {
                 String value = form.get(up(s[2].substring(s[2].indexOf('=') + 1)));
                 for (int i = 3; i < s.length; i++) {

@@ -185,6 +185,8 @@ class Goods {
             }
             row.put("ID", row.getString("COLORID"));
             row.put("NAME", name("color", row.getString("COLORID")));
+            row.put("GOODSID", goods.getString("ID"));
+            row.put("COLORNAME", row.getString("NAME"));
             colors.add(row);
         }
         JSONArray barcodes = new JSONArray();
@@ -201,6 +203,18 @@ class Goods {
         content.put("ColorList", colors);
         content.put("ImgList", stock.getJSONArray("ImgList") == null ? new JSONArray() : stock.getJSONArray("ImgList"));
         content.put("BarCodeList", barcodes);
+        JSONArray stockList = new JSONArray();
+        for (Object c : colors) {
+            for (Object z : sizes) {
+                BigDecimal q = BigDecimal.ZERO;
+                for (int i = 0; i < stocked.size(); i++) {
+                    JSONObject r = stocked.getJSONObject(i);
+                    if (String.valueOf(r.getString("COLORID")).equals(((JSONObject) c).getString("COLORID")) && String.valueOf(r.getString("SIZEID")).equals(((JSONObject) z).getString("SIZEID"))) q = q.add(number(r.getString("QTY")));
+                }
+                stockList.add(new JSONObject(true).fluentPut("GOODSID", goods.getString("ID")).fluentPut("COLORID", ((JSONObject) c).getString("COLORID")).fluentPut("SIZEID", ((JSONObject) z).getString("SIZEID")).fluentPut("STOCKQTY", q.toPlainString()));
+            }
+        }
+        content.put("StockList", stockList);
         return Engine.ok("操作成功", content);
     }
 

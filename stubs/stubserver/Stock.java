@@ -207,6 +207,7 @@ class Stock {
             if (!same(form, goods, "COMPANYID") || !same(form, goods, "CATEGORYID", "TYPEID")
                     || goods.containsKey("GOODSMODE") && !same(form, goods, "MODE", "GOODSMODE")
                     || goods.containsKey("STATUS") && !flag(form.get("STATUS"), yes(goods, "STATUS"))
+                    || goods.containsKey("ISEMPMONEY") && !same(form, goods, "ISEMPMONEY")
                     || !(text(goods, "NAME") + " " + text(goods, "CODE") + " " + text(goods, "BARCODE"))
                     .contains(text(form, "FILTER"))) {
                 continue;

@@ -97,6 +97,10 @@ public class StubServer {
                 Map<String, String> form = new LinkedHashMap<>();
                 parseForm(exchange.getRequestURI().getRawQuery(), form);
                 parseForm(new String(body, StandardCharsets.UTF_8), form);
+                if (!form.containsKey("InterfaceCode")) {
+                    // A form posted to a page of its own (as /mall/paylink) is answered by the page's name.
+                    form.put("InterfaceCode", path.substring(path.lastIndexOf('/') + 1));
+                }
                 Engine.Reply reply = engine.answer(form);
                 send(exchange, reply.status, "application/json;charset=UTF-8", reply.body.getBytes(StandardCharsets.UTF_8));
             }

@@ -1038,8 +1038,32 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new zx.wpj.databinding.AppActivityLoginBinding(bindingComponent, view);
             case R.layout.app_activity_main:
                 return new zx.wpj.databinding.AppActivityMainBinding(bindingComponent, view);
+            case R.layout.app_ensure_pwd:
+                return new zx.wpj.databinding.AppEnsurePwdBinding(bindingComponent, view);
+            case R.layout.app_fastfilter_activity:
+                return new zx.wpj.databinding.AppFastfilterActivityBinding(bindingComponent, view);
+            case R.layout.app_fastfilter_activityone:
+                return new zx.wpj.databinding.AppFastfilterActivityoneBinding(bindingComponent, view);
+            case R.layout.app_fastfilter_adapter:
+                return new zx.wpj.databinding.AppFastfilterAdapterBinding(bindingComponent, view);
+            case R.layout.app_forget_pwd:
+                return new zx.wpj.databinding.AppForgetPwdBinding(bindingComponent, view);
+            case R.layout.app_fragment_info_details:
+                return new zx.wpj.databinding.AppFragmentInfoDetailsBinding(bindingComponent, view);
+            case R.layout.app_purch_detail:
+                return new zx.wpj.databinding.AppPurchDetailBinding(bindingComponent, view);
+            case R.layout.app_purch_details:
+                return new zx.wpj.databinding.AppPurchDetailsBinding(bindingComponent, view);
             case R.layout.app_shop_choose_dialog:
                 return new zx.wpj.databinding.AppShopChooseDialogBinding(bindingComponent, view);
+            case R.layout.app_shop_fragment:
+                return new zx.wpj.databinding.AppShopFragmentBinding(bindingComponent, view);
+            case R.layout.app_shop_fragment1:
+                return new zx.wpj.databinding.AppShopFragment1Binding(bindingComponent, view);
+            case R.layout.app_verification_code:
+                return new zx.wpj.databinding.AppVerificationCodeBinding(bindingComponent, view);
+            case R.layout.app_yx_fragment:
+                return new zx.wpj.databinding.AppYxFragmentBinding(bindingComponent, view);
             case R.layout.baobiaomodule__list_top:
                 return new com.example.baobiao_module.databinding.BaobiaomoduleListTopBinding(bindingComponent, view);
             case R.layout.baobiaomodule_activity_gyshkdetail:
@@ -1344,6 +1368,56 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.hy_module.databinding.HymoduleViewPostcard4Binding(bindingComponent, view);
             case R.layout.hymodule_yhye_activity:
                 return new com.example.hy_module.databinding.HymoduleYhyeActivityBinding(bindingComponent, view);
+            case R.layout.jz_activity_details_card:
+                return new apk.mybsoft.jz_module.databinding.JzActivityDetailsCardBinding(bindingComponent, view);
+            case R.layout.jz_activity_gd_list:
+                return new apk.mybsoft.jz_module.databinding.JzActivityGdListBinding(bindingComponent, view);
+            case R.layout.jz_activity_jc_card:
+                return new apk.mybsoft.jz_module.databinding.JzActivityJcCardBinding(bindingComponent, view);
+            case R.layout.jz_activity_jc_details_card:
+                return new apk.mybsoft.jz_module.databinding.JzActivityJcDetailsCardBinding(bindingComponent, view);
+            case R.layout.jz_activity_main:
+                return new apk.mybsoft.jz_module.databinding.JzActivityMainBinding(bindingComponent, view);
+            case R.layout.jz_activity_new_ksjz:
+                return new apk.mybsoft.jz_module.databinding.JzActivityNewKsjzBinding(bindingComponent, view);
+            case R.layout.jz_activity_new_sy:
+                return new apk.mybsoft.jz_module.databinding.JzActivityNewSyBinding(bindingComponent, view);
+            case R.layout.jz_activity_sp_choose:
+                return new apk.mybsoft.jz_module.databinding.JzActivitySpChooseBinding(bindingComponent, view);
+            case R.layout.jz_activity_staff_head:
+                return new apk.mybsoft.jz_module.databinding.JzActivityStaffHeadBinding(bindingComponent, view);
+            case R.layout.jz_bottom_dialog1:
+                return new apk.mybsoft.jz_module.databinding.JzBottomDialog1Binding(bindingComponent, view);
+            case R.layout.jz_choose_dialog:
+                return new apk.mybsoft.jz_module.databinding.JzChooseDialogBinding(bindingComponent, view);
+            case R.layout.jz_goods_change:
+                return new apk.mybsoft.jz_module.databinding.JzGoodsChangeBinding(bindingComponent, view);
+            case R.layout.jz_goods_change_fragment:
+                return new apk.mybsoft.jz_module.databinding.JzGoodsChangeFragmentBinding(bindingComponent, view);
+            case R.layout.jz_jc_goods_change:
+                return new apk.mybsoft.jz_module.databinding.JzJcGoodsChangeBinding(bindingComponent, view);
+            case R.layout.jz_jc_staff_choose:
+                return new apk.mybsoft.jz_module.databinding.JzJcStaffChooseBinding(bindingComponent, view);
+            case R.layout.jz_jc_staff_choose_item:
+                return new apk.mybsoft.jz_module.databinding.JzJcStaffChooseItemBinding(bindingComponent, view);
+            case R.layout.jz_ksxf_fragment:
+                return new apk.mybsoft.jz_module.databinding.JzKsxfFragmentBinding(bindingComponent, view);
+            case R.layout.jz_my_toolbar:
+                return new apk.mybsoft.jz_module.databinding.JzMyToolbarBinding(bindingComponent, view);
+            case R.layout.jz_new_activity_search_listview:
+                return new apk.mybsoft.jz_module.databinding.JzNewActivitySearchListviewBinding(bindingComponent, view);
+            case R.layout.jz_newvip_jzactivity:
+                return new apk.mybsoft.jz_module.databinding.JzNewvipJzactivityBinding(bindingComponent, view);
+            case R.layout.jz_search_title:
+                return new apk.mybsoft.jz_module.databinding.JzSearchTitleBinding(bindingComponent, view);
+            case R.layout.jz_sp_add:
+                return new apk.mybsoft.jz_module.databinding.JzSpAddBinding(bindingComponent, view);
+            case R.layout.jz_tip_dialog:
+                return new apk.mybsoft.jz_module.databinding.JzTipDialogBinding(bindingComponent, view);
+            case R.layout.jz_yhq_activity:
+                return new apk.mybsoft.jz_module.databinding.JzYhqActivityBinding(bindingComponent, view);
+            case R.layout.jz_zdzk_dialog:
+                return new apk.mybsoft.jz_module.databinding.JzZdzkDialogBinding(bindingComponent, view);
             case R.layout.kcmodle_kcyjadapter_item:
                 return new com.example.administrator.kc_module.databinding.KcmodleKcyjadapterItemBinding(bindingComponent, view);
             case R.layout.kcmodule_activity_kcyj:
@@ -1434,10 +1508,36 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.administrator.kc_module.databinding.KcmoduleYpddetailsTopBinding(bindingComponent, view);
             case R.layout.my_toolbar:
                 return new com.example.basicres.databinding.MyToolbarBinding(bindingComponent, view);
+            case R.layout.possy_activity_combination_pay:
+                return new apk.mybsoft.possy_module.databinding.PossyActivityCombinationPayBinding(bindingComponent, view);
+            case R.layout.possy_activity_details_card:
+                return new apk.mybsoft.possy_module.databinding.PossyActivityDetailsCardBinding(bindingComponent, view);
+            case R.layout.possy_activity_gd_list:
+                return new apk.mybsoft.possy_module.databinding.PossyActivityGdListBinding(bindingComponent, view);
+            case R.layout.possy_activity_saoma_pay:
+                return new apk.mybsoft.possy_module.databinding.PossyActivitySaomaPayBinding(bindingComponent, view);
+            case R.layout.possy_activity_sp_choose:
+                return new apk.mybsoft.possy_module.databinding.PossyActivitySpChooseBinding(bindingComponent, view);
+            case R.layout.possy_choose_dialog:
+                return new apk.mybsoft.possy_module.databinding.PossyChooseDialogBinding(bindingComponent, view);
             case R.layout.possy_dialog_cm_head:
                 return new com.example.basicres.databinding.PossyDialogCmHeadBinding(bindingComponent, view);
             case R.layout.possy_dialog_shop_car:
                 return new com.example.basicres.databinding.PossyDialogShopCarBinding(bindingComponent, view);
+            case R.layout.possy_dialog_shop_car_edit:
+                return new apk.mybsoft.possy_module.databinding.PossyDialogShopCarEditBinding(bindingComponent, view);
+            case R.layout.possy_goods_change:
+                return new apk.mybsoft.possy_module.databinding.PossyGoodsChangeBinding(bindingComponent, view);
+            case R.layout.possy_my_toolbar:
+                return new apk.mybsoft.possy_module.databinding.PossyMyToolbarBinding(bindingComponent, view);
+            case R.layout.possy_new_activity_search_listview:
+                return new apk.mybsoft.possy_module.databinding.PossyNewActivitySearchListviewBinding(bindingComponent, view);
+            case R.layout.possy_tip_dialog:
+                return new apk.mybsoft.possy_module.databinding.PossyTipDialogBinding(bindingComponent, view);
+            case R.layout.possy_yhq_activity:
+                return new apk.mybsoft.possy_module.databinding.PossyYhqActivityBinding(bindingComponent, view);
+            case R.layout.possy_zdzk_dialog:
+                return new apk.mybsoft.possy_module.databinding.PossyZdzkDialogBinding(bindingComponent, view);
             case R.layout.printmodule_bluelist_item:
                 return new com.example.print_module.databinding.PrintmoduleBluelistItemBinding(bindingComponent, view);
             case R.layout.printmodule_bluelist_top:

@@ -223,7 +223,8 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
         map.put("Name", Utils.getContent(typebean.getNAME()));
         map.put("Rate", Utils.getContent(typebean.getRATE()));
         map.put("Remark", "");
-        XUitlsHttp.http().post(map, this, this, 100005);
+        // 100005 is the deleted bill's answer, which closes this page; the new type needs no answer.
+        XUitlsHttp.http().post(map, this, this, 100006);
     }
 
     private void checkData() {
@@ -644,7 +645,8 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
             mBinding.edZkZd.setText(Utils.getContentZ(zkAdapter.getTempTt().getNAME()));
             BigDecimal rate = new BigDecimal(Utils.getContentZ(zkAdapter.getTempTt().getRATE()));
             BigDecimal zkje = BigDecimalUtils.safeMultiply(allMoney, rate,2);
-            mBinding.tvJe.setText(Utils.getNoPointDate(zkje));
+            // The discount goes into the favour amount below, which caculateZS takes off the total.
+            mBinding.tvJe.setText(Utils.getNoPointDate(allMoney));
             //整单折扣变化之后，抹零也会变。
             mBinding.edZs.removeTextChangedListener(tvChangeMoniter);
             mBinding.edZs.setText(Utils.getNoPointDate(BigDecimalUtils.safeSubTract(false, allMoney, zkje)));
@@ -656,9 +658,8 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
             mBinding.tvJe.setText(Utils.getNoPointDate(allMoney));
         } else {
             mBinding.edZkZd.setText(Utils.getContentZ(zkAdapter.getTempTt().getNAME()));
-            BigDecimal rate = new BigDecimal(Utils.getContentZ(zkAdapter.getTempTt().getRATE()));
-            BigDecimal zkje = BigDecimalUtils.safeMultiply(allMoney, rate,2);
-            mBinding.tvJe.setText(Utils.getNoPointDate(zkje));
+            // The typed favour amount already holds the discount, so the total starts from allMoney.
+            mBinding.tvJe.setText(Utils.getNoPointDate(allMoney));
         }
     }
 
@@ -920,6 +921,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
                 zkAdapter.cleanTemp();
                 caculateZk();
                 caculateYhq();
+                caculateZS();
                 changeJF();
             }
         });

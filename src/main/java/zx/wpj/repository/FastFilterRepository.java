@@ -34,7 +34,7 @@ public class FastFilterRepository extends BaseRepository {
         map.put("CompanyId", Utils.getContent(SYSBeanStore.loginInfo.getCompanyID()));
         map.put("ShopId", Utils.getContent(SYSBeanStore.loginInfo.getShopID()));
         map.put("CategoryId", "");
-        map.put("Satus","-1");
+        map.put("Satus","1");
         map.put("ZeroQty","-1");
         map.put("Filter", Utils.getContent(value));
         map.put("OrderType", Utils.getContent(3));

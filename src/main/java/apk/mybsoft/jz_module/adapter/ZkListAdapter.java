@@ -48,19 +48,19 @@ public class ZkListAdapter extends BaseQuickAdapter<DiscountTypeBean, BaseViewHo
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // A mode 1 entry opens addDisCountType instead of being checked, and the previous choice
+        // stays, since the page's total reads tempTt's rate.
+        if (((DiscountTypeBean) adapter.getData().get(position)).getMode() == 1) {
+            spjzActivity.addDisCountType();
+            return;
+        }
         // The previous choice is unchecked before the new one is taken.
         if (tempTt != null) {
             tempTt.setChecked(false);
         }
         tempTt = (DiscountTypeBean) adapter.getData().get(position);
-        // A mode 1 entry opens addDisCountType instead of being checked. It still becomes tempTt,
-        // unchecked, and the list is not redrawn.
-        if (tempTt.getMode() == 1) {
-            spjzActivity.addDisCountType();
-        } else {
-            tempTt.setChecked(true);
-            notifyDataSetChanged();
-        }
+        tempTt.setChecked(true);
+        notifyDataSetChanged();
 
     }
 

@@ -341,7 +341,8 @@ public class InfoDetailsFragment extends BaseFragment implements View.OnClickLis
         HttpBean bean=new HttpBean(HttpBean.FLAGSUCCESS,result);
         if (100001==id) {
             Utils.toast(bean.message);
-            mContext.secondNext(mobile,"boss",pwd);
+            if (bean.success)
+                mContext.secondNext(mobile,"boss",pwd);
         }
         if (100002==id){
             if (bean.success){
