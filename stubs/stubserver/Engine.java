@@ -251,6 +251,9 @@ public class Engine {
         if (Home.handles(line.op)) {
             return new Home(this).answer(line, form);
         }
+        if (Packages.handles(line.op)) {
+            return new Packages(this).answer(line, form);
+        }
         return accounts.answer(line.op, form);
     }
 

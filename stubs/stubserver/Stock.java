@@ -78,7 +78,7 @@ class Stock {
                 if (bill == null || !yes(bill, "ISCHECK") || yes(bill, "ISCANCEL")) {
                     return Engine.refuse("单据不能调入");
                 }
-                bill.put("ISFLAG", "1");
+                bill.put("ISFLAG", "true");
                 return Engine.ok("调入成功", content);
             case "stock":
                 return stock(line, form);
@@ -102,7 +102,7 @@ class Stock {
         bill.put("MOVE", move);
         bill.put("ISCHECK", "1".equals(form.get("ISCHECK")) ? "true" : "false");
         bill.put("ISCANCEL", "false");
-        bill.put("ISFLAG", "move".equals(move) ? "0" : "1");
+        bill.put("ISFLAG", "move".equals(move) ? "false" : "true");
         bill.put("WRITETIME", System.currentTimeMillis());
         long date = number(form.get("BILLDATE")).longValue();
         bill.put("BILLDATE", date > 0 ? date : System.currentTimeMillis());
@@ -173,7 +173,7 @@ class Stock {
             if (same(form, bill, "COMPANYID") && same(form, bill, "SHOPID") && same(form, bill, "INSHOPID")
                     && same(form, bill, "SUPPLIERID") && flag(form.get("ISCHECK"), yes(bill, "ISCHECK"))
                     && flag(form.get("ISCANCEL"), yes(bill, "ISCANCEL"))
-                    && (!"0".equals(form.get("ISFLAG")) || "0".equals(bill.getString("ISFLAG")))
+                    && (!"0".equals(form.get("ISFLAG")) || !yes(bill, "ISFLAG"))
                     && (begin <= 0 || date >= begin) && (end <= 0 || date <= end)
                     && text(bill, "BILLNO").contains(text(form, "BILLNO"))) {
                 rows.add(head(bill));
@@ -381,7 +381,7 @@ class Stock {
                         add(stock, shop, from + "|" + key(row), n);
                     } else {
                         add(stock, shop, from + "|" + key(row), n.negate());
-                        if (move.equals("move") && "1".equals(bill.getString("ISFLAG"))) {
+                        if (move.equals("move") && yes(bill, "ISFLAG")) {
                             add(stock, shop, to + "|" + key(row), n);
                         }
                     }

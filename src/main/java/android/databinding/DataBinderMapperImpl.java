@@ -1700,6 +1700,14 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.sp_module.databinding.SpmoduleMyToolabrBinding(bindingComponent, view);
             case R.layout.spmodule_pldy_item:
                 return new com.example.sp_module.databinding.SpmodulePldyItemBinding(bindingComponent, view);
+            case R.layout.taocanmodule_add_taocan:
+                return new com.example.taocan_module.databinding.TaocanmoduleAddTaocanBinding(bindingComponent, view);
+            case R.layout.taocanmodule_my_toolbar:
+                return new com.example.taocan_module.databinding.TaocanmoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.taocanmodule_sp_adapter:
+                return new com.example.taocan_module.databinding.TaocanmoduleSpAdapterBinding(bindingComponent, view);
+            case R.layout.taocanmodule_taocan_list:
+                return new com.example.taocan_module.databinding.TaocanmoduleTaocanListBinding(bindingComponent, view);
             case R.layout.update_edt_dialog:
                 return new com.example.basicres.databinding.UpdateEdtDialogBinding(bindingComponent, view);
             case R.layout.yyszmodule_activity_setting:
