@@ -22,22 +22,34 @@ import com.luojilab.component.componentlib.router.ui.UIRouter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Runs the app as Android would under Robolectric: the launcher first, then each screen that the shown one starts. */
 public final class AppRunner {
     private static Activity current;
+    private static int runs;
 
     private AppRunner() {
     }
 
+    /**
+     * Moves the test's clock past every earlier test's: the clock starts again at each test while the app's
+     * statics (such as the last click's time) keep the values of the test before.
+     */
+    public static void freshClock() {
+        ShadowSystemClock.advanceBy(Duration.ofHours(++runs));
+    }
+
     /** Starts the manifest's launcher activity. */
     public static Activity launch() throws Exception {
+        freshClock();
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);

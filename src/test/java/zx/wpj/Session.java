@@ -30,6 +30,7 @@ public final class Session {
     }
 
     public static void signIn(StubServer server) {
+        AppRunner.freshClock();
         Map<String, String> form = new HashMap<>();
         form.put("InterfaceCode", string(R.string.dis_net_message));
         form.put("MobileNo", MOBILE);

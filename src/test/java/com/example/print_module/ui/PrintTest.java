@@ -1,0 +1,316 @@
+package com.example.print_module.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.javabean.BlueBean;
+import com.example.basicres.javabean.dianpu.SPGLBean1;
+import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.javabean.wode.BillBean;
+import com.example.basicres.service.NetPrinterService;
+import com.example.basicres.service.PrinterService;
+import com.example.basicres.utils.SingletonPattern;
+import com.example.basicres.utils.SpprintUtils;
+import com.example.print_module.R;
+import com.luojilab.component.componentlib.router.Router;
+
+import net.posprinter.service.PosprinterService;
+import net.posprinter.utils.PosPrinterDev;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import bean.PrintAssist;
+
+import inteface.BlueReceiverService;
+import inteface.PrintBinder;
+import inteface.PrintService;
+import stubserver.StubServer;
+import zx.wpj.AppRunner;
+import zx.wpj.Session;
+
+/** The printing part's jobs, through its own screens, with the printer stand-in keeping what is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintTest {
+    private static final String PRINTER = "00:11:22:33:44:55";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.startForApp();
+        Session.signIn(server);
+        // the login screen starts loading the local settings; the signed-in state comes after that
+        for (int i = 0; i < 100 && SingletonPattern.getInstance().getGenerateCodeBean() == null; i++) {
+            AppRunner.settle(20);
+        }
+        PosPrinterDev.clearSentData();
+        // the printing settings are kept on the device (SingletonPattern); each test starts from the first-run ones
+        SingletonPattern.getInstance().getConfigurablePrinterField().setSpecification(null);
+        SingletonPattern.getInstance().getConfigurablePrinterField().setPeace(1);
+        SingletonPattern.getInstance().getBlueBeans().clear();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // the main page listens for Bluetooth going on and off and binds the three printers' services when it opens
+        IntentFilter bluetooth = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
+        bluetooth.addAction("isEnable");
+        app.registerReceiver(((BlueReceiverService) Router.getInstance()
+                .getService(BlueReceiverService.class.getSimpleName())).getReceiver(), bluetooth);
+        bind(app, PosprinterService.class);
+        bind(app, NetPrinterService.class);
+        bind(app, PrinterService.class);
+        for (String kind : new String[]{"normal", "net", "sign"}) {
+            printer(kind).register(app);
+        }
+        AppRunner.idle();
+    }
+
+    @After
+    public void tearDown() {
+        SpprintUtils.getInstance().setMap(null);
+        SpprintUtils.getInstance().setSpglBean1List(null);
+        server.stop();
+    }
+
+    @Test
+    public void settingsFindConnectAndTestPrint() throws Exception {
+        Activity settings = AppRunner.open("print/print/setting", null);
+        assertEquals("请选择打印机", text(settings, R.id.tv_select_printer));
+        settings.findViewById(R.id.layout_select_print).performClick();
+        Activity list = AppRunner.follow(BlueListActivity.class, 3000);
+        connect(list);
+        assertEquals("连接蓝牙打印机成功", ShadowToast.getTextOfLatestToast());
+        list.finish();
+        AppRunner.settle(300);
+        assertEquals("小票机", text(settings, R.id.tv_select_printer));
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.layout_print_test).getVisibility());
+
+        settings.findViewById(R.id.tv_print_test).performClick();
+        AppRunner.settle(500);
+        assertTrue(sent().contains("谢谢惠顾"));
+    }
+
+    @Test
+    public void networkPrinterAddressKept() throws Exception {
+        Activity net = AppRunner.open("print/print/connect/net", null);
+        ((TextView) net.findViewById(R.id.show_ET)).setText("192.168.1.50");
+        net.findViewById(R.id.tv_connect).performClick();
+        assertEquals("请输入端口号", ShadowToast.getTextOfLatestToast());
+        assertFalse(net.isFinishing());
+        ((TextView) net.findViewById(R.id.edt_port)).setText("9100");
+        net.findViewById(R.id.tv_connect).performClick();
+        assertTrue(net.isFinishing());
+        assertEquals("192.168.1.50", SingletonPattern.getInstance().getNetPrintBean().getIP());
+        assertEquals("9100", SingletonPattern.getInstance().getNetPrintBean().getPort());
+        assertEquals("9100", shadowOf(net).getResultIntent().getStringExtra("port"));
+    }
+
+    @Test
+    public void labelSettingsKeepCopies() throws Exception {
+        Activity label = AppRunner.open("print/print/tm/setting", null);
+        assertEquals("40x30", text(label, R.id.tv_specifications));
+        ((TextView) label.findViewById(R.id.edt_fen_shu)).setText("0");
+        label.findViewById(R.id.tv_ensure).performClick();
+        assertEquals("打印份数必须大于0", ShadowToast.getTextOfLatestToast());
+        ((TextView) label.findViewById(R.id.edt_fen_shu)).setText("3");
+        label.findViewById(R.id.tv_ensure).performClick();
+        assertTrue(label.isFinishing());
+        assertEquals(3, SingletonPattern.getInstance().getConfigurablePrinterField().getPeace());
+    }
+
+    @Test
+    public void paySuccessPrintsTheBillThroughTheChosenPrinter() throws Exception {
+        JSONObject sale = sale();
+        Activity paid = AppRunner.open("print/print/pay/success", paid(sale, 5));
+        AppRunner.settle(800);
+        assertEquals("¥88", text(paid, R.id.tv_money));
+        // no printer connected yet: printing goes by the Bluetooth list, which prints once connected
+        paid.findViewById(R.id.tv).performClick();
+        Activity list = AppRunner.follow(BlueListActivity.class, 3000);
+        connect(list);
+        AppRunner.settle(500);
+        String printed = sent();
+        assertTrue(printed, printed.contains(sale.getString("BILLNO")));
+        assertTrue(printed, printed.contains("测试店_消费小票") && printed.contains("88"));
+        list.finish();
+        paid.findViewById(R.id.tv1).performClick();
+        assertTrue(paid.isFinishing());
+    }
+
+    @Test
+    public void otherPartsPrintLabelsAndBillsThroughTheRegisteredLayouts() throws Exception {
+        // goods labels: the goods part leaves the chosen goods and opens the Bluetooth list
+        SPGLBean1 shirt = new SPGLBean1();
+        shirt.setNAME("衬衫");
+        shirt.setCODE("S01");
+        shirt.setBARCODE("6901234");
+        shirt.setSelectNum("2");
+        Map<Object, Object> chosen = new HashMap<>();
+        chosen.put("1", shirt);
+        SpprintUtils.getInstance().setMap(chosen);
+        SpprintUtils.getInstance().setSpglBean1List(new ArrayList<>(Collections.singletonList(shirt)));
+        connect(AppRunner.open("print/print/list", null));
+        String label = sent();
+        assertTrue(label, label.contains("衬衫") && label.contains("6901234"));
+        assertEquals(2, label.split("6901234").length - 1);
+
+        // a points exchange, printed by package bean's PrintAssist as the member part does
+        PosPrinterDev.clearSentData();
+        JSONObject exchange = server.engine().add("exchange", bill("DH20260101007"));
+        BillBean bill = new BillBean();
+        bill.setBillId(exchange.getString("ID"));
+        new PrintAssist().loadData(bill);
+        AppRunner.settle(800);
+        String receipt = sent();
+        assertTrue(receipt, receipt.contains("DH20260101007") && receipt.contains("测试店_积分兑换"));
+
+        // Bluetooth off and on again: the printer used last is connected again by itself
+        bluetooth(BluetoothAdapter.STATE_OFF);
+        assertFalse(printer("normal").getConnectState());
+        bluetooth(BluetoothAdapter.STATE_ON);
+        assertTrue(printer("normal").getConnectState());
+        assertEquals(PRINTER, printer("normal").getConnectPrinter().getAddress());
+    }
+
+    private static void bluetooth(int state) throws InterruptedException {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, state));
+        for (int i = 0; i < 50 && printer("normal").getConnectState() != (state == BluetoothAdapter.STATE_ON); i++) {
+            AppRunner.settle(40);
+        }
+    }
+
+    @Test
+    public void printingNeedsAPrinterAndABill() throws Exception {
+        Activity settings = AppRunner.open("print/print/setting", null);
+        settings.findViewById(R.id.tv_print_test).performClick();
+        assertEquals("打印机未连接，请先连接打印机再进行尝试", ShadowToast.getTextOfLatestToast());
+        settings.finish();
+
+        Bundle noType = paid(server.engine().add("sale", bill("XS20260101002")), 5);
+        noType.remove("type");
+        Activity paid = AppRunner.open("print/print/pay/success", noType);
+        AppRunner.settle(500);
+        paid.findViewById(R.id.tv).performClick();
+        assertEquals("打印不了", ShadowToast.getTextOfLatestToast());
+        paid.finish();
+
+        Activity net = AppRunner.open("print/print/connect/net", null);
+        net.findViewById(R.id.tv_connect).performClick();
+        assertEquals("请输入打印机IP", ShadowToast.getTextOfLatestToast());
+        assertTrue(PosPrinterDev.getSentData().isEmpty());
+    }
+
+    @Test
+    public void paper110ChosenInSettingsPrintsTheBlockLayout() throws Exception {
+        Activity settings = AppRunner.open("print/print/setting", null);
+        settings.findViewById(R.id.layout_specification).performClick();
+        RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+        AppRunner.idle();
+        sizes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("110mm", text(settings, R.id.tv_select_specification));
+        printer("normal").connect(new BlueBean(PRINTER, "小票机"), null);
+        AppRunner.settle(500);
+        settings.finish();
+
+        Bundle bundle = paid(server.engine().add("sale", bill("XS20260101003")), 4);
+        bundle.putBoolean("isPrint", true);
+        AppRunner.open("print/print/pay/success", bundle);
+        AppRunner.settle(800);
+        String printed = sent();
+        // the 110 mm layout's rules are twice the 58 mm one's
+        assertTrue(printed, printed.contains("XS20260101003") && printed.contains(new String(new char[64]).replace('\0', '-')));
+    }
+
+    private JSONObject bill(String billNo) {
+        return new JSONObject(true).fluentPut("COMPANYID", SYSBeanStore.loginInfo.getCompanyID())
+                .fluentPut("COMPANYNAME", "测试公司").fluentPut("SHOPNAME", "测试店").fluentPut("BILLNO", billNo)
+                .fluentPut("BILLDATE", String.valueOf(System.currentTimeMillis())).fluentPut("USERNAME", "boss")
+                .fluentPut("SUMSALEMONEY", "88").fluentPut("FAVORMONEY", "0").fluentPut("PAYMONEY", "88")
+                .fluentPut("PAYTYPENAME", "现金");
+    }
+
+    private JSONObject sale() {
+        return server.engine().add("sale", bill("XS20260101001"));
+    }
+
+    /** What a checkout hands the pay-success page. */
+    private static Bundle paid(JSONObject sale, int type) {
+        BillBean bill = new BillBean();
+        bill.setBillId(sale.getString("ID"));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("value", bill);
+        bundle.putInt("type", type);
+        bundle.putString("money", "88");
+        return bundle;
+    }
+
+    /** Lets the Bluetooth list find the printer and taps it. */
+    private static void connect(Activity list) throws InterruptedException {
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(PRINTER);
+        shadowOf(device).setName("小票机");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        AppRunner.settle(200);
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        assertEquals("小票机", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv)).getText().toString());
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRunner.settle(500);
+        assertTrue(printer("normal").getConnectState());
+    }
+
+    private static PrintBinder printer(String kind) {
+        return (PrintBinder) Router.getInstance().getService(PrintService.class.getSimpleName() + kind);
+    }
+
+    /** Answers the bind of a printer service with the service's own binder, as Android does. */
+    private static void bind(Application app, Class<? extends Service> type) {
+        Intent intent = new Intent(app, type);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type),
+                Robolectric.setupService(type).onBind(intent));
+    }
+
+    /** Everything sent to printers so far, read as the receipt printer's Chinese text. */
+    private static String sent() {
+        StringBuilder out = new StringBuilder();
+        for (byte[] block : PosPrinterDev.getSentData()) {
+            out.append(new String(block, Charset.forName("GBK")));
+        }
+        return out.toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
