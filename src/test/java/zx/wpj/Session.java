@@ -8,7 +8,11 @@ import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.javabean.sysbean.SYSQXBean;
 import com.example.basicres.javabean.sysbean.SYSQXConfig;
+import com.example.basicres.manager.DBManager;
 import com.example.basicres.utils.MD5;
+
+import org.xutils.ex.DbException;
+import org.xutils.x;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,8 +33,10 @@ public final class Session {
     private Session() {
     }
 
-    public static void signIn(StubServer server) {
+    public static void signIn(StubServer server) throws DbException {
         AppRunner.freshClock();
+        // The local database outlives a test (xUtils keeps it open); each test starts with an empty one.
+        x.getDb(DBManager.daoConfig).dropDb();
         Map<String, String> form = new HashMap<>();
         form.put("InterfaceCode", string(R.string.dis_net_message));
         form.put("MobileNo", MOBILE);
