@@ -254,6 +254,12 @@ public class Engine {
         if (Packages.handles(line.op)) {
             return new Packages(this).answer(line, form);
         }
+        if (SalesSearch.handles(line.op)) {
+            return new SalesSearch(this).answer(line, form);
+        }
+        if (Marketing.handles(line.op)) {
+            return new Marketing(this).answer(line, form);
+        }
         return accounts.answer(line.op, form);
     }
 

@@ -26,7 +26,8 @@ import java.util.Map;
  * GetIntegral less PayIntegral to the member's INTEGRAL and marks the coupon USED; a balance or coupon that cannot
  * cover it is refused. Answers the bill's ID under OutBillId.
  * saleholds: the held sale bills of the sent company and shop, newest first, under BillList with BillCount,
- * BillMoney and BillQty. salebillget: one bill's head under Obj and its lines (LINES, else GOODSOBJ) under GoodsObj.
+ * BillMoney and BillQty. salebillget: one bill's head under Obj and its lines (LINES, else GOODSOBJ) under GoodsObj,
+ * with the goods money as BALANCEGOODSMONEY and each line's PRICE as its BALANCEPRICE (what a refund reads).
  * saledrop: deletes a held bill. salescan: the goods whose barcode or code is the sent Code under obj
  * (ISDETAILBARCODE 0), or the goods with the colour and size of a colour/size barcode (ISDETAILBARCODE 1).
  * saleconf: the company's settings (the records of the line's kind for the sent company or for none) under
@@ -68,9 +69,16 @@ class Sales {
                 if (bill == null) {
                     return Engine.refuse("单据不存在");
                 }
-                content.put("Obj", head(bill));
-                content.put("GoodsObj", bill.containsKey("LINES") ? bill.getJSONArray("LINES")
-                        : bill.containsKey("GOODSOBJ") ? bill.getJSONArray("GOODSOBJ") : new JSONArray());
+                JSONObject obj = head(bill);
+                JSONArray lines = bill.containsKey("LINES") ? bill.getJSONArray("LINES")
+                        : bill.containsKey("GOODSOBJ") ? bill.getJSONArray("GOODSOBJ") : new JSONArray();
+                // the refund screen reads the bill's goods money and each line's price under these names
+                obj.putIfAbsent("BALANCEGOODSMONEY", text(bill, "GOODSMONEY"));
+                for (int i = 0; i < lines.size(); i++) {
+                    lines.getJSONObject(i).putIfAbsent("BALANCEPRICE", lines.getJSONObject(i).get("PRICE"));
+                }
+                content.put("Obj", obj);
+                content.put("GoodsObj", lines);
                 return Engine.ok("操作成功", content);
             case "saledrop":
                 if (bill == null) {

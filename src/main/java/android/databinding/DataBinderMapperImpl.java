@@ -1710,6 +1710,66 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.taocan_module.databinding.TaocanmoduleTaocanListBinding(bindingComponent, view);
             case R.layout.update_edt_dialog:
                 return new com.example.basicres.databinding.UpdateEdtDialogBinding(bindingComponent, view);
+            case R.layout.xscxmodule_filter:
+                return new com.example.sxcx_module.databinding.XscxmoduleFilterBinding(bindingComponent, view);
+            case R.layout.xscxmodule_filter_item:
+                return new com.example.sxcx_module.databinding.XscxmoduleFilterItemBinding(bindingComponent, view);
+            case R.layout.xscxmodule_filter_top:
+                return new com.example.sxcx_module.databinding.XscxmoduleFilterTopBinding(bindingComponent, view);
+            case R.layout.xscxmodule_list_item:
+                return new com.example.sxcx_module.databinding.XscxmoduleListItemBinding(bindingComponent, view);
+            case R.layout.xscxmodule_list_top:
+                return new com.example.sxcx_module.databinding.XscxmoduleListTopBinding(bindingComponent, view);
+            case R.layout.xscxmodule_my_toolbar:
+                return new com.example.sxcx_module.databinding.XscxmoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.xscxmodule_refund_activity:
+                return new com.example.sxcx_module.databinding.XscxmoduleRefundActivityBinding(bindingComponent, view);
+            case R.layout.xscxmodule_refund_item:
+                return new com.example.sxcx_module.databinding.XscxmoduleRefundItemBinding(bindingComponent, view);
+            case R.layout.xscxmodule_refundadapter_bottom:
+                return new com.example.sxcx_module.databinding.XscxmoduleRefundadapterBottomBinding(bindingComponent, view);
+            case R.layout.xscxmodule_search_title:
+                return new com.example.sxcx_module.databinding.XscxmoduleSearchTitleBinding(bindingComponent, view);
+            case R.layout.xscxmodule_xscx:
+                return new com.example.sxcx_module.databinding.XscxmoduleXscxBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_add_yhhd:
+                return new com.example.yxzx_module.databinding.YxzxmoduleAddYhhdBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_coupondx_detail:
+                return new com.example.yxzx_module.databinding.YxzxmoduleCoupondxDetailBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_dx_yhq:
+                return new com.example.yxzx_module.databinding.YxzxmoduleDxYhqBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_edtadd_yhsp:
+                return new com.example.yxzx_module.databinding.YxzxmoduleEdtaddYhspBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_fragment_yhqjl:
+                return new com.example.yxzx_module.databinding.YxzxmoduleFragmentYhqjlBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_item_receiver:
+                return new com.example.yxzx_module.databinding.YxzxmoduleItemReceiverBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_msg_notice:
+                return new com.example.yxzx_module.databinding.YxzxmoduleMsgNoticeBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_msg_send:
+                return new com.example.yxzx_module.databinding.YxzxmoduleMsgSendBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_my_toolbar:
+                return new com.example.yxzx_module.databinding.YxzxmoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_select_activity:
+                return new com.example.yxzx_module.databinding.YxzxmoduleSelectActivityBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_tablayout_top:
+                return new com.example.yxzx_module.databinding.YxzxmoduleTablayoutTopBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_yhhd_preview:
+                return new com.example.yxzx_module.databinding.YxzxmoduleYhhdPreviewBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_yhq_activity:
+                return new com.example.yxzx_module.databinding.YxzxmoduleYhqActivityBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_yhq_details:
+                return new com.example.yxzx_module.databinding.YxzxmoduleYhqDetailsBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_yhq_jl:
+                return new com.example.yxzx_module.databinding.YxzxmoduleYhqJlBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_yhq_list:
+                return new com.example.yxzx_module.databinding.YxzxmoduleYhqListBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_yhq_mx:
+                return new com.example.yxzx_module.databinding.YxzxmoduleYhqMxBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_yhsp_detail:
+                return new com.example.yxzx_module.databinding.YxzxmoduleYhspDetailBinding(bindingComponent, view);
+            case R.layout.yxzxmodule_yx_activity:
+                return new com.example.yxzx_module.databinding.YxzxmoduleYxActivityBinding(bindingComponent, view);
             case R.layout.yyszmodule_activity_setting:
                 return new com.example.yysz_module.databinding.YyszmoduleActivitySettingBinding(bindingComponent, view);
             case R.layout.yyszmodule_adapter_employee:

@@ -19,7 +19,7 @@ public class BlockManager implements Manager {
 
     private boolean                isSingleSelected;//是否为单选
     private List<Filtrate>         selectedBeans = new ArrayList<>();
-    private List<FilterBean>       filtrates = new ArrayList<>();//所有的过滤项
+    private List<Filtrate>         filtrates = new ArrayList<>();//所有的过滤项
 
     @Override
     public void notifyDataChanged(Filtrate filtrate) {
@@ -59,7 +59,7 @@ public class BlockManager implements Manager {
         }
     }
 
-    public void setFiltrates(List<FilterBean> filtrates) {
+    public void setFiltrates(List<Filtrate> filtrates) {
         // This keeps the passed list itself and registers this manager on every bean in it.
         this.filtrates = filtrates;
         for (int i = 0; i < filtrates.size(); i++) {
