@@ -254,6 +254,9 @@ public class Engine {
         if (Packages.handles(line.op)) {
             return new Packages(this).answer(line, form);
         }
+        if (Service.handles(line.op)) {
+            return new Service(this).answer(line, form);
+        }
         if (SalesSearch.handles(line.op)) {
             return new SalesSearch(this).answer(line, form);
         }

@@ -1570,6 +1570,112 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.print_module.databinding.PrintmoduleTopTablayoutBinding(bindingComponent, view);
             case R.layout.search_title:
                 return new com.example.basicres.databinding.SearchTitleBinding(bindingComponent, view);
+            case R.layout.servicemodule_activity_hylist:
+                return new com.example.service_module.databinding.ServicemoduleActivityHylistBinding(bindingComponent, view);
+            case R.layout.servicemodule_gqtx_details:
+                return new com.example.service_module.databinding.ServicemoduleGqtxDetailsBinding(bindingComponent, view);
+            case R.layout.servicemodule_gzjl_dialog:
+                return new com.example.service_module.databinding.ServicemoduleGzjlDialogBinding(bindingComponent, view);
+            case R.layout.servicemodule_hltx_adapter:
+                return new com.example.service_module.databinding.ServicemoduleHltxAdapterBinding(bindingComponent, view);
+            case R.layout.servicemodule_hltx_setting:
+                return new com.example.service_module.databinding.ServicemoduleHltxSettingBinding(bindingComponent, view);
+            case R.layout.servicemodule_hlzq:
+                return new com.example.service_module.databinding.ServicemoduleHlzqBinding(bindingComponent, view);
+            case R.layout.servicemodule_hlzq_details:
+                return new com.example.service_module.databinding.ServicemoduleHlzqDetailsBinding(bindingComponent, view);
+            case R.layout.servicemodule_hlzqadapter_item:
+                return new com.example.service_module.databinding.ServicemoduleHlzqadapterItemBinding(bindingComponent, view);
+            case R.layout.servicemodule_hlzqadapter_top:
+                return new com.example.service_module.databinding.ServicemoduleHlzqadapterTopBinding(bindingComponent, view);
+            case R.layout.servicemodule_hy_fragment:
+                return new com.example.service_module.databinding.ServicemoduleHyFragmentBinding(bindingComponent, view);
+            case R.layout.servicemodule_hygqtx:
+                return new com.example.service_module.databinding.ServicemoduleHygqtxBinding(bindingComponent, view);
+            case R.layout.servicemodule_hygqtx_adapter:
+                return new com.example.service_module.databinding.ServicemoduleHygqtxAdapterBinding(bindingComponent, view);
+            case R.layout.servicemodule_hygqtx_fragment:
+                return new com.example.service_module.databinding.ServicemoduleHygqtxFragmentBinding(bindingComponent, view);
+            case R.layout.servicemodule_hyhf:
+                return new com.example.service_module.databinding.ServicemoduleHyhfBinding(bindingComponent, view);
+            case R.layout.servicemodule_hyhf_dialog:
+                return new com.example.service_module.databinding.ServicemoduleHyhfDialogBinding(bindingComponent, view);
+            case R.layout.servicemodule_hyhf_list_item:
+                return new com.example.service_module.databinding.ServicemoduleHyhfListItemBinding(bindingComponent, view);
+            case R.layout.servicemodule_hyhf_setting:
+                return new com.example.service_module.databinding.ServicemoduleHyhfSettingBinding(bindingComponent, view);
+            case R.layout.servicemodule_hyhfadapter_top:
+                return new com.example.service_module.databinding.ServicemoduleHyhfadapterTopBinding(bindingComponent, view);
+            case R.layout.servicemodule_hyhfdetails:
+                return new com.example.service_module.databinding.ServicemoduleHyhfdetailsBinding(bindingComponent, view);
+            case R.layout.servicemodule_hytx:
+                return new com.example.service_module.databinding.ServicemoduleHytxBinding(bindingComponent, view);
+            case R.layout.servicemodule_my_toolbar:
+                return new com.example.service_module.databinding.ServicemoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.servicemodule_new_toolbar:
+                return new com.example.service_module.databinding.ServicemoduleNewToolbarBinding(bindingComponent, view);
+            case R.layout.servicemodule_search:
+                return new com.example.service_module.databinding.ServicemoduleSearchBinding(bindingComponent, view);
+            case R.layout.servicemodule_search_title:
+                return new com.example.service_module.databinding.ServicemoduleSearchTitleBinding(bindingComponent, view);
+            case R.layout.servicemodule_service:
+                return new com.example.service_module.databinding.ServicemoduleServiceBinding(bindingComponent, view);
+            case R.layout.servicemodule_sp_list:
+                return new com.example.service_module.databinding.ServicemoduleSpListBinding(bindingComponent, view);
+            case R.layout.servicemodule_wxyy_send:
+                return new com.example.service_module.databinding.ServicemoduleWxyySendBinding(bindingComponent, view);
+            case R.layout.servicemodule_yanqi_adapter:
+                return new com.example.service_module.databinding.ServicemoduleYanqiAdapterBinding(bindingComponent, view);
+            case R.layout.servicemodule_yanqi_dialog:
+                return new com.example.service_module.databinding.ServicemoduleYanqiDialogBinding(bindingComponent, view);
+            case R.layout.servicemodule_ygph:
+                return new com.example.service_module.databinding.ServicemoduleYgphBinding(bindingComponent, view);
+            case R.layout.servicemodule_ygph_adapter:
+                return new com.example.service_module.databinding.ServicemoduleYgphAdapterBinding(bindingComponent, view);
+            case R.layout.servicemodule_ygph_details:
+                return new com.example.service_module.databinding.ServicemoduleYgphDetailsBinding(bindingComponent, view);
+            case R.layout.servicemodule_ygph_fragment:
+                return new com.example.service_module.databinding.ServicemoduleYgphFragmentBinding(bindingComponent, view);
+            case R.layout.servicemodule_yjsl_activity:
+                return new com.example.service_module.databinding.ServicemoduleYjslActivityBinding(bindingComponent, view);
+            case R.layout.servicemodule_yjsl_adapter:
+                return new com.example.service_module.databinding.ServicemoduleYjslAdapterBinding(bindingComponent, view);
+            case R.layout.servicemodule_yjsl_details:
+                return new com.example.service_module.databinding.ServicemoduleYjslDetailsBinding(bindingComponent, view);
+            case R.layout.servicemodule_yjsl_fragment:
+                return new com.example.service_module.databinding.ServicemoduleYjslFragmentBinding(bindingComponent, view);
+            case R.layout.servicemodule_yxhy:
+                return new com.example.service_module.databinding.ServicemoduleYxhyBinding(bindingComponent, view);
+            case R.layout.servicemodule_yxhy_adapter:
+                return new com.example.service_module.databinding.ServicemoduleYxhyAdapterBinding(bindingComponent, view);
+            case R.layout.servicemodule_yxhy_add:
+                return new com.example.service_module.databinding.ServicemoduleYxhyAddBinding(bindingComponent, view);
+            case R.layout.servicemodule_yxhy_detail:
+                return new com.example.service_module.databinding.ServicemoduleYxhyDetailBinding(bindingComponent, view);
+            case R.layout.servicemodule_yxhydetail_top:
+                return new com.example.service_module.databinding.ServicemoduleYxhydetailTopBinding(bindingComponent, view);
+            case R.layout.servicemodule_yxhygzjl_adapter:
+                return new com.example.service_module.databinding.ServicemoduleYxhygzjlAdapterBinding(bindingComponent, view);
+            case R.layout.servicemodule_yy_add:
+                return new com.example.service_module.databinding.ServicemoduleYyAddBinding(bindingComponent, view);
+            case R.layout.servicemodule_yyfw:
+                return new com.example.service_module.databinding.ServicemoduleYyfwBinding(bindingComponent, view);
+            case R.layout.servicemodule_yyfw_details:
+                return new com.example.service_module.databinding.ServicemoduleYyfwDetailsBinding(bindingComponent, view);
+            case R.layout.servicemodule_yyfwadapter_item:
+                return new com.example.service_module.databinding.ServicemoduleYyfwadapterItemBinding(bindingComponent, view);
+            case R.layout.servicemodule_yyfwadapter_top:
+                return new com.example.service_module.databinding.ServicemoduleYyfwadapterTopBinding(bindingComponent, view);
+            case R.layout.servicemodule_yygl_adapter:
+                return new com.example.service_module.databinding.ServicemoduleYyglAdapterBinding(bindingComponent, view);
+            case R.layout.servicemodule_yygl_list:
+                return new com.example.service_module.databinding.ServicemoduleYyglListBinding(bindingComponent, view);
+            case R.layout.servicemodule_yygpdetails_adapter:
+                return new com.example.service_module.databinding.ServicemoduleYygpdetailsAdapterBinding(bindingComponent, view);
+            case R.layout.servicemodule_yytx:
+                return new com.example.service_module.databinding.ServicemoduleYytxBinding(bindingComponent, view);
+            case R.layout.servicemodule_zz_dialog:
+                return new com.example.service_module.databinding.ServicemoduleZzDialogBinding(bindingComponent, view);
             case R.layout.share_dialog:
                 return new com.example.basicres.databinding.ShareDialogBinding(bindingComponent, view);
             case R.layout.sp_activity:

@@ -4,11 +4,15 @@ import com.example.administrator.kc_module.serviceimp.ServiceImp;
 import com.example.baobiao_module.serviceimp.BaoBiaoServiceImp;
 import com.example.basicres.base.BaseApplication;
 import com.example.print_module.serviceImp.PrintLike;
+import com.example.service_module.serviceimp.ServiceMServiceImp;
+import com.example.service_module.serviceimp.ServiceServiceImp;
 import com.luojilab.component.componentlib.router.Router;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 
 import inteface.BaoBiaoService;
 import inteface.KcService;
+import inteface.ServeService;
+import inteface.ServiceMService;
 
 /**
  * The app's start: sets up the shared base, registers every UI host that the parts open and hands the
@@ -28,5 +32,7 @@ public class WpjApplication extends BaseApplication {
         new PrintLike().onCreate();
         Router.getInstance().addService(KcService.class.getSimpleName(), new ServiceImp());
         Router.getInstance().addService(BaoBiaoService.class.getSimpleName(), new BaoBiaoServiceImp());
+        Router.getInstance().addService(ServeService.class.getSimpleName(), new ServiceServiceImp());
+        Router.getInstance().addService(ServiceMService.class.getSimpleName(), new ServiceMServiceImp());
     }
 }

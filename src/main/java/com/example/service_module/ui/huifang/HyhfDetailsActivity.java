@@ -175,7 +175,7 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
             if (httpBean.success) {
                 // Event 65561 makes HyhfActivity reload its list before this screen closes.
                 EventBus.getDefault().post(new EventBusMessage(65561));
-                Utils.toast(httpBean.content);
+                Utils.toast(httpBean.message);
                 finish();
             }
         }

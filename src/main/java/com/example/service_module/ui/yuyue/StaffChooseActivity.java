@@ -210,11 +210,10 @@ public class StaffChooseActivity extends BaseActivity implements NetCallBack, On
         if (bean.success) {
             mBinding.layoutSmart.finishRefresh();
             mBinding.layoutSmart.finishLoadMore();
-            // The response content is expected to hold a PageData object with a DataArr array of
-            // staff.
-            JSONObject object = JSONObject.parseObject(bean.content).getJSONObject("PageData");
+            // The response content holds the staff under List, as the request's "List" key asks.
+            JSONObject object = JSONObject.parseObject(bean.content);
             pageInfo = JSON.parseObject(object.toString(), PageInfo.class);
-            beans = JSON.parseArray(object.getString("DataArr"), StaffBean.class);
+            beans = JSON.parseArray(object.getString("List"), StaffBean.class);
             // The first response after a refresh replaces the list; any later one is appended.
             if (isClean) {
                 adapter.setNewData(beans);

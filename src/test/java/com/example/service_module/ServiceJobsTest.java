@@ -1,0 +1,487 @@
+package com.example.service_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.base.BaseActivity;
+import com.example.basicres.javabean.EmployeeBean;
+import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.service_module.databinding.ServicemoduleYxhyAddBinding;
+import com.example.service_module.ui.HltxSettingActivity;
+import com.example.service_module.ui.HlzqDetailActivity;
+import com.example.service_module.ui.HygqtxDetailsActivity;
+import com.example.service_module.ui.YgphDetailsActivity;
+import com.example.service_module.ui.YjslDetailActivity;
+import com.example.service_module.ui.YxhyAddActivity;
+import com.example.service_module.ui.YxhyDetailActivity;
+import com.example.service_module.ui.YyfwActivity;
+import com.example.service_module.ui.YyfwDetailActivity;
+import com.example.service_module.ui.huifang.HyhfDetailsActivity;
+import com.example.service_module.ui.huifang.SPListActivity;
+import com.example.service_module.ui.yuyue.AddYyActivity;
+import com.example.service_module.ui.yuyue.HyChooseActivity;
+import com.example.service_module.ui.yuyue.WxyySendActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.List;
+
+import stubserver.StubServer;
+import zx.wpj.AppRunner;
+import zx.wpj.R;
+import zx.wpj.Session;
+
+/**
+ * The service part's jobs, each from its route after a test's own sign-in, against the server replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ServiceJobsTest {
+    private static final long DAY = 24L * 60 * 60 * 1000;
+    private StubServer server;
+    private String company;
+    private JSONObject vip;
+    private JSONObject goods;
+    private JSONObject emp;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.startForApp();
+        Session.signIn(server);
+        company = SYSBeanStore.loginInfo.getCompanyID();
+        long now = System.currentTimeMillis();
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -30);
+        vip = record("vip", "COMPANYID", company, "NAME", "张三", "MOBILENO", "13900000001", "CODE", "V001",
+                "CREATEDATE", "" + now, "BIRTHDATE", "" + born.getTimeInMillis(), "INVALIDDATE", "" + (now + 3 * DAY),
+                "MONEY", "50", "INTEGRAL", "10", "STATUS", "0", "OWEMONEY", "0");
+        goods = record("goods", "COMPANYID", company, "NAME", "洗剪吹", "CODE", "S01", "PRICE", "30", "GOODSMODE", "1");
+        emp = record("emp", "COMPANYID", company, "NAME", "李四", "CODE", "E01");
+    }
+
+    @After
+    public void tearDown() {
+        if (AppRunner.current() != null) {
+            AppRunner.current().finish();
+        }
+        server.stop();
+    }
+
+    private JSONObject record(String kind, String... fields) {
+        JSONObject record = new JSONObject(true);
+        for (int i = 0; i < fields.length; i += 2) {
+            record.put(fields[i], fields[i + 1]);
+        }
+        return server.engine().add(kind, record);
+    }
+
+    /** The row at position, after a layout pass of the window that shows the list. */
+    private static View row(Activity activity, int position) {
+        RecyclerView recycler = (RecyclerView) activity.findViewById(R.id.recycler);
+        layout(recycler.getRootView());
+        View row = recycler.getLayoutManager().findViewByPosition(position);
+        assertNotNull("no row " + position, row);
+        return row;
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 320, 900);
+    }
+
+    private static void shot(Activity activity, String name) throws Exception {
+        layout(activity.getWindow().getDecorView());
+        AppRunner.screenshot(activity, name);
+    }
+
+    /** Hands the finished screen's result to the screen that asked for it, as Android does on finish. */
+    private static void deliver(Activity caller, Activity called) {
+        assertTrue(called.isFinishing());
+        shadowOf(caller).receiveResult(called.getIntent(), shadowOf(called).getResultCode(),
+                shadowOf(called).getResultIntent());
+        AppRunner.idle();
+    }
+
+
+    /** A checked sale of the member: one line of the goods item, days ago, by the employee. */
+    private JSONObject sale(long daysAgo) {
+        JSONArray lines = new JSONArray();
+        JSONObject line = new JSONObject(true);
+        line.put("GOODSID", goods.getString("ID"));
+        line.put("QTY", "1");
+        line.put("PRICE", "30");
+        line.put("MONEY", "30");
+        lines.add(line);
+        JSONObject bill = record("sale", "COMPANYID", company, "SHOPID", SYSBeanStore.loginInfo.getShopID(),
+                "VIPID", vip.getString("ID"), "SALEEMPID", emp.getString("ID"), "ISCHECK", "1", "MONEY", "30",
+                "BILLDATE", "" + (System.currentTimeMillis() - daysAgo * DAY));
+        bill.put("LINES", lines);
+        return bill;
+    }
+
+    private static void menu(Activity activity) {
+        BaseActivity screen = (BaseActivity) activity;
+        MenuItem item = screen.toolbar.getMenu().getItem(0);
+        screen.onMenuItemClick(item);
+        AppRunner.idle();
+    }
+
+    /** Picks the goods item from the goods picker that the screen opened, and hands it back. */
+    private static void pickGoods(Activity caller) throws Exception {
+        Activity items = AppRunner.follow(SPListActivity.class, 3000);
+        assertTrue(items instanceof SPListActivity);
+        AppRunner.settle(800);
+        row(items, 0).performClick();
+        deliver(caller, items);
+    }
+
+    /** The first row of the pager's page that shows one (a pager keeps its neighbour pages too). */
+    private static View firstRow(Activity activity) {
+        layout(activity.getWindow().getDecorView());
+        ViewGroup pager = (ViewGroup) activity.findViewById(R.id.pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView list = (RecyclerView) pager.getChildAt(i).findViewById(R.id.recycler);
+            if (list != null && list.getLayoutManager() != null && list.getLayoutManager().findViewByPosition(0) != null) {
+                return list.getLayoutManager().findViewByPosition(0);
+            }
+        }
+        throw new AssertionError("no row");
+    }
+
+    /** The view that shows text. */
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void typeIn(View field, String text) {
+        ((TextView) field).setText(text);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void servicesPageCountsAndOpensItsScreens() throws Exception {
+        record("booking", "COMPANYID", company, "SHOPID", SYSBeanStore.loginInfo.getShopID(), "STATUS", "0",
+                "SERVICETIME", "" + (System.currentTimeMillis() + DAY), "NAME", "张三");
+        Activity page = AppRunner.open("service/service/service", new Bundle());
+        AppRunner.settle(800);
+        shot(page, "service_page");
+        assertEquals("1位", text(page, R.id.tv_new));
+        assertEquals("1位", text(page, R.id.tv_birthday));
+        List<String> texts = AppRunner.texts(page);
+        assertEquals(texts.toString(), 4, texts.stream().filter("1位"::equals).count());
+        page.findViewById(R.id.ll_yyfw).performClick();
+        assertTrue(AppRunner.follow(YyfwActivity.class, 3000) instanceof YyfwActivity);
+    }
+
+    @Test
+    public void bookingAddedThenArrived() throws Exception {
+        Activity list = AppRunner.open("service/service/yyfw", new Bundle());
+        AppRunner.settle(800);
+        list.findViewById(R.id.tv_add).performClick();
+        Activity members = AppRunner.follow(HyChooseActivity.class, 3000);
+        assertTrue(members instanceof HyChooseActivity);
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(members).contains("张三"));
+        row(members, 1).performClick();
+        Activity add = AppRunner.follow(AddYyActivity.class, 3000);
+        assertTrue(add instanceof AddYyActivity);
+        assertEquals("13900000001", text(add, R.id.ed_phone));
+        add.findViewById(R.id.ll_yyxm).performClick();
+        Activity items = AppRunner.follow(SPListActivity.class, 3000);
+        AppRunner.settle(800);
+        row(items, 0).performClick();
+        deliver(add, items);
+        assertEquals("洗剪吹", text(add, R.id.tv_yyxm_name));
+        shot(add, "service_booking_add");
+        add.findViewById(R.id.tv_submit).performClick();
+        AppRunner.settle(800);
+        JSONObject booking = server.engine().kind("booking").get(0);
+        assertEquals("洗剪吹", booking.getString("GOODSNAME"));
+        assertEquals(vip.getString("ID"), booking.getString("VIPID"));
+        assertTrue(add.isFinishing());
+
+        AppRunner.settle(800);
+        List<String> texts = AppRunner.texts(list);
+        shot(list, "service_bookings");
+        assertTrue(texts.toString(), texts.contains("张三"));
+        assertTrue(texts.toString(), texts.contains("预约中"));
+        row(list, 1).performClick();
+        Activity detail = AppRunner.follow(YyfwDetailActivity.class, 3000);
+        assertTrue(detail instanceof YyfwDetailActivity);
+        assertEquals("到店确认", text(detail, R.id.tv_ensure));
+        detail.findViewById(R.id.tv_ensure).performClick();
+        AppRunner.settle(800);
+        assertEquals("1", booking.getString("STATUS"));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void bookingRemindersAndWeChatOffers() throws Exception {
+        record("booking", "COMPANYID", company, "SHOPID", SYSBeanStore.loginInfo.getShopID(), "STATUS", "0",
+                "SERVICETIME", "" + (System.currentTimeMillis() + DAY), "NAME", "张三", "GOODSNAME", "洗剪吹");
+        Activity reminders = AppRunner.open("service/service/yytx", new Bundle());
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(reminders).toString(), AppRunner.texts(reminders).contains("张三"));
+        reminders.finish();
+
+        Activity offers = AppRunner.open("service/service/wxyy_list", new Bundle());
+        AppRunner.settle(800);
+        menu(offers);
+        Activity send = AppRunner.follow(WxyySendActivity.class, 3000);
+        assertTrue(send instanceof WxyySendActivity);
+        send.findViewById(R.id.ll_yyxm).performClick();
+        pickGoods(send);
+        assertEquals("30", text(send, R.id.ed_price));
+        shot(send, "service_wxyy_send");
+        send.findViewById(R.id.tv_submit).performClick();
+        AppRunner.settle(800);
+        JSONObject offer = server.engine().kind("wxyy").get(0);
+        assertEquals("洗剪吹", offer.getString("GOODSNAME"));
+        assertEquals("0", offer.getString("ISSTOP"));
+        deliver(offers, send);
+        AppRunner.settle(800);
+        List<String> texts = AppRunner.texts(offers);
+        assertTrue(texts.toString(), texts.contains("洗剪吹"));
+        assertTrue(texts.toString(), !texts.contains("已停用"));
+    }
+
+    @Test
+    public void memberRemindersAndExtension() throws Exception {
+        Bundle birthdays = new Bundle();
+        birthdays.putInt("which", 4);
+        Activity born = AppRunner.open("service/service/srtx", birthdays);
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(born).contains("生日提醒"));
+        assertTrue(AppRunner.texts(born).toString(), AppRunner.texts(born).contains("张三"));
+        born.finish();
+        Bundle added = new Bundle();
+        added.putInt("which", 2);
+        Activity fresh = AppRunner.open("service/service/xzhy", added);
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(fresh).toString(), AppRunner.texts(fresh).contains("张三"));
+        fresh.finish();
+
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+        JSONObject due = record("vip", "COMPANYID", company, "NAME", "王五", "MOBILENO", "13900000002",
+                "INVALIDDATE", "" + noon.getTimeInMillis(), "OWEMONEY", "0");
+        Activity expiring = AppRunner.open("service/service/hygqtx", new Bundle());
+        AppRunner.settle(800);
+        shot(expiring, "service_expiring");
+        assertTrue(AppRunner.texts(expiring).toString(), AppRunner.texts(expiring).contains("王五"));
+        firstRow(expiring).performClick();
+        Activity details = AppRunner.follow(HygqtxDetailsActivity.class, 3000);
+        assertTrue(details instanceof HygqtxDetailsActivity);
+        details.findViewById(R.id.tv_yq).performClick();
+        AppRunner.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView presets = (RecyclerView) dialog.findViewById(R.id.recycler);
+        layout(dialog.getWindow().getDecorView());
+        presets.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv).performClick();
+        dialog.findViewById(R.id.tv_ensure).performClick();
+        AppRunner.settle(800);
+        assertEquals(noon.getTimeInMillis() + 30 * DAY, due.getLongValue("INVALIDDATE"));
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void returnVisitSetThenMade() throws Exception {
+        Activity setting = AppRunner.open("service/service/hyhf_setting", new Bundle());
+        AppRunner.settle(500);
+        menu(setting);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.ll_add_service).performClick();
+        pickGoods(setting);
+        typeIn(dialog.findViewById(R.id.ed_time), "7");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        AppRunner.settle(800);
+        assertEquals("1", goods.getString("ISRETURNVISIT"));
+        assertEquals("7", goods.getString("RETURNVISITDAY"));
+        setting.finish();
+
+        sale(7);
+        Activity visits = AppRunner.open("service/service/hyhf", new Bundle());
+        AppRunner.settle(800);
+        shot(visits, "service_visits");
+        List<String> texts = AppRunner.texts(visits);
+        assertTrue(texts.toString(), texts.contains("张三") && texts.contains("洗剪吹") && texts.contains("待回访"));
+        row(visits, 1).performClick();
+        Activity visit = AppRunner.follow(HyhfDetailsActivity.class, 3000);
+        assertTrue(visit instanceof HyhfDetailsActivity);
+        AppRunner.settle(800);
+        assertEquals("张三", text(visit, R.id.tv_name));
+        assertEquals("30", text(visit, R.id.tv_pay_all));
+        typeIn(visit.findViewById(R.id.ed_remarke), "效果很好");
+        visit.findViewById(R.id.tv_submit).performClick();
+        AppRunner.settle(800);
+        assertEquals("效果很好", server.engine().kind("visit").get(0).getString("REMARK"));
+        assertEquals("回访成功", ShadowToast.getTextOfLatestToast());
+        AppRunner.settle(500);
+        assertTrue(AppRunner.texts(visits).toString(), AppRunner.texts(visits).contains("已回访"));
+    }
+
+    @Test
+    public void careCycleSetThenReminded() throws Exception {
+        Activity setting = AppRunner.open("service/service/hltx/setting", new Bundle());
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(setting).contains("洗剪吹"));
+        row(setting, 0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        typeIn(dialog.findViewById(R.id.ed_time), "10");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        AppRunner.settle(800);
+        assertEquals("10", goods.getString("CYCLEDAY"));
+        assertEquals("1", goods.getString("ISCYCLE"));
+        setting.finish();
+
+        sale(10);
+        Activity cycles = AppRunner.open("service/service/zqhl", new Bundle());
+        AppRunner.settle(800);
+        shot(cycles, "service_cycles");
+        assertTrue(AppRunner.texts(cycles).toString(), AppRunner.texts(cycles).contains("待提醒"));
+        row(cycles, 1).performClick();
+        Activity cycle = AppRunner.follow(HlzqDetailActivity.class, 3000);
+        assertTrue(cycle instanceof HlzqDetailActivity);
+        AppRunner.settle(800);
+        java.util.Map<String, String> f = new java.util.HashMap<>();
+        f.put("InterfaceCode", "60102100503"); f.put("CompanyId", company); f.put("BillId", server.engine().kind("sale").get(0).getString("ID")); f.put("DetailId", "1");
+        System.out.println("DEBUG " + ShadowToast.getTextOfLatestToast() + " " + server.engine().answer(f).body);
+        assertTrue(AppRunner.texts(cycle).toString(), AppRunner.texts(cycle).contains("张三"));
+        typeIn(cycle.findViewById(R.id.edt), "该做护理了");
+        cycle.findViewById(R.id.tv_dhtx).performClick();
+        AppRunner.settle(800);
+        JSONObject log = server.engine().kind("cyclelog").get(0);
+        assertEquals("0", log.getString("FTYPE"));
+        assertEquals("该做护理了", log.getString("REMARK"));
+        deliver(cycles, cycle);
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(cycles).toString(), AppRunner.texts(cycles).contains("已电话提醒"));
+    }
+
+    @Test
+    public void prospectAddedAndFollowedUp() throws Exception {
+        Activity list = AppRunner.open("service/service/yxhy", new Bundle());
+        AppRunner.settle(500);
+        menu(list);
+        Activity add = AppRunner.follow(YxhyAddActivity.class, 3000);
+        assertTrue(add instanceof YxhyAddActivity);
+        java.lang.reflect.Field bound = YxhyAddActivity.class.getDeclaredField("dataBinding");
+        bound.setAccessible(true);
+        ServicemoduleYxhyAddBinding form = (ServicemoduleYxhyAddBinding) bound.get(add);
+        typeIn(form.edtName, "赵六");
+        typeIn(form.edtPhone, "13900000003");
+        // the employee picker belongs to the expenses part: its answer, as that screen gives it
+        EmployeeBean seller = new EmployeeBean();
+        seller.setID(emp.getString("ID"));
+        seller.setNAME("李四");
+        java.lang.reflect.Method result = YxhyAddActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(add, 33189, Activity.RESULT_OK, new Intent().putExtra("seller", seller));
+        add.findViewById(R.id.tv_save).performClick();
+        AppRunner.settle(800);
+        JSONObject client = server.engine().kind("client").get(0);
+        assertEquals("赵六", client.getString("NAME"));
+        assertEquals(emp.getString("ID"), client.getString("SALEEMPID"));
+        assertTrue(add.isFinishing());
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(list).toString(), AppRunner.texts(list).contains("赵六"));
+        assertTrue(AppRunner.texts(list).contains("从未光临"));
+
+        row(list, 0).performClick();
+        Activity detail = AppRunner.follow(YxhyDetailActivity.class, 3000);
+        assertTrue(detail instanceof YxhyDetailActivity);
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains("李四"));
+        layout(detail.getWindow().getDecorView());
+        shown(detail.getWindow().getDecorView(), "添加跟进记录").performClick();
+        AppRunner.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        typeIn(dialog.findViewById(R.id.edt), "下周到店");
+        dialog.findViewById(R.id.tv_ensure).performClick();
+        AppRunner.settle(800);
+        assertEquals("下周到店", server.engine().kind("follow").get(0).getString("REMARK"));
+        assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains("下周到店"));
+    }
+
+    @Test
+    public void feedbackAnsweredAndStaffRanked() throws Exception {
+        long now = System.currentTimeMillis();
+        JSONObject said = record("feedback", "COMPANYID", company, "VIPID", vip.getString("ID"), "REMARK", "等太久了",
+                "BILLDATE", "" + now, "WRITETIME", "" + now, "ISCHECK", "0");
+        Activity feedback = AppRunner.open("service/service/yjsl", new Bundle());
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(feedback).toString(), AppRunner.texts(feedback).contains("等太久了"));
+        firstRow(feedback).performClick();
+        Activity detail = AppRunner.follow(YjslDetailActivity.class, 3000);
+        assertTrue(detail instanceof YjslDetailActivity);
+        AppRunner.settle(800);
+        typeIn(detail.findViewById(R.id.edt), "已安排专人跟进");
+        detail.findViewById(R.id.tv_commit).performClick();
+        AppRunner.settle(800);
+        assertEquals("1", said.getString("ISCHECK"));
+        assertEquals("已安排专人跟进", said.getString("CHECKREMARK"));
+        feedback.finish();
+
+        sale(0);
+        record("evaluation", "COMPANYID", company, "EMPID", emp.getString("ID"), "VIPID", vip.getString("ID"),
+                "PRAISERATE", "100", "REMARK", "手法专业", "GOODSNAME", "洗剪吹", "BILLDATE", "" + now);
+        Activity ranking = AppRunner.open("service/service/ygph", new Bundle());
+        AppRunner.settle(1000);
+        shot(ranking, "service_ranking");
+        assertEquals("李四", text(ranking, R.id.tv_name));
+        ranking.findViewById(R.id.img).performClick();
+        Activity praises = AppRunner.follow(YgphDetailsActivity.class, 3000);
+        assertTrue(praises instanceof YgphDetailsActivity);
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(praises).toString(), AppRunner.texts(praises).contains("手法专业"));
+        assertTrue(AppRunner.texts(praises).contains("100%"));
+    }
+
+    @Test
+    public void staffChooserHandsBackTheEmployee() throws Exception {
+        Activity staff = AppRunner.open("service/service/staff_list", new Bundle());
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(staff).toString(), AppRunner.texts(staff).contains("李四"));
+        row(staff, 0).performClick();
+        assertTrue(staff.isFinishing());
+        com.example.basicres.javabean.dianpu.StaffBean chosen = (com.example.basicres.javabean.dianpu.StaffBean)
+                shadowOf(staff).getResultIntent().getSerializableExtra("StaffBean");
+        assertEquals(emp.getString("ID"), chosen.getID());
+    }
+}
