@@ -1034,6 +1034,8 @@ class DataBinderMapperImpl extends DataBinderMapper {
             // BINDERS
             case R.layout.activity_reconnection:
                 return new com.example.basicres.databinding.ActivityReconnectionBinding(bindingComponent, view);
+            case R.layout.activity_staff:
+                return new com.example.other_module.databinding.ActivityStaffBinding(bindingComponent, view);
             case R.layout.app_activity_login:
                 return new zx.wpj.databinding.AppActivityLoginBinding(bindingComponent, view);
             case R.layout.app_activity_main:
@@ -1508,6 +1510,16 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.administrator.kc_module.databinding.KcmoduleYpddetailsTopBinding(bindingComponent, view);
             case R.layout.my_toolbar:
                 return new com.example.basicres.databinding.MyToolbarBinding(bindingComponent, view);
+            case R.layout.other_location_dialog:
+                return new com.example.other_module.databinding.OtherLocationDialogBinding(bindingComponent, view);
+            case R.layout.other_locationdialog_item:
+                return new com.example.other_module.databinding.OtherLocationdialogItemBinding(bindingComponent, view);
+            case R.layout.other_my_toolbar:
+                return new com.example.other_module.databinding.OtherMyToolbarBinding(bindingComponent, view);
+            case R.layout.other_search_title:
+                return new com.example.other_module.databinding.OtherSearchTitleBinding(bindingComponent, view);
+            case R.layout.othermodule_select_location:
+                return new com.example.other_module.databinding.OthermoduleSelectLocationBinding(bindingComponent, view);
             case R.layout.possy_activity_combination_pay:
                 return new apk.mybsoft.possy_module.databinding.PossyActivityCombinationPayBinding(bindingComponent, view);
             case R.layout.possy_activity_details_card:
