@@ -254,6 +254,12 @@ public class Engine {
         if (Packages.handles(line.op)) {
             return new Packages(this).answer(line, form);
         }
+        if (Expense.handles(line.op)) {
+            return new Expense(this).answer(line, form);
+        }
+        if (Mine.handles(line.op)) {
+            return new Mine(this).answer(line, form);
+        }
         if (Service.handles(line.op)) {
             return new Service(this).answer(line, form);
         }

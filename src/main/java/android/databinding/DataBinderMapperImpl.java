@@ -1276,6 +1276,16 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.basicres.databinding.DialogJfdxBinding(bindingComponent, view);
             case R.layout.dialog_product:
                 return new com.example.basicres.databinding.DialogProductBinding(bindingComponent, view);
+            case R.layout.expendmodule_details:
+                return new com.cn.meldazo.databinding.ExpendmoduleDetailsBinding(bindingComponent, view);
+            case R.layout.expendmodule_expend_fragment:
+                return new com.cn.meldazo.databinding.ExpendmoduleExpendFragmentBinding(bindingComponent, view);
+            case R.layout.expendmodule_expend_list:
+                return new com.cn.meldazo.databinding.ExpendmoduleExpendListBinding(bindingComponent, view);
+            case R.layout.expendmodule_my_toolbar:
+                return new com.cn.meldazo.databinding.ExpendmoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.expendmodule_sx:
+                return new com.cn.meldazo.databinding.ExpendmoduleSxBinding(bindingComponent, view);
             case R.layout.filter_pop_view:
                 return new com.example.basicres.databinding.FilterPopViewBinding(bindingComponent, view);
             case R.layout.hy_choose_dialog:
@@ -1508,6 +1518,22 @@ class DataBinderMapperImpl extends DataBinderMapper {
                 return new com.example.administrator.kc_module.databinding.KcmoduleYpddetailsItemsBinding(bindingComponent, view);
             case R.layout.kcmodule_ypddetails_top:
                 return new com.example.administrator.kc_module.databinding.KcmoduleYpddetailsTopBinding(bindingComponent, view);
+            case R.layout.minemodule_accountinfo:
+                return new com.cn.elderix.databinding.MinemoduleAccountinfoBinding(bindingComponent, view);
+            case R.layout.minemodule_my_toolbar:
+                return new com.cn.elderix.databinding.MinemoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.minemodule_new_activity_personal_enter:
+                return new com.cn.elderix.databinding.MinemoduleNewActivityPersonalEnterBinding(bindingComponent, view);
+            case R.layout.minemodule_store:
+                return new com.cn.elderix.databinding.MinemoduleStoreBinding(bindingComponent, view);
+            case R.layout.minemodule_yjfk_activity:
+                return new com.cn.elderix.databinding.MinemoduleYjfkActivityBinding(bindingComponent, view);
+            case R.layout.minemodule_yjfk_list:
+                return new com.cn.elderix.databinding.MinemoduleYjfkListBinding(bindingComponent, view);
+            case R.layout.minemodule_yjfklist_customer:
+                return new com.cn.elderix.databinding.MinemoduleYjfklistCustomerBinding(bindingComponent, view);
+            case R.layout.minemodule_yjfklist_merchant:
+                return new com.cn.elderix.databinding.MinemoduleYjfklistMerchantBinding(bindingComponent, view);
             case R.layout.my_toolbar:
                 return new com.example.basicres.databinding.MyToolbarBinding(bindingComponent, view);
             case R.layout.other_location_dialog:

@@ -1,5 +1,6 @@
 package zx.wpj;
 
+import com.cn.elderix.serviceimp.MineServiceImp;
 import com.example.administrator.kc_module.serviceimp.ServiceImp;
 import com.example.baobiao_module.serviceimp.BaoBiaoServiceImp;
 import com.example.basicres.base.BaseApplication;
@@ -11,6 +12,7 @@ import com.luojilab.component.componentlib.router.ui.UIRouter;
 
 import inteface.BaoBiaoService;
 import inteface.KcService;
+import inteface.MineService;
 import inteface.ServeService;
 import inteface.ServiceMService;
 
@@ -32,6 +34,7 @@ public class WpjApplication extends BaseApplication {
         new PrintLike().onCreate();
         Router.getInstance().addService(KcService.class.getSimpleName(), new ServiceImp());
         Router.getInstance().addService(BaoBiaoService.class.getSimpleName(), new BaoBiaoServiceImp());
+        Router.getInstance().addService(MineService.class.getSimpleName(), new MineServiceImp());
         Router.getInstance().addService(ServeService.class.getSimpleName(), new ServiceServiceImp());
         Router.getInstance().addService(ServiceMService.class.getSimpleName(), new ServiceMServiceImp());
     }

@@ -135,7 +135,7 @@ public class YjfkActivity extends BaseActivity {
                 // Every delivered result dismisses the progress shown by onClick before
                 // submitting.
                 hideProgress();
-                switch (LoadState.LOADSUCCESS) {
+                switch ((LoadState) responseBean.getValue("response")) {
                     case LOADSUCCESS:
                         updateEditState(false);
                         setResult(RESULT_OK);

@@ -183,8 +183,9 @@ public class ExpendListFragment extends MyFragment implements OnLoadMoreListener
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Builds the same filter request as onRefresh. Only "response" differs, and it tells the
-        // model which load state to report back.
-        initData3();
+        // model which load state to report back. The last tab keeps the range the filter gave it.
+        if (pageNo != 5)
+            initData3();
         RequestBean bean = new RequestBean();
         bean.addValue("request", 25123);
         bean.addValue("response", LoadState.LOADMORE);
@@ -198,7 +199,8 @@ public class ExpendListFragment extends MyFragment implements OnLoadMoreListener
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        initData3();
+        if (pageNo != 5)
+            initData3();
         RequestBean bean = new RequestBean();
         bean.addValue("request", 25123);
         bean.addValue("response", LoadState.REFRESH);

@@ -110,6 +110,11 @@ public class Utils {
         Glide.with(fragment).load(url).into(view);
     }
 
+    public static void ImageLoader(Fragment fragment, ImageView view, Object url, int placeholder) {
+        RequestOptions options = new RequestOptions().placeholder(placeholder).error(placeholder);
+        Glide.with(fragment).load(url).apply(options).into(view);
+    }
+
     /** Frees Glide's memory cache. */
     public static void cleanImageMemory() {
         Glide.get(BaseApplication.getAppContext()).clearMemory();
