@@ -205,7 +205,7 @@ public class New_SPDHActivity extends BaseActivity implements NetCallBack {
             @Override
             public void onClick(View v) {
                 Intent intent1 = new Intent(New_SPDHActivity.this.getApplication(), New_GoodsJFChangeActivity.class);
-                intent1.putExtra("GoodsBean", bean);
+                intent1.putExtra("VALUE", bean);
                 startActivityForResult(intent1, FLAG_SPFILE);
             }
         });
