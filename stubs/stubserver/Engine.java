@@ -254,6 +254,9 @@ public class Engine {
         if (Packages.handles(line.op)) {
             return new Packages(this).answer(line, form);
         }
+        if (Accounting.handles(line.op)) {
+            return new Accounting(this).answer(line, form);
+        }
         if (Members.handles(line.op)) {
             return new Members(this).answer(line, form);
         }

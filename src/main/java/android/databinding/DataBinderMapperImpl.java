@@ -1032,6 +1032,22 @@ class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         switch (layoutId) {
             // BINDERS
+            case R.layout.accountmodule_filter:
+                return new com.example.account_modeule.databinding.AccountmoduleFilterBinding(bindingComponent, view);
+            case R.layout.accountmodule_init_account:
+                return new com.example.account_modeule.databinding.AccountmoduleInitAccountBinding(bindingComponent, view);
+            case R.layout.accountmodule_manage_account:
+                return new com.example.account_modeule.databinding.AccountmoduleManageAccountBinding(bindingComponent, view);
+            case R.layout.accountmodule_my_toolbar:
+                return new com.example.account_modeule.databinding.AccountmoduleMyToolbarBinding(bindingComponent, view);
+            case R.layout.accountmodule_running_account:
+                return new com.example.account_modeule.databinding.AccountmoduleRunningAccountBinding(bindingComponent, view);
+            case R.layout.accountmodule_running_fragment:
+                return new com.example.account_modeule.databinding.AccountmoduleRunningFragmentBinding(bindingComponent, view);
+            case R.layout.accountmodule_running_topitem:
+                return new com.example.account_modeule.databinding.AccountmoduleRunningTopitemBinding(bindingComponent, view);
+            case R.layout.accountmodule_transfers_account:
+                return new com.example.account_modeule.databinding.AccountmoduleTransfersAccountBinding(bindingComponent, view);
             case R.layout.activity_reconnection:
                 return new com.example.basicres.databinding.ActivityReconnectionBinding(bindingComponent, view);
             case R.layout.activity_staff:

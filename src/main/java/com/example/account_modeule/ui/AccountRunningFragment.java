@@ -118,8 +118,8 @@ public class AccountRunningFragment extends MyFragment implements OnLoadMoreList
                 dataBinding.smartLayout.finishLoadMore(state==LoadState.LOADSUCCESS);
                 if(state==LoadState.LOADSUCCESS){
                     String balance= (String) responseBean.getValue("value");
-                    String other= (String) responseBean.getValue("value1");
-                    String outSum= (String) responseBean.getValue("value2");
+                    String other= (String) responseBean.getValue("value2");
+                    String outSum= (String) responseBean.getValue("value1");
                     String inSum= (String) responseBean.getValue("value3");
                     topItemBinding.tvBqsr.setText(Utils.getContentZ(inSum));
                     topItemBinding.tvBqzc.setText(Utils.getContentZ(outSum));
