@@ -1,0 +1,245 @@
+package com.example.basicres.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
+import com.example.basicres.base.MyFragment;
+import com.example.basicres.javabean.common.SPList;
+import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.SingletonPattern;
+import com.example.basicres.wight.view.wheelview.WheelView;
+import com.example.sp_module.bean.SingleBarBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import apk.mybsoft.jz_module.KSJZActivity;
+import apk.mybsoft.jz_module.YHQActivity;
+import stubserver.StubServer;
+import zx.wpj.AppRunner;
+import zx.wpj.R;
+import zx.wpj.Session;
+import zx.wpj.loginmodule.register.InfoDetailsFragment;
+import zx.wpj.loginmodule.register.MobileCheckFragment;
+import zx.wpj.loginmodule.register.RegisterActivity;
+
+/**
+ * The shared dialogs as the parts open them: the date-range picker of a report's last tab, the date wheels of a
+ * form, the choice list of the registration, a coupon's tip, the edit dialog of a barcode and the commission
+ * dialog of a goods line.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SharedDialogsTest {
+    private StubServer server;
+    private String company;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.startForApp();
+        Session.signIn(server);
+        company = SYSBeanStore.loginInfo.getCompanyID();
+        for (int i = 0; i < 100 && SingletonPattern.getInstance().getConfigurablePrinterField() == null; i++) {
+            AppRunner.settle(50);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        if (AppRunner.current() != null) {
+            AppRunner.current().finish();
+        }
+        server.stop();
+    }
+
+    /** Drags the wheel by rows items (more than 0: later ones come to the middle), as a finger would. */
+    private static void spin(WheelView wheel, int rows) {
+        float row = wheel.getChildCount() > 0 && wheel.getChildAt(0).getHeight() > 0 ? wheel.getChildAt(0).getHeight()
+                : 40 * wheel.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, -rows * row, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, -rows * row, 0));
+    }
+
+    private static long today() {
+        Calendar day = Calendar.getInstance();
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
+    }
+
+    @Test
+    public void reportsLastTabTakesADayRangeAndRefusesAnEndBeforeTheStart() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("which", 2);
+        Activity sales = AppRunner.open("baobiao/baobiao/tj", bundle);
+        AppRunner.settle(500);
+        Ui.tap(sales.getWindow().getDecorView(), "其它");
+        DateBeginEndDialog range = Ui.dialog(DateBeginEndDialog.class);
+        spin((WheelView) range.findViewById(R.id.end_wv_birth_year), -1);
+        range.findViewById(R.id.btn_myinfo_sure).performClick();
+        assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
+        assertTrue(range.isShowing());
+
+        spin((WheelView) range.findViewById(R.id.end_wv_birth_year), 1);
+        range.findViewById(R.id.btn_myinfo_sure).performClick();
+        AppRunner.settle(500);
+        assertFalse(range.isShowing());
+        // one day picked as start and end: the range runs from its midnight for 24 hours
+        MyFragment other = null;
+        for (Fragment page : ((android.support.v4.app.FragmentActivity) sales).getSupportFragmentManager().getFragments()) {
+            other = page instanceof MyFragment && ((MyFragment) page).pageNo == 5 ? (MyFragment) page : other;
+        }
+        assertEquals(today(), (long) other.cCount.getBeginDate());
+        assertEquals(today() + 24 * 3600 * 1000L, (long) other.cCount.getEndDate());
+    }
+
+    @Test
+    public void dateWheelsFillTheEmployeesBirthday() throws Exception {
+        Activity add = AppRunner.open("yysz/yysz/emp/editadd", new Bundle());
+        add.findViewById(R.id.tv_emp_birth).performClick();
+        DateSelectDialog wheels = Ui.dialog(DateSelectDialog.class);
+        WheelView month = wheels.findViewById(R.id.wv_birth_month);
+        spin((WheelView) wheels.findViewById(R.id.wv_birth_year), -10);
+        spin(month, 4 - month.getCurrentItem());
+        spin((WheelView) wheels.findViewById(R.id.wv_birth_day), 14);
+        wheels.findViewById(R.id.btn_myinfo_sure).performClick();
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 10;
+        assertEquals(year + "年05月15日", Ui.text(add.getWindow().getDecorView(), R.id.tv_emp_birth));
+        assertFalse(wheels.isShowing());
+    }
+
+    @Test
+    public void registrationChoosesTheTradeFromTheChoiceList() throws Exception {
+        RegisterActivity register = (RegisterActivity) AppRunner.open("app/login/register", null);
+        View mobile = page(register, MobileCheckFragment.class);
+        Ui.type(mobile, R.id.ed_mobie, "13911112222");
+        mobile.findViewById(R.id.tv_btn_check).performClick();
+        for (int i = 0; i < 250 && server.smsCode("13911112222") == null; i++) {
+            AppRunner.settle(20);
+        }
+        Ui.type(mobile, R.id.ed_check, server.smsCode("13911112222"));
+        Ui.type(mobile, R.id.ed_pwd, "654321");
+        mobile.findViewById(R.id.tv_register).performClick();
+        AppRunner.settle(500);
+
+        View info = page(register, InfoDetailsFragment.class);
+        info.findViewById(R.id.ll_hy_choose).performClick();
+        AppRunner.settle(800);
+        HyChooseDialog trades = Ui.dialog(HyChooseDialog.class);
+        assertTrue(Ui.texts(Ui.root(trades)).containsAll(java.util.Arrays.asList("服装鞋帽", "美容美发", "餐饮")));
+        Ui.tap(Ui.root(trades), "美容美发");
+        trades.findViewById(R.id.sure_tv).performClick();
+        assertFalse(trades.isShowing());
+        assertEquals("美容美发", Ui.text(info, R.id.tv_hy));
+    }
+
+    private static View page(RegisterActivity register, Class<? extends Fragment> type) {
+        for (Fragment fragment : register.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    @Test
+    public void couponOverTheSaleGetsATipAndStaysUnchosen() throws Exception {
+        Ui.keep(server, "coupon", "COMPANYID", company, "COUPONCODE", "Q500", "MONEY", "50", "LIMITMONEY", "500",
+                "BEGINDATE", "2020-01-01", "ENDDATE", "2099-12-31");
+        Bundle bundle = new Bundle();
+        bundle.putString(KSJZActivity.TOTAL_PRICE, "60");
+        Activity checkout = AppRunner.open("jz/jz/ksjz", bundle);
+        checkout.findViewById(R.id.ll_yc1).performClick();
+        Activity coupons = AppRunner.follow(YHQActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.row(Ui.list(coupons.getWindow().getDecorView()), 0).performClick();
+        TipDialog tip = Ui.dialog(TipDialog.class);
+        assertEquals("此优惠券需满500元可用", Ui.text(Ui.root(tip), R.id.tvMsg));
+        assertEquals(View.INVISIBLE, tip.findViewById(R.id.tv_cancel).getVisibility());
+        tip.findViewById(R.id.tv_sure).performClick();
+        assertFalse(tip.isShowing());
+    }
+
+    @Test
+    public void barcodeTypedInTheEditDialogGoesToItsRow() throws Exception {
+        ArrayList<SingleBarBean> rows = new ArrayList<>();
+        for (String size : new String[]{"M", "L"}) {
+            SingleBarBean row = new SingleBarBean();
+            row.setCOLORNAME("红");
+            row.setSIZENAME(size);
+            rows.add(row);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("value", rows);
+        Activity codes = AppRunner.open("sp/sp/single/barcode", bundle);
+        RecyclerView list = Ui.list(codes.getWindow().getDecorView());
+        Ui.row(list, 1).findViewById(R.id.tv_tm).performClick();
+        EditUpdateDialog<?> edit = Ui.dialog(EditUpdateDialog.class);
+        assertEquals("红  L", Ui.text(Ui.root(edit), R.id.tv_name));
+        Ui.type(Ui.root(edit), R.id.edt, "690002");
+        edit.findViewById(R.id.tv_sure).performClick();
+        assertFalse(edit.isShowing());
+        assertEquals("690002", Ui.text(Ui.row(list, 1), R.id.tv_tm));
+    }
+
+    @Test
+    public void goodsLineCommissionSetInTheProductDialog() throws Exception {
+        JSONObject goods = Ui.keep(server, "goods", "COMPANYID", company, "NAME", "洗剪吹", "CODE", "S01", "PRICE", "30", "MODE", "1");
+        SPList line = new SPList();
+        line.setID(goods.getString("ID"));
+        line.setNAME("洗剪吹");
+        line.setPRICE("30");
+        line.setGOODSMODE("1");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("spList", line);
+        Activity change = AppRunner.open("jz/jz/spchange", bundle);
+        AppRunner.settle(500);
+        RecyclerView staff = change.findViewById(R.id.recycler_hy);
+        Ui.row(staff, 0).findViewById(R.id.tv_not_setting).performClick();
+        ProductDialog product = Ui.dialog(ProductDialog.class);
+        assertEquals("洗剪吹", Ui.text(Ui.root(product), R.id.tv_name));
+        View first = Ui.row((RecyclerView) product.findViewById(R.id.recycler), 0);
+        first.findViewById(R.id.rb2).performClick();
+        Ui.type(first, R.id.edt2, "5");
+        product.findViewById(R.id.tv_ensure).performClick();
+        AppRunner.settle(800);
+        assertFalse(product.isShowing());
+        assertEquals("0", goods.getString("EMPMODE1"));
+        assertEquals("5", goods.getString("EMPMONEY1"));
+    }
+
+    @Test
+    public void goodsDialogClosesForGoodsWithoutColoursOrSizes() throws Exception {
+        Ui.keep(server, "goods", "COMPANYID", company, "NAME", "袜子", "CODE", "W01", "PRICE", "10");
+        Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
+        AppRunner.settle(1000);
+        Ui.row((RecyclerView) choose.findViewById(R.id.recycler), 0).performClick();
+        AppRunner.settle(1000);
+        assertEquals("此商品没有颜色尺寸！", ShadowToast.getTextOfLatestToast());
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof SpDialog && shown.isShowing());
+        }
+        assertEquals("0", Ui.text(choose.getWindow().getDecorView(), R.id.tv_money));
+    }
+}
