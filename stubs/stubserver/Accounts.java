@@ -150,6 +150,13 @@ class Accounts {
         config.put("COMPANYID", company.getString("ID"));
         config.put("ORDERMODE", company.getIntValue("ORDERMODE"));
         config.put("DESKMODE", 0);
+        // the settings the app keeps for the company (commission rates, points type, parameters)
+        for (JSONObject kept : engine.kind("config")) {
+            if (company.getString("ID").equals(kept.getString("COMPANYID"))) {
+                config.putAll(kept);
+            }
+        }
+        config.remove("ID");
         JSONObject info = new JSONObject(true);
         info.put("UserID", user.getString("ID"));
         info.put("UserName", user.getString("NAME"));

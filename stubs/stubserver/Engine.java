@@ -293,7 +293,7 @@ public class Engine {
         record.put("ID", recordId);
         record.put(line.id, recordId);
         for (String pair : option(line, "copy", "").split(",")) {
-            if (pair.contains(">")) {
+            if (pair.contains(">") && form.containsKey(up(pair.split(">")[0]))) {
                 String[] names = pair.split(">");
                 record.put(up(names[1]), form.get(up(names[0])));
             }

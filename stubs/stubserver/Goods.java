@@ -20,7 +20,8 @@ import java.util.Set;
 /**
  * The table's goods operations (codes/sp.txt):
  * groups: the line's kind matching by= under List, and the records of kids= matching by= under SizeList;
- * getwith: get, and for each with=Key:kind:FIELD the records of kind whose FIELD is the record's ID;
+ * getwith: get, and for each with=Key:kind:FIELD the records of kind whose FIELD is the record's ID; kinds=NAME:Key:FIELD
+ * also answers under NAME the number of distinct FIELD values of the records under Key;
  * saveas: save, and the record's ID also under each name of idas=;
  * goodslist: the stock op's goods page (Stock.java, from=) with its totals under SumTotalInfo;
  * goodsget: a goods item (sent ID) under key= with names and stock, its SizeList, ColorList, ImgList and
@@ -28,11 +29,14 @@ import java.util.Set;
  * values: the distinct values of the goods field that the sent FieldId names (fields=id:FIELD,...), each as NAMELIST,
  * with the names of the records of names=id:kind;
  * moves: a goods item's stock moves (the line's kind) at the sent shop, newest first, paged under pagekey=, each with
- * the stock before it (CURSTOCK) and its signed QTY.
+ * the stock before it (CURSTOCK) and its signed QTY;
+ * nextcode: the next goods code (Code), one past the largest all-digit CODE of the company's records, five digits;
+ * savestock: the answer of the line save= names, and for a new goods item each sent GoodsStock row with a Qty as a
+ * stock move in (its initial stock).
  */
 class Goods {
     private static final List<String> OPS = Arrays.asList("groups", "getwith", "saveas", "goodslist", "goodsget",
-            "values", "moves");
+            "values", "moves", "savestock", "nextcode");
     private final Engine engine;
 
     Goods(Engine engine) {
@@ -55,11 +59,23 @@ class Goods {
                 if (record == null) {
                     return Engine.refuse("记录不存在");
                 }
-                content.put(opt(line, "key", "Obj"), record);
+                JSONObject obj = new JSONObject(true);
+                obj.putAll(record);
+                content.put(opt(line, "key", "Obj"), obj);
                 for (String with : opt(line, "with", "").split(",")) {
                     String[] w = with.split(":");
                     if (w.length == 3) {
                         content.put(w[0], having(w[1], Engine.up(w[2]), record.getString("ID")));
+                    }
+                }
+                for (String kinds : opt(line, "kinds", "").split(",")) {
+                    String[] k = kinds.split(":");
+                    if (k.length == 3) {
+                        Set<String> distinct = new LinkedHashSet<>();
+                        for (Object row : (List<?>) content.get(k[1])) {
+                            distinct.add(text((JSONObject) row, Engine.up(k[2])));
+                        }
+                        obj.put(k[0], String.valueOf(distinct.size()));
                     }
                 }
                 return Engine.ok("操作成功", content);
@@ -93,6 +109,17 @@ class Goods {
                 return goodsGet(line, form);
             case "values":
                 return values(line, form);
+            case "savestock":
+                return saveStock(line, form);
+            case "nextcode": {
+                long last = 0;
+                for (JSONObject record : engine.select(line, form)) {
+                    String code = text(record, "CODE");
+                    last = code.matches("\\d{1,18}") ? Math.max(last, Long.parseLong(code)) : last;
+                }
+                content.put("Code", String.format("%05d", last + 1));
+                return Engine.ok("操作成功", content);
+            }
             default:
                 return moves(line, form);
         }
@@ -245,6 +272,26 @@ class Goods {
         JSONObject content = new JSONObject(true);
         content.put("List", list);
         return Engine.ok("操作成功", content);
+    }
+
+    private Engine.Reply saveStock(Engine.Line line, Map<String, String> form) {
+        Map<String, String> sent = new LinkedHashMap<>(form);
+        sent.put("INTERFACECODE", opt(line, "save", ""));
+        Engine.Reply reply = engine.answer(sent);
+        JSONObject body = JSON.parseObject(reply.body);
+        if (text(form, line.id).isEmpty() && body.getBooleanValue("success")) {
+            String id = body.getJSONObject("content").getString("OutId");
+            for (Object each : parse(form.get("GOODSSTOCK"))) {
+                JSONObject row = upper((JSONObject) each);
+                if (number(text(row, "QTY")).signum() > 0) {
+                    engine.add("stockmove", new JSONObject(true).fluentPut("GOODSID", id)
+                            .fluentPut("SHOPID", row.getString("SHOPID")).fluentPut("COLORID", row.getString("COLORID"))
+                            .fluentPut("SIZEID", row.getString("SIZEID")).fluentPut("QTY", row.getString("QTY"))
+                            .fluentPut("MOVEMODE", "1"));
+                }
+            }
+        }
+        return reply;
     }
 
     private Engine.Reply moves(Engine.Line line, Map<String, String> form) {

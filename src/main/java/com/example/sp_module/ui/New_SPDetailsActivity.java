@@ -227,7 +227,6 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
                 return;
             }
             guiGeBeans.addAll(guiGeListBeans);
-            guiGeBeans.addAll(guiGeListBeans);
             bundle1 = new Bundle();
             bundle1.putSerializable("value", guiGeBean);
             bundle1.putSerializable("datas", (ArrayList<GuiGeListBean>) guiGeBeans);
