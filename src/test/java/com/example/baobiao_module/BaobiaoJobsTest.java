@@ -1,0 +1,297 @@
+package com.example.baobiao_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.example.baobiao_module.ui.BaoBiaosActivity;
+import com.example.baobiao_module.ui.GysdzActivity;
+import com.example.baobiao_module.ui.GysdzDetailsActivity;
+import com.example.baobiao_module.ui.GyshkActivity;
+import com.example.baobiao_module.ui.TjBaoBiaosActivity;
+import com.example.baobiao_module.ui.XstjDetailsActivity;
+import com.example.baobiao_module.ui.YygkDetailActivity;
+import com.example.basicres.javabean.AccountManageBean;
+import com.example.basicres.javabean.baobiao.CzCount;
+import com.example.basicres.javabean.sysbean.MDInfo;
+import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.SingletonPattern;
+import com.example.print_module.ui.BlueListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.StubServer;
+import zx.wpj.AppRunner;
+import zx.wpj.R;
+import zx.wpj.Session;
+
+/**
+ * The part's jobs from their routes after a test's own sign-in, against the server replacement: the reports page
+ * opening its reports, the business overview with its sales list, a bill's details and printing it, the sales,
+ * goods, balance, staff and statistics reports over sales posted through the server's own sale code, the member
+ * registration report, and the supplier statement with a repayment.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1200dp")
+public class BaobiaoJobsTest {
+    private StubServer server;
+    private String company;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.startForApp();
+        Session.signIn(server);
+        company = SYSBeanStore.loginInfo.getCompanyID();
+        record("goods", "ID", "g1", "COMPANYID", company, "NAME", "洗发水", "CODE", "X01", "PRICE", "30", "PURPRICE", "10");
+        record("goods", "ID", "g2", "COMPANYID", company, "NAME", "护发素", "CODE", "H01", "PRICE", "25", "PURPRICE", "5");
+        // a bill's details build their receipt from the printer fields, which load at the first use
+        long end = System.currentTimeMillis() + 5000;
+        while (SingletonPattern.getInstance().getConfigurablePrinterField() == null && System.currentTimeMillis() < end) {
+            AppRunner.settle(50);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        if (AppRunner.current() != null) {
+            AppRunner.current().finish();
+        }
+        server.stop();
+    }
+
+    /** The reports page lists every report and opens each by its own screen and "which". */
+    @Test
+    public void reportsPageOpensEachReport() throws Exception {
+        Activity page = AppRunner.open("baobiao/baobiao", new Bundle());
+        List<String> shown = AppRunner.texts(page);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("营业概况", "收支结余", "销售分析", "商品分析",
+                "会员分析", "供应商对账", "销售统计", "会员注册统计", "业绩统计")));
+        int[][] reports = {{R.id.ll_yygk, 1}, {R.id.ll_szjy, 2}, {R.id.ll_xsfx, 4}, {R.id.ll_hyzctj, 11}};
+        for (int[] report : reports) {
+            page.findViewById(report[0]).performClick();
+            Activity opened = AppRunner.follow(BaoBiaosActivity.class, 3000);
+            assertTrue(opened instanceof BaoBiaosActivity);
+            assertEquals(report[1], opened.getIntent().getIntExtra("which", 0));
+            opened.finish();
+        }
+        page.findViewById(R.id.ll_cgtj).performClick();
+        assertTrue(AppRunner.follow(TjBaoBiaosActivity.class, 3000) instanceof TjBaoBiaosActivity);
+        page.findViewById(R.id.ll_gysdz).performClick();
+        assertTrue(AppRunner.follow(GysdzActivity.class, 3000) instanceof GysdzActivity);
+    }
+
+    /** The overview sums today's sales; its goods-sales list shows each sale, and a sale's details print. */
+    @Test
+    public void businessOverviewWithItsSalesListDetailsAndPrint() throws Exception {
+        sell("1", "g1", "2", "30");
+        sell("3", "g2", "1", "25");
+        Activity overview = report(1);
+        List<String> shown = AppRunner.texts(overview);
+        int sales = shown.indexOf("销售金额");
+        assertEquals(shown.toString(), Arrays.asList("¥85", "2笔", "3"), shown.subList(sales + 1, sales + 4));
+        overview.finish();
+
+        Bundle bundle = new Bundle();
+        bundle.putInt("which", 6);
+        MDInfo shop = new MDInfo();
+        shop.setID(SYSBeanStore.loginInfo.getShopID());
+        bundle.putSerializable("value", shop);
+        // today, as the overview hands it on (without one the list ends a second before it opens)
+        CzCount today = new CzCount();
+        today.setBeginDate(System.currentTimeMillis() - 3600_000L);
+        today.setEndDate(System.currentTimeMillis() + 3600_000L);
+        bundle.putSerializable("czCount", today);
+        Activity list = AppRunner.open("baobiao/baobiao/yygk/list", bundle);
+        showing(list, "合计：85");
+        shown = AppRunner.texts(list);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("商品消费明细", "合计：85", "洗发水", "护发素")));
+        assertTrue(shown.toString(), shown.toString().contains("|现金") && shown.toString().contains("|微信"));
+
+        row(list, R.id.recycler, 1).performClick();
+        Activity detail = AppRunner.follow(YygkDetailActivity.class, 3000);
+        AppRunner.settle(800);
+        shown = AppRunner.texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("商品消费详情", "作废", "打印小票")));
+        // both sales fall in one second, so the first row is either
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("¥25", "微信"))
+                || shown.containsAll(Arrays.asList("¥60", "现金")));
+        detail.findViewById(R.id.tv_dyxp).performClick();
+        Activity printers = AppRunner.follow(BlueListActivity.class, 3000);
+        // with no printer connected, printing opens the printer list (the receipt it hands on: see the report)
+        assertTrue(printers instanceof BlueListActivity);
+        assertTrue(printers.getIntent().getExtras().containsKey("list"));
+    }
+
+    /** Sales analysis by day, goods analysis, staff performance and the sales statistics with one item's bills. */
+    @Test
+    public void salesGoodsAndStaffReportsShowTheSales() throws Exception {
+        sell("1", "g1", "2", "30");
+        sell("3", "g2", "1", "25");
+        List<String> byDay = AppRunner.texts(report(4));
+        assertTrue(byDay.toString(), byDay.containsAll(Arrays.asList("销售分析", "85", "60")));
+        assertTrue(byDay.toString(), byDay.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        List<String> byGoods = AppRunner.texts(report(5));
+        assertTrue(byGoods.toString(), byGoods.containsAll(Arrays.asList("畅销", "3", "85", "60")));
+        List<String> balance = AppRunner.texts(report(2));
+        assertTrue(balance.toString(), balance.containsAll(Arrays.asList("营业额", "现金", "¥60", "微信", "¥25")));
+        List<String> staff = AppRunner.texts(report(8));
+        assertTrue(staff.toString(), staff.containsAll(Arrays.asList("无业绩员工", "¥85", "数量3,毛利¥60")));
+
+        Activity page = AppRunner.open("baobiao/baobiao", new Bundle());
+        page.findViewById(R.id.ll_sstj).performClick();
+        Activity stats = AppRunner.follow(TjBaoBiaosActivity.class, 3000);
+        AppRunner.settle(800);
+        List<String> shown = AppRunner.texts(stats);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("销售统计", "洗发水", "X01", "护发素", "H01")));
+        assertEquals(shown.toString(), "洗发水", shown.get(shown.indexOf("X01") - 1));
+        row(stats, R.id.recycler, 1).performClick();
+        Activity bills = AppRunner.follow(XstjDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        shown = AppRunner.texts(bills);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("洗发水", "售价：30", "60")));
+        assertFalse(shown.toString(), shown.contains("护发素"));
+    }
+
+    /** Members registered today count by day, month and year. */
+    @Test
+    public void memberRegistrationReportCountsNewMembers() throws Exception {
+        long now = System.currentTimeMillis();
+        record("vip", "COMPANYID", company, "NAME", "张三", "CODE", "V001", "CREATEDATE", String.valueOf(now));
+        record("vip", "COMPANYID", company, "NAME", "李四", "CODE", "V002", "CREATEDATE", String.valueOf(now));
+        List<String> shown = AppRunner.texts(report(11));
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(now));
+        assertEquals(shown.toString(), "2", shown.get(shown.indexOf(day) + 1));
+        assertEquals(shown.toString(), "2", shown.get(shown.indexOf(day.substring(0, 7)) + 1));
+    }
+
+    /** The supplier statement shows what is owed; a repayment from its details is kept and clears the debt. */
+    @Test
+    public void supplierStatementAndRepayment() throws Exception {
+        record("gys", "ID", "s1", "COMPANYID", company, "NAME", "好货供应", "CODE", "G01", "FIRSTMONEY", "0");
+        record("purchase", "COMPANYID", company, "SHOPID", SYSBeanStore.loginInfo.getShopID(), "SUPPLIERID", "s1",
+                "GOODSMONEY", "100", "PAYMONEY", "40", "ISCHECK", "true", "ISCANCEL", "false",
+                "BILLDATE", String.valueOf(System.currentTimeMillis()));
+        Activity statement = AppRunner.open("baobiao/baobiao/gysdz", new Bundle());
+        AppRunner.settle(800);
+        List<String> shown = AppRunner.texts(statement);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("好货供应", "采购：¥100", "已付：¥40", "¥60")));
+        row(statement, R.id.recycler, 1).performClick();
+        Activity details = AppRunner.follow(GysdzDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(details).toString(), AppRunner.texts(details).contains("采购入库"));
+
+        details.findViewById(R.id.tv_hk).performClick();
+        Activity repay = AppRunner.follow(GyshkActivity.class, 3000);
+        AppRunner.settle(300);
+        assertEquals("好货供应", text(repay, R.id.tv_name));
+        ((EditText) repay.findViewById(R.id.tv_sfje)).setText("60");
+        repay.findViewById(R.id.tv_ensure).performClick();
+        assertEquals("请选择付款账户", ShadowToast.getTextOfLatestToast());
+        repay.findViewById(R.id.tv_fkzh).performClick();
+        Intent asked = shadowOf(repay).getNextStartedActivityForResult().intent;
+        AccountManageBean cash = new AccountManageBean();
+        cash.setPAYTYPEID("1");
+        cash.setPAYTYPENAME("现金");
+        shadowOf(repay).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("value", cash));
+        AppRunner.idle();
+        repay.findViewById(R.id.tv_ensure).performClick();
+        AppRunner.settle(800);
+        assertTrue(repay.isFinishing());
+        List<JSONObject> paid = server.engine().kind("gyspay");
+        assertEquals(1, paid.size());
+        assertEquals("60", paid.get(0).getString("MONEY"));
+        assertEquals("s1", paid.get(0).getString("SUPPLIERID"));
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(statement).toString(), AppRunner.texts(statement).contains("已付：¥100"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Lets the answers arrive until the screen shows text (or 5 seconds pass). */
+    private static void showing(Activity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!AppRunner.texts(activity).contains(text) && System.currentTimeMillis() < end) {
+            AppRunner.settle(100);
+        }
+    }
+
+    /** The report of which on the reports screen, its answers arrived. */
+    private static Activity report(int which) throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("which", which);
+        Activity report = AppRunner.open("baobiao/baobiao/baobiaos", bundle);
+        AppRunner.settle(800);
+        return report;
+    }
+
+    private static View row(Activity activity, int id, int position) {
+        RecyclerView recycler = (RecyclerView) activity.findViewById(id);
+        layout(recycler.getRootView());
+        View row = recycler.getLayoutManager().findViewByPosition(position);
+        assertNotNull("no row " + position, row);
+        return row;
+    }
+
+    private static void layout(View root) {
+        int width = root.getWidth() > 0 ? root.getWidth() : 400;
+        int height = Math.max(root.getHeight(), 1200);
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+    }
+
+    private JSONObject record(String kind, String... fields) {
+        JSONObject record = new JSONObject(true);
+        for (int i = 0; i < fields.length; i += 2) {
+            record.put(fields[i], fields[i + 1]);
+        }
+        return server.engine().add(kind, record);
+    }
+
+    /** A checked-out sale as the counter-sale screen posts it; answers its ID. */
+    private String sell(String payType, String goods, String qty, String price) {
+        Map<String, String> form = new HashMap<>();
+        form.put("InterfaceCode", "91020301");
+        form.put("CompanyId", company);
+        form.put("ShopId", SYSBeanStore.loginInfo.getShopID());
+        form.put("VipId", "");
+        form.put("PayTypeId", payType);
+        form.put("PayMoney", String.valueOf(Integer.parseInt(qty) * Integer.parseInt(price)));
+        form.put("GetIntegral", "0");
+        form.put("IsCheck", "1");
+        form.put("GoodsList", "[{\"GoodsId\":\"" + goods + "\",\"ColorId\":\"\",\"SizeId\":\"\",\"Qty\":\"" + qty
+                + "\",\"Price\":\"" + price + "\",\"Remark\":\"\"}]");
+        JSONObject reply = JSON.parseObject(server.engine().answer(form).body);
+        assertTrue(reply.toJSONString(), reply.getBooleanValue("success"));
+        return JSON.parseObject(reply.getString("content")).getString("OutBillId");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
