@@ -16,9 +16,15 @@ class Accounts {
     private final Engine engine;
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    private JSONObject signedIn;
 
     Accounts(Engine engine) {
         this.engine = engine;
+    }
+
+    /** The user of the last sign-in: the caller of the ops whose forms name no user. */
+    JSONObject signedIn() {
+        return signedIn;
     }
 
     /** The last code sent by text message to a phone (what the user would read on it). */
@@ -138,6 +144,7 @@ class Accounts {
         if (user == null || !user.getString("PASSWORD").equals(form.get("PASSWORD"))) {
             return Engine.refuse("用户名或密码错误");
         }
+        signedIn = user;
         JSONObject firstShop = null;
         int shops = 0;
         for (JSONObject shop : engine.kind("shop")) {

@@ -7,9 +7,9 @@ import java.util.Map;
 
 /**
  * The table's mine-part operation (codes/mine.txt).
- * password: the user (records of the line's kind) whose password is the sent OldPswd gets the sent NewPswd (both as
- * the app sends them, MD5); refused when no user has it. The form names no user: the real server knows the caller
- * by its session, which the replacement keeps none of, so the first user with that password is the one changed.
+ * password: the signed-in user (the last sign-in's), when its password is the sent OldPswd, gets the sent NewPswd
+ * (both as the app sends them, MD5); refused otherwise. The form names no user: the server knows the caller by its
+ * sign-in.
  */
 class Mine {
     private final Engine engine;
@@ -28,8 +28,8 @@ class Mine {
         if (old == null || old.isEmpty() || fresh == null || fresh.isEmpty()) {
             return Engine.refuse("请输入密码");
         }
-        JSONObject user = engine.find(line.kind, "PASSWORD", old);
-        if (user == null) {
+        JSONObject user = engine.accounts.signedIn();
+        if (user == null || !old.equals(user.getString("PASSWORD"))) {
             return Engine.refuse("原密码错误");
         }
         user.put("PASSWORD", fresh);

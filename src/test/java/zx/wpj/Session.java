@@ -37,19 +37,8 @@ public final class Session {
         AppRunner.freshClock();
         // The local database outlives a test (xUtils keeps it open); each test starts with an empty one.
         x.getDb(DBManager.daoConfig).dropDb();
+        register(server, MOBILE);
         Map<String, String> form = new HashMap<>();
-        form.put("InterfaceCode", string(R.string.dis_net_message));
-        form.put("MobileNo", MOBILE);
-        server.engine().answer(form);
-        form.clear();
-        form.put("InterfaceCode", string(R.string.dis_net_register));
-        form.put("mobileno", MOBILE);
-        form.put("companyname", "小店");
-        form.put("verifycode", server.smsCode(MOBILE));
-        form.put("password", MD5.getMD5(PASSWORD));
-        server.engine().answer(form);
-
-        form.clear();
         form.put("InterfaceCode", "910105");
         form.put("AuthCode", MOBILE);
         form.put("UserCode", "boss");
@@ -73,6 +62,21 @@ public final class Session {
         form.put("InterfaceCode", "910119");
         form.put("UserID", SYSBeanStore.loginInfo.getUserID());
         SYSQXConfig.getInstance().initQX(JSON.parseArray(content(server, form).getString("List"), SYSQXBean.class));
+    }
+
+    /** Registers a company on the server whose authorisation code is mobile, its boss's password PASSWORD. */
+    public static void register(StubServer server, String mobile) {
+        Map<String, String> form = new HashMap<>();
+        form.put("InterfaceCode", string(R.string.dis_net_message));
+        form.put("MobileNo", mobile);
+        server.engine().answer(form);
+        form.clear();
+        form.put("InterfaceCode", string(R.string.dis_net_register));
+        form.put("mobileno", mobile);
+        form.put("companyname", "小店");
+        form.put("verifycode", server.smsCode(mobile));
+        form.put("password", MD5.getMD5(PASSWORD));
+        server.engine().answer(form);
     }
 
     private static JSONObject content(StubServer server, Map<String, String> form) {

@@ -61,6 +61,8 @@ public class MineJobsTest {
     @Before
     public void setUp() throws Exception {
         server = StubServer.startForApp();
+        // another company on the same server, registered first, whose boss has the same password
+        Session.register(server, "13900000009");
         Session.signIn(server);
     }
 
@@ -163,6 +165,7 @@ public class MineJobsTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pwd.isFinishing());
         assertEquals(MD5.getMD5("654321"), boss().getString("PASSWORD"));
+        assertEquals(MD5.getMD5(Session.PASSWORD), server.engine().kind("user").get(0).getString("PASSWORD"));
     }
 
     @Test
