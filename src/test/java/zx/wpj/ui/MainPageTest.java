@@ -19,7 +19,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.hy_module.ui.HyActivity;
-import com.luojilab.component.componentlib.router.Router;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +31,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import inteface.MineService;
 import qrcode.core.QRCodeView;
 import qrcodescan.MipcaActivityCapture;
 import qrcodescan.QRScanActivity;
@@ -51,10 +49,6 @@ public class MainPageTest {
     public void setUp() throws Exception {
         server = StubServer.startForApp();
         Session.signIn(server);
-        // The mine part hands its page to the router; until it is in, a plain page stands for it.
-        if (Router.getInstance().getService(MineService.class.getSimpleName()) == null) {
-            Router.getInstance().addService(MineService.class.getSimpleName(), (MineService) Fragment::new);
-        }
     }
 
     @After
@@ -163,5 +157,7 @@ public class MainPageTest {
         assertEquals("XB002", ((TextView) filter.findViewById(R.id.edt_Search)).getText().toString());
         assertEquals("[雪碧]", names(filter));
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
+        // the scan-pay screens (BottomPayDialog, CombinationPayActivity) open the scanner as other/qrscan
+        assertTrue(AppRunner.open("other/qrscan", null) instanceof QRScanActivity);
     }
 }
