@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -169,6 +170,25 @@ public class ServiceRulesTest {
         assertEquals(0, rows(ask("60102100105", range[0], range[1], range[2], range[3], "Status", "0")).size());
         assertEquals("1", rows(ask("60102100105", range[0], range[1], range[2], range[3], "Status", "1"))
                 .getJSONObject(1).getString("ISVISIT"));
+    }
+
+    @Test
+    public void rankingHeaderKeepsTheTopStaffAfterAnotherTab() throws Exception {
+        String shop = SYSBeanStore.loginInfo.getShopID();
+        String now = "" + System.currentTimeMillis();
+        JSONObject first = record("emp", "COMPANYID", company, "NAME", "甲");
+        JSONObject second = record("emp", "COMPANYID", company, "NAME", "乙");
+        record("sale", "COMPANYID", company, "SHOPID", shop, "SALEEMPID", first.getString("ID"), "ISCHECK", "1", "MONEY", "100", "BILLDATE", now);
+        record("sale", "COMPANYID", company, "SHOPID", shop, "SALEEMPID", second.getString("ID"), "ISCHECK", "1", "MONEY", "50", "BILLDATE", now);
+        Activity ranking = AppRunner.open("service/service/ygph", new Bundle());
+        AppRunner.settle(800);
+        // 预约, then 业绩: the 业绩 page's view is made again and its list delivered again
+        ViewGroup tabs = (ViewGroup) ranking.findViewById(R.id.bottom_tablayout);
+        tabs.getChildAt(2).performClick();
+        AppRunner.settle(800);
+        tabs.getChildAt(0).performClick();
+        AppRunner.settle(800);
+        assertEquals("甲", ((TextView) ranking.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

@@ -162,7 +162,7 @@ public class YgphFragment extends MyFragment {
                         }
                         serviceModel.getSelect().setValue(object);
 
-                        list.remove(0);
+                        list = new ArrayList<>(list.subList(1, list.size()));
                     }else{
                         // On an empty result an existing ResponseBean gets this page's key set to
                         // null. A fresh ResponseBean gets no entry. Setting the value still
