@@ -379,9 +379,6 @@ public class ServiceJobsTest {
         Activity cycle = AppRunner.follow(HlzqDetailActivity.class, 3000);
         assertTrue(cycle instanceof HlzqDetailActivity);
         AppRunner.settle(800);
-        java.util.Map<String, String> f = new java.util.HashMap<>();
-        f.put("InterfaceCode", "60102100503"); f.put("CompanyId", company); f.put("BillId", server.engine().kind("sale").get(0).getString("ID")); f.put("DetailId", "1");
-        System.out.println("DEBUG " + ShadowToast.getTextOfLatestToast() + " " + server.engine().answer(f).body);
         assertTrue(AppRunner.texts(cycle).toString(), AppRunner.texts(cycle).contains("张三"));
         typeIn(cycle.findViewById(R.id.edt), "该做护理了");
         cycle.findViewById(R.id.tv_dhtx).performClick();
