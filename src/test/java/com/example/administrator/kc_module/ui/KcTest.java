@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -97,6 +98,14 @@ public class KcTest {
         history.findViewById(R.id.img_add).performClick();
         CgAddEditActivity add = (CgAddEditActivity) AppRunner.follow(CgAddEditActivity.class, 3000);
         choose(add, 2);
+        // the chosen goods show as rows of the list, on screen once the page is scrolled to them
+        RecyclerView list = add.findViewById(R.id.recycler);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        View head = list.getChildAt(0);
+        head.requestRectangleOnScreen(new Rect(0, 0, head.getWidth(), head.getHeight()), true);
+        AppRunner.idle();
+        assertTrue(head.getHeight() > 0 && head.isShown() && head.getGlobalVisibleRect(new Rect()));
+        assertEquals("衬衫", text(head, R.id.tv_name));
         press(add, R.id.tv_cg);
         quiet();
         JSONObject bill = server.engine().kind("purchase").get(0);
@@ -475,5 +484,9 @@ public class KcTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }
