@@ -228,11 +228,12 @@ public class ExpendListFragment extends MyFragment implements OnLoadMoreListener
     @Override
     public void notifyDataChanged(Object value) {
         // A missing project or pay mode resets that filter to an empty bean. A missing date keeps
-        // the previous cCount.
+        // the previous cCount; a given one is kept by initData when the view is created later.
         if (value instanceof RequestBean) {
             RequestBean bean = (RequestBean) value;
             if (bean.getValue("value") != null) {
                 cCount = (CzCount) bean.getValue("value");
+                isInitData = true;
             }
             if (bean.getValue("value1") != null) {
                 zcProjectBean = (ZCProjectBean) bean.getValue("value1");

@@ -104,9 +104,8 @@ public class ExpendManagerActivity extends BaseActivity implements NotifyChanged
             czCount = (CzCount) data.getSerializableExtra("czCount");
             zcProjectBean = (ZCProjectBean) data.getSerializableExtra("zcProjectBean");
             choosePayModeBean = (ChoosePayModeBean) data.getSerializableExtra("choosePayModeBean");
-            // The filter result always applies to the last tab, so that tab is shown first and
-            // then given the filter.
-            dataBinding.pager.setCurrentItem(fragments.size()-1, true);
+            // The filter result always applies to the last tab, so that tab is given the filter
+            // first and then shown: a tab created by showing it makes its first load filtered.
             RequestBean bean = new RequestBean();
             bean.addValue("value", czCount);
             bean.addValue("value1", zcProjectBean);
@@ -115,6 +114,7 @@ public class ExpendManagerActivity extends BaseActivity implements NotifyChanged
             if (fg instanceof MyFragment){
                 ((MyFragment)fg).notifyDataChanged(bean);
             }
+            dataBinding.pager.setCurrentItem(fragments.size()-1, true);
         }
     }
 

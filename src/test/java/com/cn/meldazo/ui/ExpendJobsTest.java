@@ -49,6 +49,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 import zx.wpj.AppRunner;
+import zx.wpj.HeldAnswers;
 import zx.wpj.Session;
 
 /**
@@ -118,7 +119,13 @@ public class ExpendJobsTest {
         wechat.setNAME("微信");
         filter.onActivityResult(33189, Activity.RESULT_OK, new Intent().putExtra("mode", wechat));
         tap(filter, R.id.tv_search);
-        deliver(manager, filter);
+        // the answers to unfiltered lists are held back until the filtered one is shown, then let go
+        try (HeldAnswers held = HeldAnswers.start(server, form -> "91020512".equals(form.get("InterfaceCode")) && "".equals(form.get("ItemId")))) {
+            deliver(manager, filter);
+            for (int i = 0; i < 60 && !tabTexts(manager, 5).contains("¥80"); i++) {
+                AppRunner.settle(50);
+            }
+        }
         AppRunner.settle(800);
         assertEquals(4, ((ViewPager) manager.findViewById(R.id.pager)).getCurrentItem());
         List<String> other = tabTexts(manager, 5);
