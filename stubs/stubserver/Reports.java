@@ -35,6 +35,7 @@ import java.util.Set;
  * total=Key:F,... puts a sum at the top of content (F # counts the rows); top=Key an object of the sums.
  * rlist: the bills (lines=1: their lines; the sent GoodsId narrows to one goods item), newest first; days=1 puts
  * before each day a heading row with the day's sums (no ids). member=1: the records are members (they keep ID).
+ * datetext=F answers F in DATESTR's text form (for screens that show F as it comes).
  * rgoods: bill lines summed by goods item (QTY, MONEY, NUM bills, PROFITMONEY over PURPRICE, INQTY, OUTQTY,
  * STOCKQTY), by MONEY or the sent OrderType 1 by QTY; all=1 adds the goods not in a bill; analysis=1 answers the
  * product-analysis names and GrossProfitData. rdays: the bills summed by day (the sent Type 1: month, 2: year).
@@ -126,6 +127,11 @@ class Reports {
             }
         }
         rows.sort(Comparator.comparingLong((JSONObject row) -> row.getLongValue("BILLDATE")).reversed());
+        if (line.options.containsKey("datetext")) {
+            for (JSONObject row : rows) {
+                row.put(opt(line, "datetext", ""), text(row, "DATESTR"));
+            }
+        }
         JSONObject content = new JSONObject(true);
         totals(line, rows, content);
         if ("1".equals(opt(line, "days", ""))) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.baobiao_module.ui.BaoBiaosActivity;
+import com.example.baobiao_module.ui.CgtjDetailsActivity;
 import com.example.baobiao_module.ui.GysdzActivity;
 import com.example.baobiao_module.ui.GysdzDetailsActivity;
 import com.example.baobiao_module.ui.GyshkActivity;
@@ -84,9 +85,16 @@ public class BaobiaoJobsTest {
         server.stop();
     }
 
-    /** The reports page lists every report and opens each by its own screen and "which". */
+    /** The reports page lists every report and opens each by its own screen and "which"; a purchased item's bills show their date. */
     @Test
     public void reportsPageOpensEachReport() throws Exception {
+        Map<String, String> form = new HashMap<>();
+        form.put("InterfaceCode", "91020406");
+        form.put("CompanyId", company);
+        form.put("ShopId", SYSBeanStore.loginInfo.getShopID());
+        form.put("IsCheck", "1");
+        form.put("GoodsList", "[{\"GoodsId\":\"g1\",\"ColorId\":\"\",\"SizeId\":\"\",\"Qty\":\"2\",\"Price\":\"10\"}]");
+        assertTrue(server.engine().answer(form).body.contains("\"success\":true"));
         Activity page = AppRunner.open("baobiao/baobiao", new Bundle());
         List<String> shown = AppRunner.texts(page);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("营业概况", "收支结余", "销售分析", "商品分析",
@@ -100,7 +108,17 @@ public class BaobiaoJobsTest {
             opened.finish();
         }
         page.findViewById(R.id.ll_cgtj).performClick();
-        assertTrue(AppRunner.follow(TjBaoBiaosActivity.class, 3000) instanceof TjBaoBiaosActivity);
+        Activity purchases = AppRunner.follow(TjBaoBiaosActivity.class, 3000);
+        assertTrue(purchases instanceof TjBaoBiaosActivity);
+        AppRunner.settle(800);
+        row(purchases, R.id.recycler, 1).performClick();
+        Activity bills = AppRunner.follow(CgtjDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        long date = server.engine().kind("purchase").get(0).getLongValue("BILLDATE");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(date)),
+                ((TextView) row(bills, R.id.recycler, 0).findViewById(R.id.tv_date)).getText().toString());
+        bills.finish();
+        purchases.finish();
         page.findViewById(R.id.ll_gysdz).performClick();
         assertTrue(AppRunner.follow(GysdzActivity.class, 3000) instanceof GysdzActivity);
     }
