@@ -165,7 +165,7 @@ public class BaobiaoJobsTest {
         assertTrue(printers.getIntent().getExtras().containsKey("list"));
     }
 
-    /** Sales analysis by day, goods analysis, staff performance and the sales statistics with one item's bills. */
+    /** Sales analysis by day, goods analysis, the cashier check, staff performance and the sales statistics with one item's bills. */
     @Test
     public void salesGoodsAndStaffReportsShowTheSales() throws Exception {
         sell("1", "g1", "2", "30");
@@ -173,8 +173,14 @@ public class BaobiaoJobsTest {
         List<String> byDay = AppRunner.texts(report(4));
         assertTrue(byDay.toString(), byDay.containsAll(Arrays.asList("销售分析", "85", "60")));
         assertTrue(byDay.toString(), byDay.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
-        List<String> byGoods = AppRunner.texts(report(5));
+        Activity goods = report(5);
+        List<String> byGoods = AppRunner.texts(goods);
         assertTrue(byGoods.toString(), byGoods.containsAll(Arrays.asList("畅销", "3", "85", "60")));
+        rowsShow(goods, 2);
+        Activity cashier = report(3);
+        showing(cashier, "微信");
+        assertTrue(AppRunner.texts(cashier).toString(), AppRunner.texts(cashier).containsAll(Arrays.asList("收银员", "¥85", "现金", "¥60", "微信", "¥25")));
+        rowsShow(cashier, 2);
         List<String> balance = AppRunner.texts(report(2));
         assertTrue(balance.toString(), balance.containsAll(Arrays.asList("营业额", "现金", "¥60", "微信", "¥25")));
         List<String> staff = AppRunner.texts(report(8));
@@ -265,6 +271,13 @@ public class BaobiaoJobsTest {
         Activity report = AppRunner.open("baobiao/baobiao/baobiaos", bundle);
         AppRunner.settle(800);
         return report;
+    }
+
+    /** The report's list lays out its first rows on the screen, each with a height. */
+    private static void rowsShow(Activity activity, int rows) {
+        for (int i = 0; i < rows; i++) {
+            assertTrue("row " + i + " has no height", row(activity, R.id.recycler, i).getHeight() > 0);
+        }
     }
 
     private static View row(Activity activity, int id, int position) {
