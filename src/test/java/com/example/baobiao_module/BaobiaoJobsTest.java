@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.baobiao_module.ui.BaoBiaosActivity;
+import com.example.baobiao_module.ui.CgtjDetailsActivity;
 import com.example.baobiao_module.ui.GysdzActivity;
 import com.example.baobiao_module.ui.GysdzDetailsActivity;
 import com.example.baobiao_module.ui.GyshkActivity;
@@ -84,9 +85,16 @@ public class BaobiaoJobsTest {
         server.stop();
     }
 
-    /** The reports page lists every report and opens each by its own screen and "which". */
+    /** The reports page lists every report and opens each by its own screen and "which"; a purchased item's bills show their date. */
     @Test
     public void reportsPageOpensEachReport() throws Exception {
+        Map<String, String> form = new HashMap<>();
+        form.put("InterfaceCode", "91020406");
+        form.put("CompanyId", company);
+        form.put("ShopId", SYSBeanStore.loginInfo.getShopID());
+        form.put("IsCheck", "1");
+        form.put("GoodsList", "[{\"GoodsId\":\"g1\",\"ColorId\":\"\",\"SizeId\":\"\",\"Qty\":\"2\",\"Price\":\"10\"}]");
+        assertTrue(server.engine().answer(form).body.contains("\"success\":true"));
         Activity page = AppRunner.open("baobiao/baobiao", new Bundle());
         List<String> shown = AppRunner.texts(page);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("营业概况", "收支结余", "销售分析", "商品分析",
@@ -100,7 +108,17 @@ public class BaobiaoJobsTest {
             opened.finish();
         }
         page.findViewById(R.id.ll_cgtj).performClick();
-        assertTrue(AppRunner.follow(TjBaoBiaosActivity.class, 3000) instanceof TjBaoBiaosActivity);
+        Activity purchases = AppRunner.follow(TjBaoBiaosActivity.class, 3000);
+        assertTrue(purchases instanceof TjBaoBiaosActivity);
+        AppRunner.settle(800);
+        row(purchases, R.id.recycler, 1).performClick();
+        Activity bills = AppRunner.follow(CgtjDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        long date = server.engine().kind("purchase").get(0).getLongValue("BILLDATE");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(date)),
+                ((TextView) row(bills, R.id.recycler, 0).findViewById(R.id.tv_date)).getText().toString());
+        bills.finish();
+        purchases.finish();
         page.findViewById(R.id.ll_gysdz).performClick();
         assertTrue(AppRunner.follow(GysdzActivity.class, 3000) instanceof GysdzActivity);
     }
@@ -147,7 +165,7 @@ public class BaobiaoJobsTest {
         assertTrue(printers.getIntent().getExtras().containsKey("list"));
     }
 
-    /** Sales analysis by day, goods analysis, staff performance and the sales statistics with one item's bills. */
+    /** Sales analysis by day, goods analysis, the cashier check, staff performance and the sales statistics with one item's bills. */
     @Test
     public void salesGoodsAndStaffReportsShowTheSales() throws Exception {
         sell("1", "g1", "2", "30");
@@ -155,8 +173,14 @@ public class BaobiaoJobsTest {
         List<String> byDay = AppRunner.texts(report(4));
         assertTrue(byDay.toString(), byDay.containsAll(Arrays.asList("销售分析", "85", "60")));
         assertTrue(byDay.toString(), byDay.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
-        List<String> byGoods = AppRunner.texts(report(5));
+        Activity goods = report(5);
+        List<String> byGoods = AppRunner.texts(goods);
         assertTrue(byGoods.toString(), byGoods.containsAll(Arrays.asList("畅销", "3", "85", "60")));
+        rowsShow(goods, 2);
+        Activity cashier = report(3);
+        showing(cashier, "微信");
+        assertTrue(AppRunner.texts(cashier).toString(), AppRunner.texts(cashier).containsAll(Arrays.asList("收银员", "¥85", "现金", "¥60", "微信", "¥25")));
+        rowsShow(cashier, 2);
         List<String> balance = AppRunner.texts(report(2));
         assertTrue(balance.toString(), balance.containsAll(Arrays.asList("营业额", "现金", "¥60", "微信", "¥25")));
         List<String> staff = AppRunner.texts(report(8));
@@ -247,6 +271,13 @@ public class BaobiaoJobsTest {
         Activity report = AppRunner.open("baobiao/baobiao/baobiaos", bundle);
         AppRunner.settle(800);
         return report;
+    }
+
+    /** The report's list lays out its first rows on the screen, each with a height. */
+    private static void rowsShow(Activity activity, int rows) {
+        for (int i = 0; i < rows; i++) {
+            assertTrue("row " + i + " has no height", row(activity, R.id.recycler, i).getHeight() > 0);
+        }
     }
 
     private static View row(Activity activity, int id, int position) {
