@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.example.baobiao_module.ui.SaleDetailsActivity;
 import com.example.baobiao_module.ui.BaoBiaosActivity;
 import com.example.baobiao_module.ui.CgtjDetailsActivity;
 import com.example.baobiao_module.ui.GysdzActivity;
@@ -170,9 +171,16 @@ public class BaobiaoJobsTest {
     public void salesGoodsAndStaffReportsShowTheSales() throws Exception {
         sell("1", "g1", "2", "30");
         sell("3", "g2", "1", "25");
-        List<String> byDay = AppRunner.texts(report(4));
+        Activity analysis = report(4);
+        List<String> byDay = AppRunner.texts(analysis);
         assertTrue(byDay.toString(), byDay.containsAll(Arrays.asList("销售分析", "85", "60")));
-        assertTrue(byDay.toString(), byDay.contains(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(byDay.toString(), byDay.contains(today));
+        row(analysis, R.id.recycler, 3).performClick();
+        Activity day = AppRunner.follow(SaleDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(day).toString(), AppRunner.texts(day).containsAll(Arrays.asList("销售详情(" + today + ")", "洗发水", "数量2,毛利¥40")));
+        rowsShow(day, 2);
         Activity goods = report(5);
         List<String> byGoods = AppRunner.texts(goods);
         assertTrue(byGoods.toString(), byGoods.containsAll(Arrays.asList("畅销", "3", "85", "60")));
