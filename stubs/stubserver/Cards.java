@@ -17,7 +17,8 @@ import java.util.Map;
  * the receipt: BILLTYPE 0 stored value, 1 count card; BILLNO, BILLDATE, ADDMONEY, GIFTMONEY, ADDSUMMONEY,
  * PAYTYPENAME, VIPNAME, VIPCODE, CURRMONEY, CURRINTEGRAL, GOODSNAME, ADDQTY, CURRQTY, INVALIDDATE) and answers
  * its ID under BillId (out=).
- * topup: the member (kind vip=, by the sent VipId) gets the sent AddMoney and GiftMoney on its MONEY.
+ * topup: the member (kind vip=, by the sent VipId) gets the sent AddMoney and GiftMoney on its MONEY; log=kind keeps
+ * a line of the member's balance details (the sent fields, BILLTYPENAME 会员充值, MONEY, PAYREMARK, BILLDATE, CURRMONEY).
  * cardsale: each line of the sent GoodsList (GoodsId, Qty, Price, IsInvalid, InvalidDate) adds its Qty to the
  * member's card of that goods (kind cards=: VIPID, GOODSID, GOODSNAME, PRICE, CALCCOUNT, ISINVALID, INVALIDDATE),
  * made when missing; the member gets the sent GetIntegral on its INTEGRAL. The amount paid is AddMoney (times
@@ -79,6 +80,15 @@ class Cards {
         }
         bill.put("CURRMONEY", vip.getString("MONEY"));
         bill.put("CURRINTEGRAL", vip.getString("INTEGRAL"));
+        if ("topup".equals(line.op) && line.options.containsKey("log")) {
+            JSONObject log = engine.add(line.options.get("log"), new JSONObject(true));
+            log.putAll(form);
+            log.put("BILLTYPENAME", "会员充值");
+            log.put("MONEY", bill.getString("ADDSUMMONEY"));
+            log.put("PAYREMARK", form.get("REMARK"));
+            log.put("BILLDATE", now);
+            log.put("CURRMONEY", vip.getString("MONEY"));
+        }
         JSONObject content = new JSONObject(true);
         content.put(opt(line, "out", "BillId"), bill.getString("ID"));
         return Engine.ok("充值成功", content);

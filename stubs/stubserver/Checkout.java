@@ -139,6 +139,7 @@ class Checkout {
                 }
                 vip.put("INTEGRAL", plain(number(vip.getString("INTEGRAL"))
                         .add(number(form.get("GETINTEGRAL"))).subtract(number(form.get("PAYINTEGRAL")))));
+                Members.bought(vip, pay);
                 bill.put("VIPCURMONEY", text(vip, "MONEY"));
                 bill.put("VIPCURINTEGRAL", text(vip, "INTEGRAL"));
             }

@@ -6,6 +6,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.MonthDay;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -15,8 +20,10 @@ import java.util.Map;
  * The table's member operations (codes/hy.txt).
  * vips: the members that the line named by all= answers under List, narrowed by the list screen's filters (the
  * quoted lists LevelName and VipFlag, 'A','B': the member's LEVELNAME or VIPFLAG is one of them; OweMoney 1: a debt;
- * PayCount N: N payments or more), paged by PN under PageData (size=, 20), their number before narrowing under
- * VipCount.
+ * PayCount N: N payments or more; birthday N: the BIRTHDATE's day within N days from today; LossVip N: no purchase,
+ * or the last (LASTTIME) N days ago or more), paged by PN under PageData (size=, 20), their number before narrowing
+ * under VipCount. bought: what a checked-out sale adds to its member (PAYCOUNT, PAYMONEY, LASTTIME), for the
+ * checkout parts.
  * wxqr: keeps the sent fields as a record of the line's kind and answers, without an envelope, the text of its
  * code under data.
  */
@@ -49,7 +56,9 @@ class Members {
             JSONObject vip = all.getJSONObject(i);
             if (among(form.get("LEVELNAME"), vip.getString("LEVELNAME")) && among(form.get("VIPFLAG"), vip.getString("VIPFLAG"))
                     && (!"1".equals(form.get("OWEMONEY")) || number(vip.getString("OWEMONEY")).signum() != 0)
-                    && number(vip.getString("PAYCOUNT")).compareTo(number(form.get("PAYCOUNT")).max(BigDecimal.ZERO)) >= 0) {
+                    && number(vip.getString("PAYCOUNT")).compareTo(number(form.get("PAYCOUNT")).max(BigDecimal.ZERO)) >= 0
+                    && soon(vip.getString("BIRTHDATE"), number(form.get("BIRTHDAY")).intValue())
+                    && lost(vip.getString("LASTTIME"), number(form.get("LOSSVIP")).intValue())) {
                 rows.add(vip);
             }
         }
@@ -65,6 +74,32 @@ class Members {
         content.put("PageData", page);
         content.put("VipCount", all.size());
         return Engine.ok("操作成功", content);
+    }
+
+    /** One more purchase of the member: PAYCOUNT up by one, the money on PAYMONEY, LASTTIME now. */
+    static void bought(JSONObject vip, BigDecimal money) {
+        vip.put("PAYCOUNT", number(vip.getString("PAYCOUNT")).add(BigDecimal.ONE).toPlainString());
+        vip.put("PAYMONEY", number(vip.getString("PAYMONEY")).add(money).stripTrailingZeros().toPlainString());
+        vip.put("LASTTIME", String.valueOf(System.currentTimeMillis()));
+    }
+
+    /** Whether the birthday (milliseconds; empty or "0": none) comes within days from today; days below 0: all. */
+    private static boolean soon(String birthDate, int days) {
+        if (days < 0) {
+            return true;
+        }
+        if (birthDate == null || birthDate.trim().isEmpty() || "0".equals(birthDate.trim())) {
+            return false;
+        }
+        LocalDate today = LocalDate.now();
+        MonthDay day = MonthDay.from(Instant.ofEpochMilli(number(birthDate).longValue()).atZone(ZoneId.systemDefault()));
+        LocalDate next = day.atYear(today.getYear()).isBefore(today) ? day.atYear(today.getYear() + 1) : day.atYear(today.getYear());
+        return ChronoUnit.DAYS.between(today, next) <= days;
+    }
+
+    /** Whether the last purchase (milliseconds; empty or "0": never) is days ago or more; days below 0: all. */
+    private static boolean lost(String lastTime, int days) {
+        return days < 0 || number(lastTime).longValue() <= System.currentTimeMillis() - days * 86400000L;
     }
 
     /** Whether value is one of the quoted list ('A','B'); an empty list takes every value. */

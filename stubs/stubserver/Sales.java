@@ -173,6 +173,7 @@ class Sales {
             BigDecimal points = number(form.get("GETINTEGRAL")).subtract(number(form.get("PAYINTEGRAL")));
             vip.put("INTEGRAL", plain(number(vip.getString("INTEGRAL")).add(points)));
             vip.put("MONEY", plain(number(vip.getString("MONEY")).subtract(balancePaid(form))));
+            Members.bought(vip, number(form.get("PAYMONEY")));
             bill.put("VIPCURMONEY", text(vip, "MONEY"));
             bill.put("VIPCURINTEGRAL", text(vip, "INTEGRAL"));
         }

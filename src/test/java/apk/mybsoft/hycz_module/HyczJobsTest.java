@@ -195,6 +195,13 @@ public class HyczJobsTest {
         JSONObject bill = server.engine().kind("recharge").get(0);
         assertEquals("现金", bill.getString("PAYTYPENAME"));
         assertEquals("120", bill.getString("ADDSUMMONEY"));
+        // the top-up's line in the member's balance details
+        done.finish();
+        details.findViewById(R.id.tv_balance).performClick();
+        Activity log = AppRunner.follow(com.example.hy_module.ui.ConsumeIntegralDetailActivity.class, 3000);
+        AppRunner.settle(800);
+        assertTrue(AppRunner.texts(log).toString(), AppRunner.texts(log).contains("会员充值"));
+        assertTrue(AppRunner.texts(log).toString(), AppRunner.texts(log).contains("余额:170"));
     }
 
     @Test

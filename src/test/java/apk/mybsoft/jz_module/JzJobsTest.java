@@ -461,6 +461,9 @@ public class JzJobsTest {
         pay("余额支付");
         assertTrue(AppRunner.follow(PaySuccessActivity.class, 3000) instanceof PaySuccessActivity);
         assertEquals("60", vip.getString("MONEY"));
+        assertEquals("1", vip.getString("PAYCOUNT"));
+        assertEquals("40", vip.getString("PAYMONEY"));
+        assertNotNull(vip.getString("LASTTIME"));
         JSONObject sale = onlySale();
         assertEquals("-199", sale.getString("PAYTYPEID"));
         assertTrue(sale.getString("SALEEMPMONEY").contains(id("emp", "小王")));

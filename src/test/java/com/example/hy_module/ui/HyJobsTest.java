@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.example.basicres.dialog.SpDialog;
 import com.example.basicres.javabean.GoodsBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
+import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.SingletonPattern;
@@ -38,8 +39,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import stubserver.StubServer;
 import zx.wpj.AppRunner;
@@ -83,6 +88,17 @@ public class HyJobsTest {
 
     @Test
     public void listSearchAddAndDetails() throws Exception {
+        // 张三's birthday is in three days; he buys for 40 at the quick checkout (its form, as the page sends it)
+        vip.put("BIRTHDATE", String.valueOf(LocalDate.now().plusDays(3).minusYears(30)
+                .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+        Map<String, String> sale = new HashMap<>();
+        sale.put("InterfaceCode", "601020401");
+        sale.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
+        sale.put("ShopId", SYSBeanStore.loginInfo.getShopID());
+        sale.put("VipId", vip.getString("ID"));
+        sale.put("Money", "40");
+        sale.put("PaytypeId", "1");
+        assertTrue(server.engine().answer(sale).body.contains("结账成功"));
         Activity list = AppRunner.open("hy/hy/list", new Bundle());
         assertTrue(list instanceof HyActivity);
         assertTrue(Steps.await(list, "李四"));
@@ -127,6 +143,27 @@ public class HyJobsTest {
         HyDetailActivity details = Steps.next(HyDetailActivity.class);
         AppRunner.settle(500);
         assertTrue(Steps.texts(details).toString(), Steps.texts(details).contains("50"));
+        assertTrue(Steps.texts(details).toString(), Steps.texts(details).contains("消费1次"));
+        assertTrue(Steps.texts(details).toString(), Steps.texts(details).contains("120"));
+        details.finish();
+        list.finish();
+
+        // the lost members (no purchase for 30 days), then the birthdays within 7 days, each on a new list
+        list = AppRunner.open("hy/hy/list", new Bundle());
+        assertTrue(Steps.await(list, "最近到店"));
+        click(list, R.id.tvSX);
+        tap(list, "30天");
+        tap(list, "确定");
+        assertTrue(Steps.await(list, "李四"));
+        assertFalse(Steps.texts(list).contains("张三"));
+        list.finish();
+        list = AppRunner.open("hy/hy/list", new Bundle());
+        assertTrue(Steps.await(list, "李四"));
+        click(list, R.id.tvSX);
+        tap(list, "7天内");
+        tap(list, "确定");
+        assertTrue(Steps.await(list, "张三"));
+        assertFalse(Steps.texts(list).contains("李四"));
     }
 
     @Test
