@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -195,7 +196,12 @@ public class HyczJobsTest {
         JSONObject bill = server.engine().kind("recharge").get(0);
         assertEquals("现金", bill.getString("PAYTYPENAME"));
         assertEquals("120", bill.getString("ADDSUMMONEY"));
-        // the top-up's line in the member's balance details
+        // the receipt's WeChat member code, then the top-up's line in the member's balance details
+        ImageView code = done.findViewById(R.id.iv_qrcode);
+        for (int i = 0; i < 100 && code.getDrawable() == null; i++) {
+            AppRunner.settle(50);
+        }
+        assertNotNull(code.getDrawable());
         done.finish();
         details.findViewById(R.id.tv_balance).performClick();
         Activity log = AppRunner.follow(com.example.hy_module.ui.ConsumeIntegralDetailActivity.class, 3000);

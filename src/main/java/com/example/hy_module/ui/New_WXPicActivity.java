@@ -64,7 +64,7 @@ public class New_WXPicActivity extends BaseActivity implements NetCallBack {
     }
 
     private void requestQRCode(String barCodeType) {
-        RequestParams params = new RequestParams(XUitlsHttp.WX_BINDING_VIP_URL);
+        RequestParams params = new RequestParams(XUitlsHttp.toServer(XUitlsHttp.WX_BINDING_VIP_URL));
         params.addQueryStringParameter("CompanyID", SYSBeanStore.loginInfo.getCompanyID());
         params.addQueryStringParameter("CompanyName", SYSBeanStore.loginInfo.getCompanyName());
         params.addQueryStringParameter("ShopID", SYSBeanStore.loginInfo.getShopID());

@@ -603,7 +603,7 @@ public class PaySuccessActivity extends BaseActivity {
      * barCodeType is "" when there is no member and "2" for a member without an OPENID.
      */
     void requestQRCode(String barCodeType) {
-        RequestParams params = new RequestParams(XUitlsHttp.WX_BINDING_VIP_URL);
+        RequestParams params = new RequestParams(XUitlsHttp.toServer(XUitlsHttp.WX_BINDING_VIP_URL));
         params.addQueryStringParameter("CompanyID", SYSBeanStore.loginInfo.getCompanyID());
         params.addQueryStringParameter("CompanyName", SYSBeanStore.loginInfo.getCompanyName());
         params.addQueryStringParameter("ShopID", SYSBeanStore.loginInfo.getShopID());

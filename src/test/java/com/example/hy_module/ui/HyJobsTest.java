@@ -24,7 +24,6 @@ import com.example.basicres.dialog.SpDialog;
 import com.example.basicres.javabean.GoodsBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
-import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.hy_module.databinding.HymoduleFragmentAddVipBinding;
@@ -307,8 +306,6 @@ public class HyJobsTest {
         AppRunner.settle(500);
         assertEquals("(已开启)", text(details, R.id.tv_unset));
 
-        // the login chain points the WeChat code page at the shop's server
-        XUitlsHttp.WX_BINDING_VIP_URL = XUitlsHttp.toServer(XUitlsHttp.WX_BINDING_VIP_URL);
         click(details, R.id.ll_wxhy);
         New_WXPicActivity code = Steps.next(New_WXPicActivity.class);
         AppRunner.settle(800);
