@@ -265,7 +265,7 @@ public class HyFilterFragment extends BaseFragment implements RadioGroup.OnCheck
         return checkBox.getTag().toString();
     }
     /**
-     * Unchecks the group's remembered box, if any.
+     * Unchecks the group's remembered box, if any, and forgets it.
      */
     private void cleanTag(View viewGroup){
         if(viewGroup.getTag() == null){
@@ -274,6 +274,7 @@ public class HyFilterFragment extends BaseFragment implements RadioGroup.OnCheck
 
         CheckBox   checkBox1 = (CheckBox) viewGroup.getTag() ;
         checkBox1.setChecked(false);
+        viewGroup.setTag(null);
 
     }
 

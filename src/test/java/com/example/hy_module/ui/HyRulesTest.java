@@ -137,6 +137,22 @@ public class HyRulesTest {
     }
 
     @Test
+    public void clearedFilterSendsNoPurchaseCount() throws Exception {
+        keep(server, "vip", "NAME", "李四", "MOBILENO", "13900000002", "STATUS", "0", "PAYCOUNT", "5");
+        Activity list = AppRunner.open("hy/hy/list", new Bundle());
+        assertTrue(Steps.await(list, "张三"));
+        click(list, R.id.tvSX);
+        tap(list, "5次");
+        tap(list, "确定");
+        assertTrue(Steps.await(list, "李四"));
+        assertFalse(Steps.texts(list).contains("张三"));
+        click(list, R.id.tvSX);
+        tap(list, "清除");
+        tap(list, "确定");
+        assertTrue(Steps.await(list, "张三"));
+    }
+
+    @Test
     public void lostCardIsFoundAgainAndNoDebtTakesNoRepayment() throws Exception {
         vip.put("STATUS", "1");
         vip.put("OWEMONEY", "0");
