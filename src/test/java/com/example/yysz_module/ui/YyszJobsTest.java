@@ -261,6 +261,22 @@ public class YyszJobsTest {
         AppRunner.settle(500);
         assertEquals("0", record("viplevel", "金卡").getString("EMPMONEYMODE"));
         assertEquals("20", record("viplevel", "金卡").getString("EMPMONEY"));
+
+        Activity parameters = AppRunner.open("yysz/yysz/parameter", new Bundle());
+        java.util.List<String> shown = AppRunner.texts(parameters);
+        assertTrue(shown.toString(), shown.indexOf("参数设置") < shown.indexOf("保存"));
+        for (String word : new String[] {"自动发送短信", "充值时发送短信", "开单必须选择销售人员", "积分抵现"}) {
+            Screens.tap(parameters, word);
+        }
+        assertTrue(parameters.findViewById(R.id.iv_cz_send).isSelected());
+        Screens.save(parameters, "保存");
+        Screens.back(settings, parameters);
+        JSONObject config = server.engine().kind("config").get(0);
+        assertEquals("true", config.getString("AUTOSENDADDSMS"));
+        assertEquals("false", config.getString("AUTOSENDPAYSMS"));
+        assertEquals("true", config.getString("ISNEEDSALER"));
+        assertEquals("true", config.getString("ISPAYINTEGRAL"));
+        assertTrue(SYSBeanStore.companyConfig.isISNEEDSALER());
     }
 
     @Test
