@@ -99,7 +99,8 @@ public class YyszJobsTest {
 
         Screens.tap(list, "小王");
         EmpEditAddActivity edit = Screens.next(EmpEditAddActivity.class);
-        Screens.await(edit, "小王");
+        // the list's row has no shop name: it comes with the employee's details
+        Screens.await(edit, "小店");
         assertEquals("小店", Screens.<YyszmoduleEditaddEmpBinding>binding(edit).tvShopName.getText().toString());
         Screens.<YyszmoduleEditaddEmpBinding>binding(edit).edtEmpName.setText("王小二");
         Screens.save(edit, "保存");
