@@ -99,7 +99,8 @@ public class YyszJobsTest {
 
         Screens.tap(list, "小王");
         EmpEditAddActivity edit = Screens.next(EmpEditAddActivity.class);
-        Screens.await(edit, "小王");
+        // the list's row has no shop name: it comes with the employee's details
+        Screens.await(edit, "小店");
         assertEquals("小店", Screens.<YyszmoduleEditaddEmpBinding>binding(edit).tvShopName.getText().toString());
         Screens.<YyszmoduleEditaddEmpBinding>binding(edit).edtEmpName.setText("王小二");
         Screens.save(edit, "保存");
@@ -261,6 +262,22 @@ public class YyszJobsTest {
         AppRunner.settle(500);
         assertEquals("0", record("viplevel", "金卡").getString("EMPMONEYMODE"));
         assertEquals("20", record("viplevel", "金卡").getString("EMPMONEY"));
+
+        Activity parameters = AppRunner.open("yysz/yysz/parameter", new Bundle());
+        java.util.List<String> shown = AppRunner.texts(parameters);
+        assertTrue(shown.toString(), shown.indexOf("参数设置") < shown.indexOf("保存"));
+        for (String word : new String[] {"自动发送短信", "充值时发送短信", "开单必须选择销售人员", "积分抵现"}) {
+            Screens.tap(parameters, word);
+        }
+        assertTrue(parameters.findViewById(R.id.iv_cz_send).isSelected());
+        Screens.save(parameters, "保存");
+        Screens.back(settings, parameters);
+        JSONObject config = server.engine().kind("config").get(0);
+        assertEquals("true", config.getString("AUTOSENDADDSMS"));
+        assertEquals("false", config.getString("AUTOSENDPAYSMS"));
+        assertEquals("true", config.getString("ISNEEDSALER"));
+        assertEquals("true", config.getString("ISPAYINTEGRAL"));
+        assertTrue(SYSBeanStore.companyConfig.isISNEEDSALER());
     }
 
     @Test
