@@ -157,6 +157,14 @@ class Accounts {
             }
         }
         config.remove("ID");
+        // a new company's value of each setting that the app reads without a check; a saved one (any case) stays
+        JSONObject fresh = new JSONObject().fluentPut("ISAUTOGOODSCODE", false).fluentPut("EMPSALERATE", "0")
+                .fluentPut("EMPADDRATE", "0");
+        for (String name : fresh.keySet()) {
+            if (config.keySet().stream().noneMatch(name::equalsIgnoreCase)) {
+                config.put(name, fresh.get(name));
+            }
+        }
         JSONObject info = new JSONObject(true);
         info.put("UserID", user.getString("ID"));
         info.put("UserName", user.getString("NAME"));

@@ -239,6 +239,10 @@ public class JzJobsTest {
         Activity quick = AppRunner.follow(KSJZActivity.class, 3000);
         assertTrue(quick instanceof KSJZActivity);
         assertEquals("15", text(quick, R.id.tv_je));
+        // a new company's settings: no quick-sale commission
+        tap(quick.findViewById(R.id.ll_seller));
+        pickStaff(quick, "小王");
+        assertEquals("小王", text(quick, R.id.tvSeller));
         tap(quick.findViewById(R.id.btn));
         pay("现金");
         assertTrue(AppRunner.follow(PaySuccessActivity.class, 3000) instanceof PaySuccessActivity);
@@ -246,6 +250,7 @@ public class JzJobsTest {
         assertEquals(5, sale.getIntValue("BILLTYPE"));
         assertEquals("15", sale.getString("MONEY"));
         assertEquals("现金", sale.getString("PAYTYPENAME"));
+        assertEquals("0.00", sale.getJSONArray("SALEEMPMONEY").getJSONObject(0).getString("Money"));
     }
 
     @Test
@@ -464,6 +469,8 @@ public class JzJobsTest {
         JSONObject sale = onlySale();
         assertEquals("-199", sale.getString("PAYTYPEID"));
         assertTrue(sale.getString("SALEEMPMONEY").contains(id("emp", "小王")));
+        // the saved rate (1: the whole amount) replaces a new company's 0
+        assertEquals("40.00", sale.getJSONArray("SALEEMPMONEY").getJSONObject(0).getString("Money"));
     }
 
     // The rules the jobs rest on.

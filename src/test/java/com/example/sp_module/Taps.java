@@ -36,10 +36,9 @@ final class Taps {
     private Taps() {
     }
 
-    /** Signs in (company settings as the add screen reads them) with red, sizes S and M in a group, a goods type. */
+    /** Signs in (a new company's settings) with red, sizes S and M in a group, a goods type. */
     static void signIn(StubServer server) throws Exception {
         zx.wpj.Session.signIn(server);
-        SYSBeanStore.companyConfig.setIsAutoGoodsCode(false);
         // the login screen starts loading the local settings; the signed-in state comes after that
         for (int i = 0; i < 100 && SingletonPattern.getInstance().getGenerateCodeBean() == null; i++) {
             AppRunner.settle(20);
