@@ -460,12 +460,14 @@ public class SpJobsTest {
     @Test
     public void barcodeSettingsKept() throws Exception {
         Activity settings = AppRunner.open("sp/sp/generate/barcode", new Bundle());
-        boolean shops = SingletonPattern.getInstance().getGenerateCodeBean().isStartDp();
-        press(settings, R.id.switch_tv);
-        assertEquals(!shops, settings.findViewById(R.id.switch_tv).isSelected());
+        boolean singles = SingletonPattern.getInstance().getGenerateCodeBean().isStartDp();
+        // each switch says what it sets
+        assertTrue(AppRunner.texts(settings).contains("启用商品条码"));
+        tap(settings, "启用单品条码");
+        assertEquals(!singles, settings.findViewById(R.id.switch_tv).isSelected());
         // leaving the screen keeps the choice on the device
         new Instrumentation().callActivityOnStop(settings);
         AppRunner.settle(500);
-        assertEquals(!shops, x.getDb(DBManager.daoConfig).findFirst(GenerateCodeBean.class).isStartDp());
+        assertEquals(!singles, x.getDb(DBManager.daoConfig).findFirst(GenerateCodeBean.class).isStartDp());
     }
 }
