@@ -128,6 +128,17 @@ class Accounts {
         return Engine.ok("注册成功", null);
     }
 
+    /** Gives config a new company's value of each setting that the app reads without a check; a saved one (any case) stays. */
+    static void newCompanyValues(JSONObject config) {
+        JSONObject fresh = new JSONObject().fluentPut("ISAUTOGOODSCODE", false).fluentPut("EMPSALERATE", "0")
+                .fluentPut("EMPADDRATE", "0");
+        for (String name : fresh.keySet()) {
+            if (config.keySet().stream().noneMatch(name::equalsIgnoreCase)) {
+                config.put(name, fresh.get(name));
+            }
+        }
+    }
+
     /** Sign-in by authorisation code, user code and password (as sent: the app sends its MD5). */
     private Engine.Reply login(Map<String, String> form) {
         JSONObject company = engine.find("company", "AUTHCODE", form.get("AUTHCODE"));
@@ -164,14 +175,7 @@ class Accounts {
             }
         }
         config.remove("ID");
-        // a new company's value of each setting that the app reads without a check; a saved one (any case) stays
-        JSONObject fresh = new JSONObject().fluentPut("ISAUTOGOODSCODE", false).fluentPut("EMPSALERATE", "0")
-                .fluentPut("EMPADDRATE", "0");
-        for (String name : fresh.keySet()) {
-            if (config.keySet().stream().noneMatch(name::equalsIgnoreCase)) {
-                config.put(name, fresh.get(name));
-            }
-        }
+        newCompanyValues(config);
         JSONObject info = new JSONObject(true);
         info.put("UserID", user.getString("ID"));
         info.put("UserName", user.getString("NAME"));

@@ -31,7 +31,7 @@ import java.util.Map;
  * saledrop: deletes a held bill. salescan: the goods whose barcode or code is the sent Code under obj
  * (ISDETAILBARCODE 0), or the goods with the colour and size of a colour/size barcode (ISDETAILBARCODE 1).
  * saleconf: the company's settings (the records of the line's kind for the sent company or for none) under
- * CompanyConfig, with its COMPANYID.
+ * CompanyConfig, with its COMPANYID and a new company's values (as the sign-in's).
  */
 class Sales {
     private static final List<String> OPS = Arrays.asList(
@@ -100,6 +100,7 @@ class Sales {
                 }
                 config.remove("ID");
                 config.put("COMPANYID", form.get("COMPANYID"));
+                Accounts.newCompanyValues(config);
                 content.put("CompanyConfig", config);
                 return Engine.ok("操作成功", content);
             }

@@ -107,6 +107,8 @@ public class PossyJobsTest {
         Activity jz = AppRunner.follow(SPJZActivity.class, 3000);
         assertTrue(jz instanceof SPJZActivity);
         AppRunner.settle(800);
+        // the checkout's settings replace the session's: a new company's commission rate stays for quick checkout
+        assertEquals("0", SYSBeanStore.companyConfig.getEMPSALERATE());
         return (SPJZActivity) jz;
     }
 
