@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -48,6 +49,7 @@ import java.util.Map;
 
 import stubserver.StubServer;
 import zx.wpj.AppRunner;
+import zx.wpj.HeldAnswers;
 import zx.wpj.R;
 import zx.wpj.Session;
 
@@ -124,6 +126,19 @@ public class AccountJobsTest {
         View today = page(running, 0);
         assertEquals(1 + 1, ((RecyclerView) today.findViewById(R.id.recycler)).getAdapter().getItemCount());
         assertEquals("20", text(today, R.id.tv_bqsr));
+
+        // A tab made after the pick loads the picked account only: an unfiltered answer coming last can't show.
+        try (HeldAnswers held = HeldAnswers.start(server, form -> "".equals(form.get("PayTypeId")))) {
+            ((ViewPager) running.findViewById(R.id.pager)).setCurrentItem(2);
+            long end = System.currentTimeMillis() + 5000;
+            do {
+                AppRunner.settle(20);
+            } while (rows(page(running, 2)) != 1 + 1 && System.currentTimeMillis() < end);
+        }
+        AppRunner.settle(800);
+        View week = page(running, 2);
+        assertEquals(1 + 1, rows(week));
+        assertEquals("20", text(week, R.id.tv_bqsr));
     }
 
     @Test
@@ -323,6 +338,11 @@ public class AccountJobsTest {
             }
         }
         throw new AssertionError("no tab " + tab);
+    }
+
+    /** The number of rows of a tab's list, its summary header included. */
+    private static int rows(View page) {
+        return ((RecyclerView) page.findViewById(R.id.recycler)).getAdapter().getItemCount();
     }
 
     private static String text(Activity activity, int id) {

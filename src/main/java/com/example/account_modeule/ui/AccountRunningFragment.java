@@ -147,7 +147,9 @@ public class AccountRunningFragment extends MyFragment implements OnLoadMoreList
             }
         });
         // Initial load, after both observers are registered so the first response is not missed.
-        onRefresh(null);
+        // Once an account was picked, the filter observer's first call is this tab's only load.
+        if(accountModel.getPayFilterLiveData().getValue()==null)
+            onRefresh(null);
     }
 
     @Override
