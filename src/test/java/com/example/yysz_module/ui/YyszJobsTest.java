@@ -85,6 +85,9 @@ public class YyszJobsTest {
         Screens.add(list);
         EmpEditAddActivity add = Screens.next(EmpEditAddActivity.class);
         YyszmoduleEditaddEmpBinding form = Screens.binding(add);
+        // a new employee has nothing to delete and no details to load
+        assertFalse(form.tvDelete.isShown());
+        assertFalse(server.engine().answered.contains("9102010402"));
         form.edtEmpName.setText("小王");
         form.edtPhone.setText("13900000001");
         form.tvShopName.performClick();
