@@ -10,7 +10,8 @@ import java.util.Random;
 /**
  * The table's account operations. Registration makes a company (kind "company": its authorisation code
  * is the mobile number), its boss (kind "user") and its first shop (kind "shop"); sign-in finds them.
- * No shop gets a paid-until date (INVALIDDATE), so every shop counts as expired.
+ * No shop gets a paid-until date (INVALIDDATE), so every shop counts as expired. Sign-in keeps the signed-in user's
+ * ID on the company (USERID), as the session that the real server knows its caller by.
  */
 class Accounts {
     private final Engine engine;
@@ -138,6 +139,8 @@ class Accounts {
         if (user == null || !user.getString("PASSWORD").equals(form.get("PASSWORD"))) {
             return Engine.refuse("用户名或密码错误");
         }
+        // the session the replacement keeps: the company's user signed in last (a sale's cashier, codes/possy.txt)
+        company.put("USERID", user.getString("ID"));
         JSONObject firstShop = null;
         int shops = 0;
         for (JSONObject shop : engine.kind("shop")) {

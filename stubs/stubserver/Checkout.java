@@ -23,7 +23,7 @@ import java.util.Map;
  * default) takes its pay from the member's balance when paid by card (PaytypeId -199), adds the points it gives and
  * takes those it spends, takes the used times from the member's count cards (cards=kind) and marks the coupon used.
  * A bill that the balance, the cards or the coupon cannot cover is refused. stock=yes: its lines take the goods out
- * of stock (MOVE out, LINES, as the stock bills do).
+ * of stock (MOVE out, LINES, as the stock bills do). The bill carries its join= fields as a save's.
  * pending: the pending bills (of BILLTYPE type=) of the sent company and shop under BillList, with BillCount,
  * BillMoney and BillQty.
  * billdetail: the bill under Obj and its lines under GoodsObj.
@@ -99,6 +99,7 @@ class Checkout {
         bill.put("ISCANCEL", "false");
         bill.put("BILLTYPE", Integer.parseInt(opt(line, "type", "0")));
         bill.put("BILLTYPENAME", opt(line, "typename", ""));
+        engine.join(line, bill);
         if (vip != null) {
             bill.put("VIPNAME", vip.getString("NAME"));
             bill.put("VIPCODE", vip.getString("CODE"));

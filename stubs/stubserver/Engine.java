@@ -368,7 +368,7 @@ public class Engine {
      * join=FIELD:kind:A>B:C,...: the record gets fields of the record of kind whose ID its FIELD holds (A under
      * B, C under its own name); nothing when there is none.
      */
-    private void join(Line line, JSONObject record) {
+    void join(Line line, JSONObject record) {
         for (String spec : option(line, "join", "").split(",")) {
             String[] s = spec.split(":");
             JSONObject other = s.length > 2 ? find(s[1], "ID", record.getString(up(s[0]))) : null;

@@ -20,7 +20,7 @@ import java.util.Map;
  * state (ISCHECK "1" once checked out, "0" while held, as the checkout part's bills) and MOVE out, so that Stock
  * counts a checked sale as stock taken away; its goods lines (the sent GoodsList, under LINES and, for the
  * checkout part's screens, GOODSOBJ) carry the names and prices of the goods, colours and sizes, and its head the
- * member's, the sales clerk's, the coupon's and the pay mode's.
+ * member's, the sales clerk's, the coupon's and the pay mode's, and its join= fields (as a save's).
  * salebill: saves a new bill or a held one again (a checked bill is refused). Checking out takes what was paid
  * from the balance (pay mode -199, alone or in the sent PayTypeList) off the member's MONEY, adds the sent
  * GetIntegral less PayIntegral to the member's INTEGRAL and marks the coupon USED; a balance or coupon that cannot
@@ -121,6 +121,7 @@ class Sales {
         bill.put("ISCANCEL", "false");
         bill.put("BILLTYPE", 1);
         bill.put("BILLTYPENAME", "商品销售");
+        engine.join(line, bill);
         long date = number(form.get("BILLDATE")).longValue();
         bill.put("BILLDATE", date > 0 ? date : System.currentTimeMillis());
         bill.put("DATESTR", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(bill.getLongValue("BILLDATE"))));

@@ -45,6 +45,7 @@ public final class Session {
         form.put("InterfaceCode", string(R.string.dis_net_register));
         form.put("mobileno", MOBILE);
         form.put("companyname", "小店");
+        form.put("linker", "老板");
         form.put("verifycode", server.smsCode(MOBILE));
         form.put("password", MD5.getMD5(PASSWORD));
         server.engine().answer(form);

@@ -142,9 +142,14 @@ public class BaobiaoJobsTest {
                 || shown.containsAll(Arrays.asList("¥60", "现金")));
         detail.findViewById(R.id.tv_dyxp).performClick();
         Activity printers = AppRunner.follow(BlueListActivity.class, 3000);
-        // with no printer connected, printing opens the printer list (the receipt it hands on: see the report)
+        // with no printer connected, printing opens the printer list with the receipt: the shop's, the cashier's, the goods
         assertTrue(printers instanceof BlueListActivity);
-        assertTrue(printers.getIntent().getExtras().containsKey("list"));
+        StringBuilder receipt = new StringBuilder();
+        for (byte[] block : (List<byte[]>) printers.getIntent().getExtras().getSerializable("list")) {
+            receipt.append(new String(block, java.nio.charset.Charset.forName("GBK")));
+        }
+        assertTrue(receipt.toString(), receipt.toString().contains("小店_消费小票") && receipt.toString().contains("老板"));
+        assertTrue(receipt.toString(), receipt.toString().matches("(?s).*(30 +1 +30 +2 +60|25 +1 +25 +1 +25).*"));
     }
 
     /** Sales analysis by day, goods analysis, staff performance and the sales statistics with one item's bills. */

@@ -152,7 +152,7 @@ public class PrintTest {
     @Test
     public void paySuccessPrintsTheBillThroughTheChosenPrinter() throws Exception {
         JSONObject sale = sale();
-        Activity paid = AppRunner.open("print/print/pay/success", paid(sale, 5));
+        Activity paid = AppRunner.open("print/print/pay/success", paid(sale, 4));
         AppRunner.settle(800);
         assertEquals("¥88", text(paid, R.id.tv_money));
         // no printer connected yet: printing goes by the Bluetooth list, which prints once connected
@@ -162,7 +162,10 @@ public class PrintTest {
         AppRunner.settle(500);
         String printed = sent();
         assertTrue(printed, printed.contains(sale.getString("BILLNO")));
-        assertTrue(printed, printed.contains("测试店_消费小票") && printed.contains("88"));
+        // no receipt title: the head is the sale's company, the subtitle its shop's, the cashier the signed-in user
+        assertTrue(printed, printed.contains("小店_消费小票") && printed.contains("老板") && !printed.contains("null"));
+        // the goods' price line: price, discount, price paid, quantity and money
+        assertTrue(printed, printed.matches("(?s).*44 +1 +44 +2 +88.*"));
         list.finish();
         paid.findViewById(R.id.tv1).performClick();
         assertTrue(paid.isFinishing());
@@ -187,7 +190,9 @@ public class PrintTest {
 
         // a points exchange, printed by package bean's PrintAssist as the member part does
         PosPrinterDev.clearSentData();
-        JSONObject exchange = server.engine().add("exchange", bill("DH20260101007"));
+        // an exchange bill with its names given here: the member part's exchange (91020241) keeps none yet
+        JSONObject exchange = server.engine().add("exchange", bill("DH20260101007").fluentPut("COMPANYNAME", "测试公司")
+                .fluentPut("SHOPNAME", "测试店").fluentPut("USERNAME", "boss"));
         BillBean bill = new BillBean();
         bill.setBillId(exchange.getString("ID"));
         new PrintAssist().loadData(bill);
@@ -244,25 +249,41 @@ public class PrintTest {
         AppRunner.settle(500);
         settings.finish();
 
-        Bundle bundle = paid(server.engine().add("sale", bill("XS20260101003")), 4);
+        JSONObject sale = sale();
+        Bundle bundle = paid(sale, 4);
         bundle.putBoolean("isPrint", true);
         AppRunner.open("print/print/pay/success", bundle);
         AppRunner.settle(800);
         String printed = sent();
         // the 110 mm layout's rules are twice the 58 mm one's
-        assertTrue(printed, printed.contains("XS20260101003") && printed.contains(new String(new char[64]).replace('\0', '-')));
+        assertTrue(printed, printed.contains(sale.getString("BILLNO")) && printed.contains(new String(new char[64]).replace('\0', '-')));
     }
 
     private JSONObject bill(String billNo) {
         return new JSONObject(true).fluentPut("COMPANYID", SYSBeanStore.loginInfo.getCompanyID())
-                .fluentPut("COMPANYNAME", "测试公司").fluentPut("SHOPNAME", "测试店").fluentPut("BILLNO", billNo)
-                .fluentPut("BILLDATE", String.valueOf(System.currentTimeMillis())).fluentPut("USERNAME", "boss")
+                .fluentPut("BILLNO", billNo).fluentPut("BILLDATE", String.valueOf(System.currentTimeMillis()))
                 .fluentPut("SUMSALEMONEY", "88").fluentPut("FAVORMONEY", "0").fluentPut("PAYMONEY", "88")
                 .fluentPut("PAYTYPENAME", "现金");
     }
 
+    /** A goods checkout of 2 x 44 paid in cash, as the checkout part posts it (no colour or size); the kept bill. */
     private JSONObject sale() {
-        return server.engine().add("sale", bill("XS20260101001"));
+        JSONObject goods = server.engine().add("goods", new JSONObject(true).fluentPut("COMPANYID",
+                SYSBeanStore.loginInfo.getCompanyID()).fluentPut("NAME", "洗发水").fluentPut("CODE", "X01").fluentPut("PRICE", "44"));
+        Map<String, String> form = new HashMap<>();
+        form.put("InterfaceCode", "601020402");
+        form.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
+        form.put("ShopId", SYSBeanStore.loginInfo.getShopID());
+        form.put("GoodsDetail", "[{\"GoodsId\":\"" + goods.getString("ID") + "\",\"Qty\":\"2\",\"Price\":\"44\",\"Discount\":\"1\"}]");
+        form.put("VipId", "");
+        form.put("CouponNo", "");
+        form.put("PaytypeId", "1");
+        form.put("PayMoney", "88");
+        form.put("IsCheck", "1");
+        form.put("BillId", "");
+        JSONObject reply = JSONObject.parseObject(server.engine().answer(form).body);
+        assertTrue(reply.toJSONString(), reply.getBooleanValue("success"));
+        return server.engine().find("sale", "ID", reply.getJSONObject("content").getString("OutBillId"));
     }
 
     /** What a checkout hands the pay-success page. */
