@@ -126,7 +126,8 @@ class Sales {
         bill.put("BILLDATE", date > 0 ? date : System.currentTimeMillis());
         bill.put("DATESTR", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(bill.getLongValue("BILLDATE"))));
         bill.put("SALEEMPNAME", name("emp", bill.getString("SALEEMPID"), "NAME"));
-        bill.put("PAYTYPENAME", name("paytype", bill.getString("PAYTYPEID"), "NAME"));
+        bill.put("PAYTYPENAME", BALANCE.equals(bill.getString("PAYTYPEID")) ? "会员卡"
+                : name("paytype", bill.getString("PAYTYPEID"), "NAME"));
         JSONObject vip = find("vip", bill.getString("VIPID"));
         bill.put("VIPNAME", vip == null ? "" : text(vip, "NAME"));
         bill.put("VIPCODE", vip == null ? "" : text(vip, "CODE"));

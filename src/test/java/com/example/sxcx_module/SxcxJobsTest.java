@@ -79,7 +79,8 @@ public class SxcxJobsTest {
 
     @Test
     public void salesSearchListsTheShopsSalesAndNarrowsByTextAndState() throws Exception {
-        sell(vip.getString("ID"), "1", "1", "g1", "2", "30");
+        vip.put("MONEY", "60");
+        sell(vip.getString("ID"), "-199", "1", "g1", "2", "30");
         sell("", "3", "1", "g2", "1", "25");
         sell("", "1", "0", "g2", "4", "25");
         void_(sell("", "1", "1", "g1", "1", "30"));
@@ -91,7 +92,7 @@ public class SxcxJobsTest {
         assertTrue(shown.toString(), shown.contains("洗发水") && shown.contains("护发素"));
         assertEquals("85", text(list, R.id.tv_xse));
         assertEquals("2", text(list, R.id.tv_num));
-        assertTrue(shown.toString(), shown.contains("共2笔,数量3,金额85"));
+        assertTrue(shown.toString(), shown.contains("共2笔,数量3,金额85") && shown.contains("商品销售 会员卡"));
         assertEquals(1 + 3, adapter(list).getItemCount());
 
         ((EditText) list.findViewById(R.id.edt_Search)).setText("护发素");
