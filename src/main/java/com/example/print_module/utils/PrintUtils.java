@@ -679,12 +679,12 @@ public class PrintUtils {
     }
 
     /**
-     * Same layout as printRecharge, used for goods rows. In the four-field case, a long name is
+     * Same layout as printRecharge, keeping empty fields, used for goods rows. In the four-field case, a long name is
      * cut to 5 characters plus two spaces and the second field sits in a 4-byte slot. In the
      * five-field case, manageRightByte lays out the right part.
      */
     public static String printRechargeByte(String text) {
-        String[] split = text.split("#");
+        String[] split = text.split("#", -1);
         int length1 = getByteLength(text);
         StringBuilder builder = new StringBuilder();
         switch (split.length) {

@@ -164,8 +164,8 @@ public class PrintTest {
         assertTrue(printed, printed.contains(sale.getString("BILLNO")));
         // no receipt title: the head is the sale's company, the subtitle its shop's, the cashier the signed-in user
         assertTrue(printed, printed.contains("小店_消费小票") && printed.contains("老板") && !printed.contains("null"));
-        // the goods' price line: price, discount, price paid, quantity and money
-        assertTrue(printed, printed.matches("(?s).*44 +1 +44 +2 +88.*"));
+        // the goods' lines: name and code (no colour or size), then price, discount, price paid, quantity and money
+        assertTrue(printed, printed.matches("(?s).*洗发水 +X01.*44 +1 +44 +2 +88.*"));
         list.finish();
         paid.findViewById(R.id.tv1).performClick();
         assertTrue(paid.isFinishing());
