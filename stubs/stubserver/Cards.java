@@ -16,7 +16,7 @@ import java.util.Map;
  * The table's top-up operations; each keeps its bill as a record of the line's kind (read back by BillId for
  * the receipt: BILLTYPE 0 stored value, 1 count card; BILLNO, BILLDATE, ADDMONEY, GIFTMONEY, ADDSUMMONEY,
  * PAYTYPENAME, VIPNAME, VIPCODE, CURRMONEY, CURRINTEGRAL, GOODSNAME, ADDQTY, CURRQTY, INVALIDDATE) and answers
- * its ID under BillId (out=).
+ * its ID under BillId (out=), with its join= fields (as a save's).
  * topup: the member (kind vip=, by the sent VipId) gets the sent AddMoney and GiftMoney on its MONEY; log=kind keeps
  * a line of the member's balance details (the sent fields, BILLTYPENAME 会员充值, MONEY, PAYREMARK, BILLDATE, CURRMONEY).
  * cardsale: each line of the sent GoodsList (GoodsId, Qty, Price, IsInvalid, InvalidDate) adds its Qty to the
@@ -53,6 +53,7 @@ class Cards {
         BigDecimal gift = number(form.get("GIFTMONEY"));
         JSONObject bill = engine.add(line.kind, new JSONObject(true));
         bill.putAll(form);
+        engine.join(line, bill);
         long now = System.currentTimeMillis();
         bill.put("BILLNO", "CZ" + new SimpleDateFormat("yyyyMMdd").format(new Date(now)) + bill.getString("ID"));
         bill.put("BILLDATE", now);

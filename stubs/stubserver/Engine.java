@@ -279,8 +279,8 @@ public class Engine {
     }
 
     /**
-     * Saves the sent fields on the record whose ID the id field sends, or on a new one (which also gets set= and
-     * stamp=), then join=, setto= and addto=; answers its ID under each out= name.
+     * Saves the sent fields on the record whose ID the id field sends, or on a new one (which also gets set=, stamp=
+     * and no=), then join=, setto= and addto=; answers its ID under each out= name.
      */
     private JSONObject save(Line line, Map<String, String> form, String id, JSONObject content) {
         JSONObject record = id == null || id.isEmpty() ? null : find(line.kind, "ID", id);
@@ -311,6 +311,10 @@ public class Engine {
             if (!field.isEmpty() && blank(record, field)) {
                 record.put(field, s.length > 1 ? new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(now)) : now);
             }
+        }
+        String[] number = option(line, "no", "").split(":");
+        if (fresh && number.length == 2 && blank(record, up(number[0]))) {
+            record.put(up(number[0]), number[1] + new SimpleDateFormat("yyyyMMdd").format(new Date(now)) + recordId);
         }
         join(line, record);
         for (String spec : option(line, "setto", "").split(",")) {

@@ -196,6 +196,8 @@ public class HyczJobsTest {
         JSONObject bill = server.engine().kind("recharge").get(0);
         assertEquals("现金", bill.getString("PAYTYPENAME"));
         assertEquals("120", bill.getString("ADDSUMMONEY"));
+        // the names its receipt prints
+        assertEquals("小店 老板", bill.getString("COMPANYNAME") + " " + bill.getString("USERNAME"));
         // the receipt's WeChat member code, then the top-up's line in the member's balance details
         ImageView code = done.findViewById(R.id.iv_qrcode);
         for (int i = 0; i < 100 && code.getDrawable() == null; i++) {

@@ -192,7 +192,7 @@ public class BaobiaoJobsTest {
         rowsShow(goods, 2);
         Activity cashier = report(3);
         showing(cashier, "微信");
-        assertTrue(AppRunner.texts(cashier).toString(), AppRunner.texts(cashier).containsAll(Arrays.asList("收银员", "¥85", "现金", "¥60", "微信", "¥25")));
+        assertTrue(AppRunner.texts(cashier).toString(), AppRunner.texts(cashier).containsAll(Arrays.asList("老板", "¥85", "现金", "¥60", "微信", "¥25")));
         rowsShow(cashier, 2);
         List<String> balance = AppRunner.texts(report(2));
         assertTrue(balance.toString(), balance.containsAll(Arrays.asList("营业额", "现金", "¥60", "微信", "¥25")));

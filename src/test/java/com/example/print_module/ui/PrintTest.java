@@ -19,6 +19,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.example.basicres.javabean.BlueBean;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
@@ -190,15 +191,19 @@ public class PrintTest {
 
         // a points exchange, printed by package bean's PrintAssist as the member part does
         PosPrinterDev.clearSentData();
-        // an exchange bill with its names given here: the member part's exchange (91020241) keeps none yet
-        JSONObject exchange = server.engine().add("exchange", bill("DH20260101007").fluentPut("COMPANYNAME", "测试公司")
-                .fluentPut("SHOPNAME", "测试店").fluentPut("USERNAME", "boss"));
+        // an exchange bill as the member part's exchange (91020241) keeps it
+        Map<String, String> form = new HashMap<>();
+        form.put("InterfaceCode", "91020241");
+        form.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
+        form.put("ShopId", SYSBeanStore.loginInfo.getShopID());
+        form.put("VipId", server.engine().add("vip", new JSONObject(true)).getString("ID"));
+        form.put("PayIntegral", "0");
         BillBean bill = new BillBean();
-        bill.setBillId(exchange.getString("ID"));
+        bill.setBillId(JSON.parseObject(server.engine().answer(form).body).getJSONObject("content").getString("OutBillId"));
         new PrintAssist().loadData(bill);
         AppRunner.settle(800);
         String receipt = sent();
-        assertTrue(receipt, receipt.contains("DH20260101007") && receipt.contains("测试店_积分兑换"));
+        assertTrue(receipt, receipt.contains("小店_积分兑换") && receipt.contains("老板") && receipt.contains("：DH"));
 
         // Bluetooth off and on again: the printer used last is connected again by itself
         bluetooth(BluetoothAdapter.STATE_OFF);
