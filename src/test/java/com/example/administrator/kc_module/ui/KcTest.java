@@ -98,14 +98,7 @@ public class KcTest {
         history.findViewById(R.id.img_add).performClick();
         CgAddEditActivity add = (CgAddEditActivity) AppRunner.follow(CgAddEditActivity.class, 3000);
         choose(add, 2);
-        // the chosen goods show as rows of the list, on screen once the page is scrolled to them
-        RecyclerView list = add.findViewById(R.id.recycler);
-        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
-        View head = list.getChildAt(0);
-        head.requestRectangleOnScreen(new Rect(0, 0, head.getWidth(), head.getHeight()), true);
-        AppRunner.idle();
-        assertTrue(head.getHeight() > 0 && head.isShown() && head.getGlobalVisibleRect(new Rect()));
-        assertEquals("衬衫", text(head, R.id.tv_name));
+        chosenRowsShown(add);
         press(add, R.id.tv_cg);
         quiet();
         JSONObject bill = server.engine().kind("purchase").get(0);
@@ -237,6 +230,7 @@ public class KcTest {
         add.onActivityResult(33189, Activity.RESULT_OK, shop(here));
         add.onActivityResult(33190, Activity.RESULT_OK, goods(3));
         assertEquals("二店", text(add, R.id.tv_shop));
+        chosenRowsShown(add);
         press(add, R.id.tv_save);
         quiet();
         assertTrue(add.isFinishing());
@@ -351,6 +345,18 @@ public class KcTest {
         add.onActivityResult(25123, Activity.RESULT_OK, new Intent().putExtra("value", supplier));
         add.onActivityResult(33191, Activity.RESULT_OK, goods(qty));
         AppRunner.idle();
+    }
+
+    /** The chosen goods show as rows of the screen's list, on screen once the page is scrolled to them. */
+    private static void chosenRowsShown(Activity screen) {
+        AppRunner.idle();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        View head = list.getChildAt(0);
+        head.requestRectangleOnScreen(new Rect(0, 0, head.getWidth(), head.getHeight()), true);
+        AppRunner.idle();
+        assertTrue(head.getHeight() > 0 && head.isShown() && head.getGlobalVisibleRect(new Rect()));
+        assertEquals("衬衫", text(head, R.id.tv_name));
     }
 
     /** The goods picker's answer: the shirt, red, size M, qty of it. */
