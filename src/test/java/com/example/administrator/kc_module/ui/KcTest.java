@@ -268,6 +268,7 @@ public class KcTest {
         history.findViewById(R.id.img_add).performClick();
         KcpdAddEditActivity add = (KcpdAddEditActivity) AppRunner.follow(KcpdAddEditActivity.class, 3000);
         add.onActivityResult(33189, Activity.RESULT_OK, goods(3));
+        chosenRowsShown(add);
         press(add, R.id.tv_cg);
         quiet();
         JSONObject bill = server.engine().kind("stocktake").get(0);
