@@ -1,10 +1,12 @@
 package com.example.basicres;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,11 +86,11 @@ public final class Ui {
         View view = find(root, text);
         for (View child = view; child != null && child.getParent() instanceof View; child = (View) child.getParent()) {
             if (child.hasOnClickListeners()) {
-                child.performClick();
-                AppRunner.idle();
+                click(child);
                 return;
             }
             if (child.getParent() instanceof AdapterView) {
+                assertShown(child);
                 AdapterView<?> list = (AdapterView<?>) child.getParent();
                 int at = list.getPositionForView(child);
                 list.performItemClick(child, at, list.getItemIdAtPosition(at));
@@ -97,6 +99,24 @@ public final class Ui {
             }
         }
         throw new AssertionError("no \"" + text + "\" to tap in " + texts(root));
+    }
+
+    /** Taps a view as a finger does: it fails unless the view shows with a size once the lists and pages that hold it scroll to it. */
+    public static void click(View view) {
+        assertShown(view);
+        view.performClick();
+        AppRunner.idle();
+    }
+
+    private static void assertShown(View view) {
+        layout(view.getRootView());
+        Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ((ViewGroup) child.getParent()).requestChildRectangleOnScreen(child, new Rect(at), true);
+            at.offset(child.getLeft() - child.getScrollX(), child.getTop() - child.getScrollY());
+        }
+        assertTrue(view + " is not shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && view.getGlobalVisibleRect(new Rect()));
     }
 
     public static String text(View root, int id) {
