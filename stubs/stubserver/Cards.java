@@ -21,8 +21,9 @@ import java.util.Map;
  * a line of the member's balance details (the sent fields, BILLTYPENAME 会员充值, MONEY, PAYREMARK, BILLDATE, CURRMONEY).
  * cardsale: each line of the sent GoodsList (GoodsId, Qty, Price, IsInvalid, InvalidDate) adds its Qty to the
  * member's card of that goods (kind cards=: VIPID, GOODSID, GOODSNAME, PRICE, CALCCOUNT, ISINVALID, INVALIDDATE),
- * made when missing; the member gets the sent GetIntegral on its INTEGRAL. The amount paid is AddMoney (times
- * GoodsPackQty for a package, GoodsPackId) less GiftMoney.
+ * made when missing; lines=kind keeps each sold line as the bill's card line for the receipt (RECHARGEID: the bill's
+ * ID, GOODSID, GOODSNAME, PRICE, QTY, ISINVALID, INVALIDDATE in milliseconds). The member gets the sent GetIntegral on
+ * its INTEGRAL. The amount paid is AddMoney (times GoodsPackQty for a package, GoodsPackId) less GiftMoney.
  * packgoods: the package of the line's kind whose ID the sent ID holds, under obj, and its goods (the GoodsList
  * it was saved with: GoodsId, Qty, Price, CycelDay) under GoodsList as GOODSID, GOODSNAME, QTY, PRICE, GOODSPRICE
  * (the goods' own price), CYCELDAY, PACKID, MONEY.
@@ -82,13 +83,7 @@ class Cards {
         bill.put("CURRMONEY", vip.getString("MONEY"));
         bill.put("CURRINTEGRAL", vip.getString("INTEGRAL"));
         if ("topup".equals(line.op) && line.options.containsKey("log")) {
-            JSONObject log = engine.add(line.options.get("log"), new JSONObject(true));
-            log.putAll(form);
-            log.put("BILLTYPENAME", "会员充值");
-            log.put("MONEY", bill.getString("ADDSUMMONEY"));
-            log.put("PAYREMARK", form.get("REMARK"));
-            log.put("BILLDATE", now);
-            log.put("CURRMONEY", vip.getString("MONEY"));
+            Members.balanceLine(engine, line.options.get("log"), vip, form, "会员充值", add.add(gift), now);
         }
         JSONObject content = new JSONObject(true);
         content.put(opt(line, "out", "BillId"), bill.getString("ID"));
@@ -125,6 +120,16 @@ class Cards {
             boolean ends = "1".equals(sold.getString("ISINVALID")) && !date.isEmpty();
             card.put("ISINVALID", ends ? "true" : "false");
             card.put("INVALIDDATE", ends ? date : "");
+            if (line.options.containsKey("lines")) {
+                JSONObject item = engine.add(line.options.get("lines"), new JSONObject(true));
+                item.put("RECHARGEID", bill.getString("ID"));
+                item.put("GOODSID", goodsId);
+                item.put("GOODSNAME", card.getString("GOODSNAME"));
+                item.put("PRICE", sold.getString("PRICE"));
+                item.put("QTY", plain(n));
+                item.put("ISINVALID", ends);
+                item.put("INVALIDDATE", ends ? millis(date) : "");
+            }
             names.append(names.length() == 0 ? "" : ",").append(card.getString("GOODSNAME"));
             qty = qty.add(n);
             left = left.add(number(card.getString("CALCCOUNT")));
@@ -169,6 +174,15 @@ class Cards {
             return new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(sent.trim())));
         } catch (NumberFormatException e) {
             return sent.trim();
+        }
+    }
+
+    /** A "yyyy-MM-dd" day as milliseconds, as the receipt reads a card line's end. */
+    private static String millis(String day) {
+        try {
+            return String.valueOf(new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime());
+        } catch (java.text.ParseException e) {
+            return "";
         }
     }
 

@@ -20,8 +20,9 @@ import java.util.Map;
  * BILLDATE, FTIME, BILLTYPE and BILLTYPENAME (type=, typename=), the member's name, code, phone, discounts and
  * balance (VIPMONEY), and its goods lines under GOODSOBJ (each with the goods' name, code, mode, price and
  * commission settings, and the names of the chosen staff). ISCHECK 0 keeps it pending; a paid bill (ISCHECK 1, the
- * default) takes its pay from the member's balance when paid by card (PaytypeId -199), adds the points it gives and
- * takes those it spends, takes the used times from the member's count cards (cards=kind) and marks the coupon used.
+ * default) takes its pay from the member's balance when paid by card (PaytypeId -199; log=kind keeps a line of the
+ * member's balance details for it), adds the points it gives and takes those it spends, takes the used times from
+ * the member's count cards (cards=kind) and marks the coupon used.
  * A bill that the balance, the cards or the coupon cannot cover is refused. stock=yes: its lines take the goods out
  * of stock (MOVE out, LINES, as the stock bills do). The bill carries its join= fields as a save's.
  * pending: the pending bills (of BILLTYPE type=) of the sent company and shop under BillList, with BillCount,
@@ -137,6 +138,9 @@ class Checkout {
             if (vip != null) {
                 if (CARD_PAY.equals(text(form, "PAYTYPEID"))) {
                     vip.put("MONEY", plain(number(vip.getString("MONEY")).subtract(pay)));
+                    if (line.options.containsKey("log")) {
+                        Members.balanceLine(engine, line.options.get("log"), vip, form, bill.getString("BILLTYPENAME"), pay.negate(), bill.get("BILLDATE"));
+                    }
                 }
                 vip.put("INTEGRAL", plain(number(vip.getString("INTEGRAL"))
                         .add(number(form.get("GETINTEGRAL"))).subtract(number(form.get("PAYINTEGRAL")))));

@@ -23,7 +23,7 @@ import java.util.Map;
  * PayCount N: N payments or more; birthday N: the BIRTHDATE's day within N days from today; LossVip N: no purchase,
  * or the last (LASTTIME) N days ago or more), paged by PN under PageData (size=, 20), their number before narrowing
  * under VipCount. bought: what a checked-out sale adds to its member (PAYCOUNT, PAYMONEY, LASTTIME), for the
- * checkout parts.
+ * checkout parts. balanceLine: a line of the member's balance details, for the top-ups and the sales paid from it.
  * wxqr: keeps the sent fields as a record of the line's kind and answers, without an envelope, the text of its
  * code under data.
  */
@@ -81,6 +81,22 @@ class Members {
         vip.put("PAYCOUNT", number(vip.getString("PAYCOUNT")).add(BigDecimal.ONE).toPlainString());
         vip.put("PAYMONEY", number(vip.getString("PAYMONEY")).add(money).stripTrailingZeros().toPlainString());
         vip.put("LASTTIME", String.valueOf(System.currentTimeMillis()));
+    }
+
+    /**
+     * A line of the member's balance details (hy's 91020215) in kind: the sent fields, the bill's type name, the money
+     * put on (or, below 0, taken off) the balance, the balance after it and the bill's date.
+     */
+    static void balanceLine(Engine engine, String kind, JSONObject vip, Map<String, String> form, String typeName,
+                            BigDecimal money, Object date) {
+        JSONObject log = engine.add(kind, new JSONObject(true));
+        log.putAll(form);
+        log.put("VIPID", vip.getString("ID"));
+        log.put("BILLTYPENAME", typeName);
+        log.put("MONEY", money.stripTrailingZeros().toPlainString());
+        log.put("PAYREMARK", form.get("REMARK"));
+        log.put("BILLDATE", date);
+        log.put("CURRMONEY", vip.getString("MONEY"));
     }
 
     /** Whether the birthday (milliseconds; empty or "0": none) comes within days from today; days below 0: all. */

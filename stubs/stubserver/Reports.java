@@ -38,7 +38,7 @@ import java.util.Set;
  * datetext=F answers F in DATESTR's text form (for screens that show F as it comes).
  * rgoods: bill lines summed by goods item (QTY, MONEY, NUM bills, PROFITMONEY over PURPRICE, INQTY, OUTQTY,
  * STOCKQTY), by MONEY or the sent OrderType 1 by QTY; all=1 adds the goods not in a bill; analysis=1 answers the
- * product-analysis names and GrossProfitData. rdays: the bills summed by day (the sent Type 1: month, 2: year).
+ * product-analysis names and GrossProfitData, and each goods item's stock in the sent shops as STOCKQTY. rdays: the bills summed by day (the sent Type 1: month, 2: year).
  * rgroup: the bills summed by group=F, named by name=N (blank= when empty), counted under count=, share rate=.
  * roverview, rbalance, rvips, rvip, rsuppliers, rsupplier, rmembers, rcards: the overview, income balance,
  * member analysis, supplier statements, member balances and count cards (see each method).
@@ -185,6 +185,12 @@ class Reports {
             }
         }
         List<JSONObject> rows = new ArrayList<>(byGoods.values());
+        if ("1".equals(opt(line, "analysis", ""))) {
+            Stock stock = new Stock(engine);
+            for (JSONObject row : rows) {
+                row.put("STOCKQTY", plain(stock.goodsStock(stockLine(line), shops(form), text(row, "GOODSID"))));
+            }
+        }
         String order = "1".equals(form.get("ORDERTYPE")) ? "QTY" : opt(line, "order", "MONEY");
         Comparator<JSONObject> byOrder = Comparator.comparing((JSONObject row) -> number(row.getString(order)));
         rows.sort("1".equals(opt(line, "asc", "")) ? byOrder : byOrder.reversed());
@@ -382,17 +388,23 @@ class Reports {
 
     /** The stock of the sent shop as the stock operation counts it (STOCKQTY, STOCKMONEY, STOCKNUMBER). */
     private JSONObject stockTotals(Engine.Line line, Map<String, String> form) {
-        Engine.Line stock = new Engine.Line();
-        stock.op = "stock";
-        stock.kind = "goods";
-        stock.id = "ID";
-        stock.options.put("from", opt(line, "from", "purchase,purchasereturn,transfer,stocktake,sale,stockmove"));
+        Engine.Line stock = stockLine(line);
         Map<String, String> sent = new LinkedHashMap<>();
         sent.put("COMPANYID", text(form, "COMPANYID"));
         sent.put("SHOPID", String.join(",", shops(form)));
         JSONObject content = JSON.parseObject(new Stock(engine).answer(stock, sent).body).getJSONObject("content");
         JSONObject obj = content == null ? null : content.getJSONObject("Obj");
         return obj == null ? new JSONObject() : obj;
+    }
+
+    /** The stock operation's line (kc's 91031091), counting the kinds of the line's from=. */
+    private static Engine.Line stockLine(Engine.Line line) {
+        Engine.Line stock = new Engine.Line();
+        stock.op = "stock";
+        stock.kind = "goods";
+        stock.id = "ID";
+        stock.options.put("from", opt(line, "from", "purchase,purchasereturn,transfer,stocktake,sale,stockmove"));
+        return stock;
     }
 
     /** The income and expense balance: the sums of the range and the money taken by pay mode (PayList). */

@@ -24,7 +24,8 @@ import java.util.Map;
  * salebill: saves a new bill or a held one again (a checked bill is refused). Checking out takes what was paid
  * from the balance (pay mode -199, alone or in the sent PayTypeList) off the member's MONEY, adds the sent
  * GetIntegral less PayIntegral to the member's INTEGRAL and marks the coupon USED; a balance or coupon that cannot
- * cover it is refused. Answers the bill's ID under OutBillId.
+ * cover it is refused; log=kind keeps a line of the member's balance details for what the balance paid. Answers
+ * the bill's ID under OutBillId.
  * saleholds: the held sale bills of the sent company and shop, newest first, under BillList with BillCount,
  * BillMoney and BillQty. salebillget: one bill's head under Obj and its lines (LINES, else GOODSOBJ) under GoodsObj,
  * with the goods money as BALANCEGOODSMONEY and each line's PRICE as its BALANCEPRICE (what a refund reads).
@@ -175,7 +176,11 @@ class Sales {
         if (checked(bill) && vip != null) {
             BigDecimal points = number(form.get("GETINTEGRAL")).subtract(number(form.get("PAYINTEGRAL")));
             vip.put("INTEGRAL", plain(number(vip.getString("INTEGRAL")).add(points)));
-            vip.put("MONEY", plain(number(vip.getString("MONEY")).subtract(balancePaid(form))));
+            BigDecimal paid = balancePaid(form);
+            vip.put("MONEY", plain(number(vip.getString("MONEY")).subtract(paid)));
+            if (paid.signum() > 0 && line.options.containsKey("log")) {
+                Members.balanceLine(engine, line.options.get("log"), vip, form, "商品销售", paid.negate(), bill.get("BILLDATE"));
+            }
             Members.bought(vip, number(form.get("PAYMONEY")));
             bill.put("VIPCURMONEY", text(vip, "MONEY"));
             bill.put("VIPCURINTEGRAL", text(vip, "INTEGRAL"));

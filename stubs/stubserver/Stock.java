@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -394,6 +395,15 @@ class Stock {
     private BigDecimal stockOf(Engine.Line line, String shop, JSONObject row, JSONObject leaveOut) {
         BigDecimal n = stock(line, shop, leaveOut).get(shop + "|" + key(row));
         return n == null ? BigDecimal.ZERO : n;
+    }
+
+    /** A goods item's stock at the shops (every shop when none), as the stock list counts it. */
+    BigDecimal goodsStock(Engine.Line line, List<String> shops, String goodsId) {
+        BigDecimal n = BigDecimal.ZERO;
+        for (String shop : shops.isEmpty() ? Arrays.asList("") : shops) {
+            n = n.add(total(stock(line, shop, null), goodsId));
+        }
+        return n;
     }
 
     private static void add(Map<String, BigDecimal> stock, String shop, String key, BigDecimal n) {

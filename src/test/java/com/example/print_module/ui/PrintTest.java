@@ -170,6 +170,14 @@ public class PrintTest {
         list.finish();
         paid.findViewById(R.id.tv1).performClick();
         assertTrue(paid.isFinishing());
+
+        // a count-card sale's receipt (the printer now connected) prints its cards' lines under the head
+        PosPrinterDev.clearSentData();
+        Activity card = AppRunner.open("print/print/pay/success", paid(cardSale(), 2));
+        AppRunner.settle(800);
+        card.findViewById(R.id.tv).performClick();
+        AppRunner.settle(500);
+        assertTrue(sent(), sent().matches("(?s).*染发 +30 +2 +不限期限.*"));
     }
 
     @Test
@@ -289,6 +297,22 @@ public class PrintTest {
         JSONObject reply = JSONObject.parseObject(server.engine().answer(form).body);
         assertTrue(reply.toJSONString(), reply.getBooleanValue("success"));
         return server.engine().find("sale", "ID", reply.getJSONObject("content").getString("OutBillId"));
+    }
+
+    /** A count-card sale of 2 x 染发 at 30 with no end, as the top-up part posts it; the kept bill. */
+    private JSONObject cardSale() {
+        JSONObject goods = server.engine().add("goods", new JSONObject(true).fluentPut("NAME", "染发").fluentPut("PRICE", "30"));
+        Map<String, String> form = new HashMap<>();
+        form.put("InterfaceCode", "601020306");
+        form.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
+        form.put("ShopId", SYSBeanStore.loginInfo.getShopID());
+        form.put("VipId", server.engine().add("vip", new JSONObject(true)).getString("ID"));
+        form.put("GoodsList", "[{\"GoodsId\":\"" + goods.getString("ID") + "\",\"Qty\":\"2\",\"Price\":\"30\",\"IsInvalid\":\"0\"}]");
+        form.put("AddMoney", "60");
+        form.put("PaytypeId", "1");
+        JSONObject reply = JSONObject.parseObject(server.engine().answer(form).body);
+        assertTrue(reply.toJSONString(), reply.getBooleanValue("success"));
+        return server.engine().find("recharge", "ID", reply.getJSONObject("content").getString("BillId"));
     }
 
     /** What a checkout hands the pay-success page. */
