@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.utils.SingletonPattern;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +59,7 @@ import zx.wpj.Session;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp")
 public class PossyJobsTest {
     private StubServer server;
     private JSONObject goods;
@@ -103,7 +106,7 @@ public class PossyJobsTest {
         AppRunner.settle(800);
         List<String> texts = AppRunner.texts(scan);
         assertTrue(texts.toString(), texts.contains("衬衫") && texts.contains("M") && texts.contains("60"));
-        scan.findViewById(R.id.btn).performClick();
+        Ui.click(scan.findViewById(R.id.btn));
         Activity jz = AppRunner.follow(SPJZActivity.class, 3000);
         assertTrue(jz instanceof SPJZActivity);
         AppRunner.settle(800);
@@ -119,26 +122,26 @@ public class PossyJobsTest {
         assertTrue(choose instanceof SyActivity);
         AppRunner.settle(1000);
         assertTrue(AppRunner.texts(choose).contains("衬衫"));
-        row(choose.findViewById(R.id.recycler), 0).performClick();
+        Ui.click(row(choose.findViewById(R.id.recycler), 0));
         AppRunner.settle(1000);
         Dialog sizes = null;
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             sizes = shown instanceof com.example.basicres.dialog.SpDialog ? shown : sizes;
         }
         assertTrue(sizes.isShowing());
-        row(sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add).performClick();
-        row(sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add).performClick();
-        sizes.findViewById(R.id.btn).performClick();
+        Ui.click(row(sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add));
+        Ui.click(row(sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add));
+        Ui.click(sizes.findViewById(R.id.btn));
         AppRunner.settle(300);
         assertEquals("200", ((TextView) choose.findViewById(R.id.tv_money)).getText().toString());
         AppRunner.screenshot(choose, "possy_choose");
 
-        choose.findViewById(R.id.btn).performClick();
+        Ui.click(choose.findViewById(R.id.btn));
         Activity jz = AppRunner.follow(SPJZActivity.class, 3000);
         assertTrue(jz instanceof SPJZActivity);
         AppRunner.settle(800);
         assertEquals("200", ((TextView) jz.findViewById(R.id.tv_je)).getText().toString());
-        jz.findViewById(R.id.btn_gd).performClick();
+        Ui.click(jz.findViewById(R.id.btn_gd));
         AppRunner.settle(800);
         assertEquals("挂单成功", ShadowToast.getTextOfLatestToast());
         JSONObject bill = server.engine().kind("sale").get(0);
@@ -154,12 +157,12 @@ public class PossyJobsTest {
         // a member (no level discount) buys it: the sale counts on the member's purchases
         JSONObject vip = record("vip", "COMPANYID", SYSBeanStore.loginInfo.getCompanyID(), "NAME", "张三", "STATUS", "0",
                 "DISCOUNT", "1", "PAYCOUNT", "2", "PAYMONEY", "300", "MONEY", "0");
-        jz.findViewById(R.id.choose_hy_frame).performClick();
+        Ui.click(jz.findViewById(R.id.choose_hy_frame));
         Activity members = AppRunner.follow(apk.mybsoft.hycz_module.HyListActivity.class, 3000);
         AppRunner.settle(800);
-        row(members.findViewById(R.id.recycler), 0).performClick();
+        Ui.click(row(members.findViewById(R.id.recycler), 0));
         deliver(jz, members);
-        jz.findViewById(R.id.btn_submit).performClick();
+        Ui.click(jz.findViewById(R.id.btn_submit));
         pay("现金");
         assertTrue(AppRunner.follow(PaySuccessActivity.class, 3000) instanceof PaySuccessActivity);
         JSONObject bill = server.engine().kind("sale").get(0);
@@ -177,19 +180,19 @@ public class PossyJobsTest {
         String billId = hold(3);
 
         Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
-        ((SyActivity) choose).toolbar.getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        Ui.click(((SyActivity) choose).toolbar.getMenu().findItem(R.id.action_edit).getActionView());
         Activity list = AppRunner.follow(GDListActivity.class, 3000);
         assertTrue(list instanceof GDListActivity);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(list).toString(), AppRunner.texts(list).contains("衬衫"));
         AppRunner.screenshot(list, "possy_held");
-        row(list.findViewById(R.id.recycler), 0).performClick();
+        Ui.click(row(list.findViewById(R.id.recycler), 0));
         Activity jz = AppRunner.follow(SPJZActivity.class, 3000);
         assertTrue(jz instanceof SPJZActivity);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(jz).contains("共3件商品"));
         assertEquals("300", ((TextView) jz.findViewById(R.id.tv_je)).getText().toString());
-        jz.findViewById(R.id.btn_submit).performClick();
+        Ui.click(jz.findViewById(R.id.btn_submit));
         pay("刷卡");
         assertTrue(AppRunner.follow(PaySuccessActivity.class, 3000) instanceof PaySuccessActivity);
         assertEquals(1, server.engine().kind("sale").size());
@@ -203,27 +206,27 @@ public class PossyJobsTest {
         record("coupon", "COMPANYID", SYSBeanStore.loginInfo.getCompanyID(), "COUPONCODE", "Q100", "MONEY", "10",
                 "LIMITMONEY", "50", "BEGINDATE", "2020-01-01", "ENDDATE", "2099-12-31");
         SPJZActivity jz = scanAndCheckout();
-        jz.findViewById(R.id.ll_yc1).performClick();
+        Ui.click(jz.findViewById(R.id.ll_yc1));
         Activity coupons = AppRunner.follow(YHQActivity.class, 3000);
         assertTrue(coupons instanceof YHQActivity);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(coupons).contains("Q100"));
-        row(coupons.findViewById(R.id.recycler), 0).performClick();
-        coupons.findViewById(R.id.tv_sure).performClick();
+        Ui.click(row(coupons.findViewById(R.id.recycler), 0));
+        Ui.click(coupons.findViewById(R.id.tv_sure));
         deliver(jz, coupons);
         assertEquals("10", ((TextView) jz.findViewById(R.id.tv_yhq)).getText().toString());
         assertEquals("50", ((TextView) jz.findViewById(R.id.tv_je)).getText().toString());
 
-        jz.findViewById(R.id.btn_submit).performClick();
+        Ui.click(jz.findViewById(R.id.btn_submit));
         AppRunner.settle(800);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_combination_pay).performClick();
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_combination_pay));
         Activity pay = AppRunner.follow(CombinationPayActivity.class, 3000);
         assertTrue(pay instanceof CombinationPayActivity);
         AppRunner.settle(800);
         share(pay, "现金", "20");
         share(pay, "刷卡", null);
         AppRunner.screenshot(pay, "possy_combination");
-        pay.findViewById(R.id.btn_submit).performClick();
+        Ui.click(pay.findViewById(R.id.btn_submit));
         assertTrue(AppRunner.follow(PaySuccessActivity.class, 3000) instanceof PaySuccessActivity);
         JSONObject bill = server.engine().kind("sale").get(0);
         assertEquals("1", bill.getString("ISCHECK"));
@@ -235,13 +238,13 @@ public class PossyJobsTest {
     @Test
     public void checkoutLineChanged() throws Exception {
         SPJZActivity jz = scanAndCheckout();
-        row(jz.findViewById(R.id.recycler), 0).performClick();
+        Ui.click(row(jz.findViewById(R.id.recycler), 0));
         Activity change = AppRunner.follow(SpChangeActivity.class, 3000);
         assertTrue(change instanceof SpChangeActivity);
         AppRunner.settle(500);
-        change.findViewById(R.id.img_add).performClick();
+        Ui.click(change.findViewById(R.id.img_add));
         ((TextView) change.findViewById(R.id.ed_price)).setText("55");
-        change.findViewById(R.id.btn).performClick();
+        Ui.click(change.findViewById(R.id.btn));
         deliver(jz, change);
         assertEquals("110", ((TextView) jz.findViewById(R.id.tv_je)).getText().toString());
         assertTrue(AppRunner.texts(jz).contains("共2件商品"));
@@ -251,7 +254,7 @@ public class PossyJobsTest {
     public void scanFromGoodsChoice() throws Exception {
         Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
         AppRunner.settle(500);
-        choose.findViewById(R.id.tv_scan_sy).performClick();
+        Ui.click(choose.findViewById(R.id.tv_scan_sy));
         Activity scan = AppRunner.follow(SMXFActivity1.class, 3000);
         assertTrue(scan instanceof SMXFActivity1);
         AppRunner.settle(300);
@@ -259,7 +262,7 @@ public class PossyJobsTest {
         AppRunner.settle(800);
         assertEquals("1", ((TextView) scan.findViewById(R.id.tv_num)).getText().toString());
         AppRunner.screenshot(scan, "possy_scan");
-        scan.findViewById(R.id.btn).performClick();
+        Ui.click(scan.findViewById(R.id.btn));
         Activity jz = AppRunner.follow(SPJZActivity.class, 3000);
         assertTrue(jz instanceof SPJZActivity);
         AppRunner.settle(800);
@@ -275,8 +278,8 @@ public class PossyJobsTest {
         bundle.putSerializable("GDListBean", bills.getObject(0, apk.mybsoft.possy_module.javabean.GDListBean.class));
         Activity jz = AppRunner.open("possy/possy/jzdetails", bundle);
         AppRunner.settle(800);
-        ((SPJZActivity) jz).toolbar.getMenu().findItem(R.id.action_edit).getActionView().performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv).performClick();
+        Ui.click(((SPJZActivity) jz).toolbar.getMenu().findItem(R.id.action_edit).getActionView());
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.sure_tv));
         AppRunner.settle(800);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(jz.isFinishing());
@@ -315,14 +318,14 @@ public class PossyJobsTest {
         List<?> data = ((BaseQuickAdapter<?, ?>) modes.getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
             if (name.equals(((ChoosePayModeBean) data.get(i)).getNAME())) {
-                row(modes, i).performClick();
+                Ui.click(row(modes, i));
             }
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (money != null) {
             ((TextView) dialog.findViewById(R.id.et_money)).setText(money);
         }
-        dialog.findViewById(R.id.tv_submit).performClick();
+        Ui.click(dialog.findViewById(R.id.tv_submit));
         AppRunner.idle();
     }
 
@@ -339,8 +342,8 @@ public class PossyJobsTest {
             }
         }
         assertTrue("no pay mode " + name, at >= 0);
-        row(modes, at).performClick();
-        dialog.findViewById(R.id.btn_sure).performClick();
+        Ui.click(row(modes, at));
+        Ui.click(dialog.findViewById(R.id.btn_sure));
         AppRunner.settle(800);
     }
 
