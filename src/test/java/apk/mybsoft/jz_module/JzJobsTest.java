@@ -476,21 +476,8 @@ public class JzJobsTest {
         // the saved rate (1: the whole amount) replaces a new company's 0
         assertEquals("40.00", sale.getJSONArray("SALEEMPMONEY").getJSONObject(0).getString("Money"));
         // the member's balance details list the checkout: its type, the money taken, the balance after
-        List<String> log = balanceDetails("张三");
+        List<String> log = com.example.basicres.Ui.balanceDetails("张三");
         assertTrue(log.toString(), log.contains("快速消费") && log.contains("-40") && log.contains("余额:60"));
-    }
-
-    /** The member's balance details, opened as the member's details screen opens them (the member list, 余额). */
-    private static List<String> balanceDetails(String name) throws Exception {
-        Activity list = AppRunner.open("hycz/hycz/main", new Bundle());
-        AppRunner.settle(800);
-        tap(row(list.getWindow().getDecorView(), name));
-        Activity details = AppRunner.follow(apk.mybsoft.hycz_module.HyDetailsActivity.class, 3000);
-        AppRunner.settle(800);
-        tap(details.findViewById(R.id.tv_balance));
-        Activity log = AppRunner.follow(com.example.hy_module.ui.ConsumeIntegralDetailActivity.class, 3000);
-        AppRunner.settle(800);
-        return AppRunner.texts(log);
     }
 
     // The rules the jobs rest on.

@@ -154,25 +154,29 @@ public class PossyJobsTest {
         SPJZActivity jz = scanAndCheckout();
         assertEquals("60", ((TextView) jz.findViewById(R.id.tv_je)).getText().toString());
         AppRunner.screenshot(jz, "possy_checkout");
-        // a member (no level discount) buys it: the sale counts on the member's purchases
+        // a member (no level discount) buys it from the balance: the sale counts on the member's purchases
         JSONObject vip = record("vip", "COMPANYID", SYSBeanStore.loginInfo.getCompanyID(), "NAME", "张三", "STATUS", "0",
-                "DISCOUNT", "1", "PAYCOUNT", "2", "PAYMONEY", "300", "MONEY", "0");
+                "DISCOUNT", "1", "PAYCOUNT", "2", "PAYMONEY", "300", "MONEY", "200", "ISUSEPASSWD", "false");
         Ui.click(jz.findViewById(R.id.choose_hy_frame));
         Activity members = AppRunner.follow(apk.mybsoft.hycz_module.HyListActivity.class, 3000);
         AppRunner.settle(800);
         Ui.click(row(members.findViewById(R.id.recycler), 0));
         deliver(jz, members);
         Ui.click(jz.findViewById(R.id.btn_submit));
-        pay("现金");
+        pay("余额支付");
         assertTrue(AppRunner.follow(PaySuccessActivity.class, 3000) instanceof PaySuccessActivity);
         JSONObject bill = server.engine().kind("sale").get(0);
         assertEquals("1", bill.getString("ISCHECK"));
-        assertEquals("现金", bill.getString("PAYTYPENAME"));
+        assertEquals("会员卡", bill.getString("PAYTYPENAME"));
+        assertEquals("140", vip.getString("MONEY"));
         assertEquals("3", vip.getString("PAYCOUNT"));
         assertEquals(new java.math.BigDecimal(300).add(new java.math.BigDecimal(bill.getString("PAYMONEY"))).toPlainString(),
                 vip.getString("PAYMONEY"));
         assertNotNull(vip.getString("LASTTIME"));
         assertEquals("红", bill.getJSONArray("LINES").getJSONObject(0).getString("COLORNAME"));
+        // the member's balance details list the sale: its type, the money taken, the balance after
+        List<String> log = Ui.balanceDetails("张三");
+        assertTrue(log.toString(), log.contains("商品销售") && log.contains("-60") && log.contains("余额:140"));
     }
 
     @Test

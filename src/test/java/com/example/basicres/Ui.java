@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,6 +118,19 @@ public final class Ui {
         }
         assertTrue(view + " is not shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && view.getGlobalVisibleRect(new Rect()));
+    }
+
+    /** A member's balance details, opened as a person does: the member list, the member, 余额. */
+    public static List<String> balanceDetails(String member) throws Exception {
+        Activity list = AppRunner.open("hycz/hycz/main", new Bundle());
+        AppRunner.settle(800);
+        tap(list.getWindow().getDecorView(), member);
+        Activity details = AppRunner.follow(apk.mybsoft.hycz_module.HyDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        click(details.findViewById(R.id.tv_balance));
+        Activity log = AppRunner.follow(com.example.hy_module.ui.ConsumeIntegralDetailActivity.class, 3000);
+        AppRunner.settle(800);
+        return AppRunner.texts(log);
     }
 
     public static String text(View root, int id) {
