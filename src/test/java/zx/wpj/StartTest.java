@@ -7,12 +7,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.example.basicres.Ui;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +29,7 @@ import zx.wpj.loginmodule.login.LoginActivity;
  * opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
     private StubServer server;
@@ -59,7 +63,7 @@ public class StartTest {
         ((EditText) login.findViewById(R.id.edt_UserCode)).setText("boss");
         AppRunner.settle(300);
         int sent = server.engine().answered.size();
-        login.findViewById(R.id.btn_Login).performClick();
+        Ui.click(login.findViewById(R.id.btn_Login));
         AppRunner.settle(300);
         assertEquals("授权码不能空!", ShadowToast.getTextOfLatestToast());
         assertEquals(sent, server.engine().answered.size());

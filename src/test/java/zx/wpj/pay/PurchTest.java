@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.wode.PurchBean;
 
 import org.junit.After;
@@ -17,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -28,6 +30,7 @@ import zx.wpj.Session;
 
 /** The online shop: a product's page, then its checkout with Alipay or WeChat Pay. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class PurchTest {
     private StubServer server;
     private PurchDetailsActivity pay;
@@ -47,7 +50,7 @@ public class PurchTest {
         bundle.putSerializable("PurchBean", product);
         PurchDetailActivity detail = (PurchDetailActivity) AppRunner.open("app/app/purchdetail", bundle);
         assertTrue(AppRunner.texts(detail).contains("标准版"));
-        detail.findViewById(R.id.btn).performClick();
+        Ui.click(detail.findViewById(R.id.btn));
         pay = (PurchDetailsActivity) AppRunner.follow(PurchDetailsActivity.class, 5000);
     }
 
@@ -63,7 +66,7 @@ public class PurchTest {
     /** Presses pay (a second press within a second is ignored) and waits for that toast. */
     private void payAndWaitFor(String toast) throws Exception {
         Thread.sleep(1100);
-        pay.findViewById(R.id.btn).performClick();
+        Ui.click(pay.findViewById(R.id.btn));
         for (int i = 0; i < 250 && !toast.equals(ShadowToast.getTextOfLatestToast()); i++) {
             AppRunner.settle(20);
         }
@@ -72,10 +75,10 @@ public class PurchTest {
 
     @Test
     public void alipayOrdersTheChosenQuantityAndFinishesOnlyWhenPaid() throws Exception {
-        pay.findViewById(R.id.tv_add).performClick();
+        Ui.click(pay.findViewById(R.id.tv_add));
         assertEquals("2", text(R.id.tv_num));
         assertEquals("20.0", text(R.id.tv_yfje));
-        pay.findViewById(R.id.ll_zfb).performClick();
+        Ui.click(pay.findViewById(R.id.ll_zfb));
         assertFalse(((CheckBox) pay.findViewById(R.id.cb_wx)).isChecked());
 
         payAndWaitFor("用户中途取消支付操作");
@@ -93,12 +96,12 @@ public class PurchTest {
 
     @Test
     public void weChatPayKeepsAnUnpaidOrderAndTheQuantityStaysAtLeastOne() throws Exception {
-        pay.findViewById(R.id.tv_sub).performClick();
+        Ui.click(pay.findViewById(R.id.tv_sub));
         assertEquals("不能再少了", ShadowToast.getTextOfLatestToast());
         assertEquals("1", text(R.id.tv_num));
-        pay.findViewById(R.id.ll_wx).performClick();
+        Ui.click(pay.findViewById(R.id.ll_wx));
         Thread.sleep(1100);
-        pay.findViewById(R.id.btn).performClick();
+        Ui.click(pay.findViewById(R.id.btn));
         for (int i = 0; i < 250 && server.engine().kind("mallorder").isEmpty(); i++) {
             AppRunner.settle(20);
         }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.hy_module.ui.HyActivity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -42,6 +44,7 @@ import zx.wpj.adapter.FastFilterAdapter;
 
 /** The main page with its tabs and menu, the quick goods filter and the scan screens it opens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class MainPageTest {
     private StubServer server;
 
@@ -98,11 +101,11 @@ public class MainPageTest {
         boolean firstOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) == 1;
         assertEquals(firstOfMonth ? "¥100" : "¥88", text(shop, R.id.tv_money));
         // the month tab counts from the first of the month
-        ((ViewGroup) shop.getView().findViewById(R.id.tablayout)).getChildAt(1).performClick();
+        Ui.click(((ViewGroup) shop.getView().findViewById(R.id.tablayout)).getChildAt(1));
         AppRunner.settle(1500);
         assertEquals("¥100", text(shop, R.id.tv_money));
 
-        main.findViewById(R.id.lly_service).performClick();
+        Ui.click(main.findViewById(R.id.lly_service));
         AppRunner.idle();
         YxFragment marketing = page(main, YxFragment.class);
         assertFalse(marketing.isHidden());
@@ -110,11 +113,11 @@ public class MainPageTest {
         assertEquals("1位", text(marketing, R.id.tv_birthday));
         assertEquals("1位", text(marketing, R.id.tv_new));
 
-        main.findViewById(R.id.lly_home).performClick();
+        Ui.click(main.findViewById(R.id.lly_home));
         AppRunner.idle();
         assertFalse(shop.isHidden());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        shop.getView().findViewById(R.id.ll_hygl).performClick();
+        Ui.click(shop.getView().findViewById(R.id.ll_hygl));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HyActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -141,7 +144,10 @@ public class MainPageTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        filter.findViewById(R.id.btn_nfc).performClick();
+        // with text in the box the clear button shows in place of the scan button
+        Ui.click(filter.findViewById(R.id.btn_Delete));
+        AppRunner.settle(500);
+        Ui.click(filter.findViewById(R.id.btn_nfc));
         Intent toScan = shadowOf(filter).getNextStartedActivityForResult().intent;
         QRScanActivity scan = (QRScanActivity) AppRunner.start(toScan);
         Intent toCamera = shadowOf(scan).getNextStartedActivityForResult().intent;

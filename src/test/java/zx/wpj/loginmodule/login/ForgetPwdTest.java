@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.basicres.Ui;
 import com.example.basicres.utils.MD5;
 
 import org.junit.After;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -27,6 +30,7 @@ import zx.wpj.Session;
 
 /** The forgotten password from the login screen: the text-message code, then the new password. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class ForgetPwdTest {
     private StubServer server;
     private ForgetPwdActivity forget;
@@ -35,8 +39,8 @@ public class ForgetPwdTest {
     public void setUp() throws Exception {
         server = StubServer.startForApp();
         Session.signIn(server);
-        AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class))
-                .findViewById(R.id.btn_SetPassWord).performClick();
+        Ui.click(AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class))
+                .findViewById(R.id.btn_SetPassWord));
         forget = (ForgetPwdActivity) AppRunner.follow(ForgetPwdActivity.class, 5000);
     }
 
@@ -58,8 +62,19 @@ public class ForgetPwdTest {
         ((TextView) view(page, id)).setText(text);
     }
 
+    /**
+     * A page turn of the pager is a smooth scroll that moves as frames are drawn; Robolectric draws none, so the
+     * turn's time passes here and the pager takes its frames, as a shown screen would.
+     */
+    private static void pageTurned(View pager) {
+        SystemClock.sleep(1000);
+        pager.computeScroll();
+        pager.computeScroll();
+    }
+
     private String clickAndToast(Class<? extends Fragment> page, int id, String expected) throws Exception {
-        view(page, id).performClick();
+        pageTurned(forget.findViewById(R.id.pager));
+        Ui.click(view(page, id));
         for (int i = 0; i < 250 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
             AppRunner.settle(20);
         }
@@ -75,7 +90,7 @@ public class ForgetPwdTest {
     private void enterCode(boolean right) throws Exception {
         type(VerificationCodeFragment.class, R.id.edt1, Session.MOBILE);
         String before = server.smsCode(Session.MOBILE);
-        view(VerificationCodeFragment.class, R.id.btn_1).performClick();
+        Ui.click(view(VerificationCodeFragment.class, R.id.btn_1));
         for (int i = 0; i < 250 && before.equals(server.smsCode(Session.MOBILE)); i++) {
             AppRunner.settle(20);
         }

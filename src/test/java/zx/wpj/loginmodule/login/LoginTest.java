@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.example.basicres.Ui;
 import com.example.basicres.utils.MD5;
 
 import org.junit.After;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +32,7 @@ import zx.wpj.R;
 
 /** The start's update check and the login job, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class LoginTest {
     private static final String MOBILE = "13800000000";
     private StubServer server;
@@ -66,7 +69,7 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.edt_UserCode)).setText("boss");
         ((EditText) login.findViewById(R.id.edt_Password)).setText(password);
         ((CheckBox) login.findViewById(R.id.check1)).setChecked(remember);
-        login.findViewById(R.id.btn_Login).performClick();
+        Ui.click(login.findViewById(R.id.btn_Login));
         return login;
     }
 

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.utils.MD5;
 
 import org.junit.After;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +33,7 @@ import zx.wpj.loginmodule.login.LoginActivity;
 
 /** Registering a shop from the login screen: the mobile check, the shop's details, the success page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class RegisterTest {
     private static final String MOBILE = "13900000001";
     private StubServer server;
@@ -58,8 +62,19 @@ public class RegisterTest {
         ((TextView) page(activity, page, id)).setText(text);
     }
 
+    /**
+     * A page turn of the pager is a smooth scroll that moves as frames are drawn; Robolectric draws none, so the
+     * turn's time passes here and the pager takes its frames, as a shown screen would.
+     */
+    private static void pageTurned(View pager) {
+        SystemClock.sleep(1000);
+        pager.computeScroll();
+        pager.computeScroll();
+    }
+
     private static void click(RegisterActivity activity, Class<? extends Fragment> page, int id) throws Exception {
-        page(activity, page, id).performClick();
+        pageTurned(activity.getVp());
+        Ui.click(page(activity, page, id));
         AppRunner.settle(300);
     }
 
@@ -94,7 +109,7 @@ public class RegisterTest {
     @Test
     public void registerMakesTheShopAndHandsItsLoginBackToTheLoginScreen() throws Exception {
         LoginActivity login = (LoginActivity) AppRunner.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        login.findViewById(R.id.btn_Register).performClick();
+        Ui.click(login.findViewById(R.id.btn_Register));
         RegisterActivity register = (RegisterActivity) AppRunner.follow(RegisterActivity.class, 5000);
         Intent opened = register.getIntent();
 
