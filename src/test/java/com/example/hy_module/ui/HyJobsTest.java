@@ -20,6 +20,7 @@ import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.dialog.SpDialog;
 import com.example.basicres.javabean.GoodsBean;
 import com.example.basicres.javabean.baobiao.HYListbean;
@@ -34,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +54,7 @@ import zx.wpj.Session;
 
 /** The member jobs, each from the member list's route after a test's own sign-in, against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class HyJobsTest {
     private StubServer server;
     private JSONObject vip;
@@ -250,7 +253,7 @@ public class HyJobsTest {
         click(repay, R.id.tv_ensure);
         AppRunner.settle(800);
         tap(Steps.dialog(), "现金");
-        Steps.dialog().findViewById(R.id.frame_sure).performClick();
+        Ui.click(Steps.dialog().findViewById(R.id.frame_sure));
         AppRunner.settle(800);
         assertTrue(repay.isFinishing());
         assertEquals("10", vip.getString("OWEMONEY"));
@@ -258,7 +261,7 @@ public class HyJobsTest {
         click(details, R.id.ll_qk);
         repay = Steps.next(HK_Activity.class);
         assertEquals("10", text(repay, R.id.tv_money));
-        ((Toolbar) repay.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        Ui.click(((Toolbar) repay.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_edit).getActionView());
         HKJL_Activity records = Steps.next(HKJL_Activity.class);
         assertTrue(Steps.await(records, "还款"));
         assertTrue(Steps.texts(records).toString(), Steps.texts(records).contains("10"));
@@ -269,7 +272,7 @@ public class HyJobsTest {
         New_HYGSActivity loss = Steps.next(New_HYGSActivity.class);
         type(loss, R.id.et_describe, "卡丢了");
         click(loss, R.id.bt_save);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         AppRunner.settle(800);
         assertTrue(loss.isFinishing());
         assertEquals("1", vip.getString("STATUS"));
@@ -338,8 +341,8 @@ public class HyJobsTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             sizes = shown instanceof SpDialog ? shown : sizes;
         }
-        Steps.row(sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add).performClick();
-        sizes.findViewById(R.id.btn).performClick();
+        Ui.click(Steps.row(sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add));
+        Ui.click(sizes.findViewById(R.id.btn));
         AppRunner.settle(300);
         assertEquals("40积分", text(pick, R.id.tv_money));
         click(pick, R.id.btn);

@@ -17,6 +17,7 @@ import android.support.v7.widget.Toolbar;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.sysbean.SYSQXBean;
 import com.example.basicres.javabean.sysbean.SYSQXConfig;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +38,7 @@ import zx.wpj.Session;
 
 /** The rules and error paths that the member jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class HyRulesTest {
     private StubServer server;
     private JSONObject vip;
@@ -97,7 +100,7 @@ public class HyRulesTest {
         type(repay, R.id.edt_money, "20");
         click(repay, R.id.tv_ensure);
         AppRunner.settle(800);
-        Steps.dialog().findViewById(R.id.frame_sure).performClick();
+        Ui.click(Steps.dialog().findViewById(R.id.frame_sure));
         AppRunner.settle(300);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         assertTrue(server.engine().kind("repay").isEmpty());
@@ -115,7 +118,7 @@ public class HyRulesTest {
         bundle.putParcelable("hyListbean", JSON.parseObject(vip.toJSONString(), HYListbean.class));
         HyDetailActivity details = (HyDetailActivity) AppRunner.open("hy/hy/detail", bundle);
         AppRunner.settle(500);
-        ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        Ui.click(((Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_edit).getActionView());
         New_AddVipHYActivity edit = Steps.next(New_AddVipHYActivity.class);
         AppRunner.settle(300);
         assertEquals("张三", text(edit, R.id.et_Name));
@@ -125,11 +128,11 @@ public class HyRulesTest {
         assertEquals("张三丰", vip.getString("NAME"));
         assertTrue(Steps.texts(details).toString(), Steps.texts(details).contains("张三丰  先生"));
 
-        ((Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_edit).getActionView().performClick();
+        Ui.click(((Toolbar) details.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_edit).getActionView());
         edit = Steps.next(New_AddVipHYActivity.class);
         AppRunner.settle(300);
         tap(edit, "删除");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         AppRunner.settle(800);
         assertTrue(edit.isFinishing());
         assertTrue(details.isFinishing());
@@ -159,7 +162,7 @@ public class HyRulesTest {
         Activity loss = open("hy/hy/gs");
         assertEquals("取消挂失", text(loss, R.id.bt_save));
         click(loss, R.id.bt_save);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Ui.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         AppRunner.settle(800);
         assertTrue(loss.isFinishing());
         assertEquals("0", vip.getString("STATUS"));

@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -48,8 +49,7 @@ final class Steps {
     }
 
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppRunner.idle();
+        Ui.click(activity.findViewById(id));
     }
 
     /** The window of the dialog shown last. */
@@ -70,15 +70,11 @@ final class Steps {
                 throw new AssertionError("\"" + text + "\" is in a row that takes no clicks");
             }
             if (child.hasOnClickListeners()) {
-                child.performClick();
-                AppRunner.idle();
+                Ui.click(child);
                 return;
             }
             if (child.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) child.getParent();
-                int position = list.getPositionForView(child);
-                list.performItemClick(child, position, list.getItemIdAtPosition(position));
-                AppRunner.idle();
+                Ui.tap(root, text);
                 return;
             }
         }
