@@ -213,7 +213,7 @@ public class SpJobsTest {
         // the barcode of red M
         press(add, R.id.tv_set);
         SingleBarCodeActivity barcodes = next(SingleBarCodeActivity.class);
-        Taps.row(Taps.root(barcodes), "M").findViewById(R.id.tv_tm).performClick();
+        press(Taps.row(Taps.root(barcodes), "M").findViewById(R.id.tv_tm));
         type(Taps.dialog(), R.id.edt, "6900001");
         tap(Taps.dialog(), "确定");
         tap(barcodes, "保存");
@@ -291,7 +291,7 @@ public class SpJobsTest {
         String id = Taps.record(server, kind, name).getString("ID");
 
         press(list, R.id.edit_img);
-        Taps.row(Taps.root(list), name).findViewById(R.id.edit_tv).performClick();
+        press(Taps.row(Taps.root(list), name).findViewById(R.id.edit_tv));
         Activity edit = next(form);
         type(edit, field, renamed);
         tap(edit, "保存");
@@ -299,7 +299,7 @@ public class SpJobsTest {
         assertTrue(route, await(list, renamed));
         assertEquals(id, Taps.record(server, kind, renamed).getString("ID"));
 
-        Taps.row(Taps.root(list), renamed).findViewById(R.id.delete_tv).performClick();
+        press(Taps.row(Taps.root(list), renamed).findViewById(R.id.delete_tv));
         Taps.confirm();
         quiet(server);
         assertEquals(null, Taps.record(server, kind, renamed));
@@ -323,7 +323,7 @@ public class SpJobsTest {
         List<?> cells = ((CmGroupListAdapter) grid.getAdapter()).getData();
         for (int i = 0; i < cells.size(); i++) {
             if (cells.get(i) instanceof CmBean && group.equals(((CmBean) cells.get(i)).getGROUPID())) {
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                press(grid.findViewHolderForAdapterPosition(i).itemView);
             }
         }
         type(Taps.dialog(), R.id.edt, "XL");
@@ -340,13 +340,13 @@ public class SpJobsTest {
         assertEquals(null, server.engine().find("size", "SIZENAME", "XL"));
 
         // the group renamed, then deleted
-        Taps.row(Taps.root(sizes), "下装").findViewById(R.id.edit_tv).performClick();
+        press(Taps.row(Taps.root(sizes), "下装").findViewById(R.id.edit_tv));
         type(Taps.dialog(), R.id.edt, "裤装");
         tap(Taps.dialog(), "确定");
         quiet(server);
         assertTrue(await(sizes, "裤装"));
         assertEquals(group, Taps.record(server, "sizegroup", "裤装").getString("ID"));
-        Taps.row(Taps.root(sizes), "裤装").findViewById(R.id.delete_tv).performClick();
+        press(Taps.row(Taps.root(sizes), "裤装").findViewById(R.id.delete_tv));
         tap(Taps.dialog(), "确定");
         quiet(server);
         assertEquals(null, Taps.record(server, "sizegroup", "裤装"));
@@ -440,7 +440,7 @@ public class SpJobsTest {
         ScreenDJActivity filter = next(ScreenDJActivity.class);
         for (int date : new int[]{R.id.tv_start, R.id.tv_end}) {
             press(filter, date);
-            Taps.dialog().findViewById(R.id.btn_myinfo_sure).performClick();
+            press(Taps.dialog().findViewById(R.id.btn_myinfo_sure));
         }
         tap(filter, "确定");
         Taps.back(labels, filter);
@@ -461,9 +461,9 @@ public class SpJobsTest {
     public void barcodeSettingsKept() throws Exception {
         Activity settings = AppRunner.open("sp/sp/generate/barcode", new Bundle());
         boolean singles = SingletonPattern.getInstance().getGenerateCodeBean().isStartDp();
-        // each switch says what it sets
-        assertTrue(AppRunner.texts(settings).contains("启用商品条码"));
-        tap(settings, "启用单品条码");
+        // each switch shows beside the words of what it sets
+        assertTrue(AppRunner.texts(settings).containsAll(Arrays.asList("启用单品条码", "启用商品条码")));
+        press(settings, R.id.switch_tv);
         assertEquals(!singles, settings.findViewById(R.id.switch_tv).isSelected());
         // leaving the screen keeps the choice on the device
         new Instrumentation().callActivityOnStop(settings);

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.utils.SingletonPattern;
@@ -109,9 +110,8 @@ final class Taps {
         if (wait > 0) {
             AppRunner.settle(wait);
         }
-        view.performClick();
+        Ui.click(view);
         lastPress = System.currentTimeMillis();
-        AppRunner.idle();
     }
 
     static void press(Activity activity, int id) throws InterruptedException {
@@ -148,26 +148,11 @@ final class Taps {
         tap(root(activity), text);
     }
 
-    /** Taps the shown text: the nearest view that takes clicks, or the list row that holds it. */
+    /** Taps the shown text: the nearest view that takes clicks, or the list row that holds it (shown, with a size). */
     static void tap(View root, String text) {
         // a frame passes first: bindings set on the last frame (listeners of a new dialog) are applied
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        View view = find(root, text);
-        for (View child = view; child != null && child.getParent() instanceof View; child = (View) child.getParent()) {
-            if (child.hasOnClickListeners()) {
-                child.performClick();
-                AppRunner.idle();
-                return;
-            }
-            if (child.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) child.getParent();
-                int position = list.getPositionForView(child);
-                list.performItemClick(child, position, list.getItemIdAtPosition(position));
-                AppRunner.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" to tap in " + texts(root));
+        Ui.tap(root, text);
     }
 
     /** The list row that shows the text. */

@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,9 +51,9 @@ public class SpGenerateBarcodeBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView01;
     @NonNull
-    public final TextView switchTv;
+    public final ImageView switchTv;
     @NonNull
-    public final TextView switchTv1;
+    public final ImageView switchTv1;
     @NonNull
     public final TextView tvBtn;
     @NonNull
@@ -83,9 +84,9 @@ public class SpGenerateBarcodeBinding extends ViewDataBinding {
         setContainedBinding(this.mboundView0);
         this.mboundView01 = (LinearLayout) bindings[0];
         this.mboundView01.setTag(null);
-        this.switchTv = (TextView) bindings[1];
+        this.switchTv = (ImageView) bindings[1];
         this.switchTv.setTag(null);
-        this.switchTv1 = (TextView) bindings[3];
+        this.switchTv1 = (ImageView) bindings[3];
         this.switchTv1.setTag(null);
         // tvBtn and tvBtn1 carry no binding tag, so there is nothing to clear.
         this.tvBtn = (TextView) bindings[8];
