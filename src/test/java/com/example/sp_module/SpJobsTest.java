@@ -78,7 +78,7 @@ import zx.wpj.AppRunner;
 
 /** The goods part's jobs, each through its own screens (opened by their routes) on the server replacement. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w480dp-h800dp")
 public class SpJobsTest {
     private StubServer server;
 
@@ -417,6 +417,8 @@ public class SpJobsTest {
 
         // by item: one label of the shirt, to a printer that is not connected yet
         pager.setCurrentItem(1);
+        // the pager slides to the page while drawn
+        Taps.frames(labels);
         quiet(server);
         tap(labels, "衬衫");
         press(page(labels, SPDYFragment1.class).findViewById(R.id.tv_dytm));
@@ -427,6 +429,7 @@ public class SpJobsTest {
 
         // by bill: the purchase's two labels
         pager.setCurrentItem(2);
+        Taps.frames(labels);
         assertTrue(await(labels, bill.getString("BILLNO")));
         tap(labels, bill.getString("BILLNO"));
         DJDetailActivity detail = next(DJDetailActivity.class);

@@ -42,7 +42,7 @@ import zx.wpj.AppRunner;
 
 /** The rules the goods jobs rest on: what the forms refuse, copies and codes, what the pickers hand back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w480dp-h800dp")
 public class SpRulesTest {
     private StubServer server;
 
