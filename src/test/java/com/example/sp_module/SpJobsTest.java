@@ -78,7 +78,7 @@ import zx.wpj.AppRunner;
 
 /** The goods part's jobs, each through its own screens (opened by their routes) on the server replacement. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1200dp")
+@Config(qualifiers = "w480dp-h800dp")
 public class SpJobsTest {
     private StubServer server;
 
@@ -213,7 +213,7 @@ public class SpJobsTest {
         // the barcode of red M
         press(add, R.id.tv_set);
         SingleBarCodeActivity barcodes = next(SingleBarCodeActivity.class);
-        Taps.row(Taps.root(barcodes), "M").findViewById(R.id.tv_tm).performClick();
+        press(Taps.row(Taps.root(barcodes), "M").findViewById(R.id.tv_tm));
         type(Taps.dialog(), R.id.edt, "6900001");
         tap(Taps.dialog(), "确定");
         tap(barcodes, "保存");
@@ -291,7 +291,7 @@ public class SpJobsTest {
         String id = Taps.record(server, kind, name).getString("ID");
 
         press(list, R.id.edit_img);
-        Taps.row(Taps.root(list), name).findViewById(R.id.edit_tv).performClick();
+        press(Taps.row(Taps.root(list), name).findViewById(R.id.edit_tv));
         Activity edit = next(form);
         type(edit, field, renamed);
         tap(edit, "保存");
@@ -299,7 +299,7 @@ public class SpJobsTest {
         assertTrue(route, await(list, renamed));
         assertEquals(id, Taps.record(server, kind, renamed).getString("ID"));
 
-        Taps.row(Taps.root(list), renamed).findViewById(R.id.delete_tv).performClick();
+        press(Taps.row(Taps.root(list), renamed).findViewById(R.id.delete_tv));
         Taps.confirm();
         quiet(server);
         assertEquals(null, Taps.record(server, kind, renamed));
@@ -323,7 +323,7 @@ public class SpJobsTest {
         List<?> cells = ((CmGroupListAdapter) grid.getAdapter()).getData();
         for (int i = 0; i < cells.size(); i++) {
             if (cells.get(i) instanceof CmBean && group.equals(((CmBean) cells.get(i)).getGROUPID())) {
-                grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+                press(grid.findViewHolderForAdapterPosition(i).itemView);
             }
         }
         type(Taps.dialog(), R.id.edt, "XL");
@@ -340,13 +340,13 @@ public class SpJobsTest {
         assertEquals(null, server.engine().find("size", "SIZENAME", "XL"));
 
         // the group renamed, then deleted
-        Taps.row(Taps.root(sizes), "下装").findViewById(R.id.edit_tv).performClick();
+        press(Taps.row(Taps.root(sizes), "下装").findViewById(R.id.edit_tv));
         type(Taps.dialog(), R.id.edt, "裤装");
         tap(Taps.dialog(), "确定");
         quiet(server);
         assertTrue(await(sizes, "裤装"));
         assertEquals(group, Taps.record(server, "sizegroup", "裤装").getString("ID"));
-        Taps.row(Taps.root(sizes), "裤装").findViewById(R.id.delete_tv).performClick();
+        press(Taps.row(Taps.root(sizes), "裤装").findViewById(R.id.delete_tv));
         tap(Taps.dialog(), "确定");
         quiet(server);
         assertEquals(null, Taps.record(server, "sizegroup", "裤装"));
@@ -417,6 +417,8 @@ public class SpJobsTest {
 
         // by item: one label of the shirt, to a printer that is not connected yet
         pager.setCurrentItem(1);
+        // the pager slides to the page while drawn
+        Taps.frames(labels);
         quiet(server);
         tap(labels, "衬衫");
         press(page(labels, SPDYFragment1.class).findViewById(R.id.tv_dytm));
@@ -427,6 +429,7 @@ public class SpJobsTest {
 
         // by bill: the purchase's two labels
         pager.setCurrentItem(2);
+        Taps.frames(labels);
         assertTrue(await(labels, bill.getString("BILLNO")));
         tap(labels, bill.getString("BILLNO"));
         DJDetailActivity detail = next(DJDetailActivity.class);
@@ -440,7 +443,7 @@ public class SpJobsTest {
         ScreenDJActivity filter = next(ScreenDJActivity.class);
         for (int date : new int[]{R.id.tv_start, R.id.tv_end}) {
             press(filter, date);
-            Taps.dialog().findViewById(R.id.btn_myinfo_sure).performClick();
+            press(Taps.dialog().findViewById(R.id.btn_myinfo_sure));
         }
         tap(filter, "确定");
         Taps.back(labels, filter);
@@ -461,9 +464,9 @@ public class SpJobsTest {
     public void barcodeSettingsKept() throws Exception {
         Activity settings = AppRunner.open("sp/sp/generate/barcode", new Bundle());
         boolean singles = SingletonPattern.getInstance().getGenerateCodeBean().isStartDp();
-        // each switch says what it sets
-        assertTrue(AppRunner.texts(settings).contains("启用商品条码"));
-        tap(settings, "启用单品条码");
+        // each switch shows beside the words of what it sets
+        assertTrue(AppRunner.texts(settings).containsAll(Arrays.asList("启用单品条码", "启用商品条码")));
+        press(settings, R.id.switch_tv);
         assertEquals(!singles, settings.findViewById(R.id.switch_tv).isSelected());
         // leaving the screen keeps the choice on the device
         new Instrumentation().callActivityOnStop(settings);
