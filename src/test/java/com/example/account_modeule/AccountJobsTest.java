@@ -28,6 +28,7 @@ import com.example.account_modeule.ui.AccountRunningActivity;
 import com.example.account_modeule.ui.AccountRunningFragment;
 import com.example.account_modeule.ui.AccountTranstersActivity;
 import com.example.account_modeule.ui.FiltrateActivity;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
@@ -39,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Date;
@@ -59,7 +59,6 @@ import zx.wpj.Session;
  * Pay modes of the seed: 1 现金, 3 微信.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1200dp")
 public class AccountJobsTest {
     private static final long DAY = 24L * 3600 * 1000;
     private StubServer server;
@@ -90,7 +89,7 @@ public class AccountJobsTest {
         assertEquals("¥30", text(row(list, R.id.recycler, "现金"), R.id.tv_money));
         assertEquals("¥20", text(row(list, R.id.recycler, "微信"), R.id.tv_money));
 
-        row(list, R.id.recycler, "现金").performClick();
+        Ui.click(row(list, R.id.recycler, "现金"));
         Activity running = AppRunner.follow(AccountRunningActivity.class, 3000);
         assertTrue(running instanceof AccountRunningActivity);
         AppRunner.settle(800);
@@ -109,7 +108,7 @@ public class AccountJobsTest {
         sell("3", "20");
         Activity list = AppRunner.open("account/account/manage/list", new Bundle());
         AppRunner.settle(800);
-        list.findViewById(R.id.ll_zye).performClick();
+        Ui.click(list.findViewById(R.id.ll_zye));
         Activity running = AppRunner.follow(AccountRunningActivity.class, 3000);
         AppRunner.settle(800);
         assertEquals("账户流水明细", text(running, R.id.tv_title));
@@ -120,7 +119,7 @@ public class AccountJobsTest {
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         layout(pop);
         row(pop, "全部账户");
-        row(pop, "微信").performClick();
+        Ui.click(row(pop, "微信"));
         AppRunner.settle(800);
         assertEquals("微信流水明细", text(running, R.id.tv_title));
         View today = page(running, 0);
@@ -146,15 +145,15 @@ public class AccountJobsTest {
         Activity filter = AppRunner.open("account/account/filter", new Bundle());
         assertTrue(filter instanceof FiltrateActivity);
         assertEquals(String.format("%tF", new Date()), text(filter, R.id.tv_end));
-        filter.findViewById(R.id.tv_name).performClick();
+        Ui.click(filter.findViewById(R.id.tv_name));
         pick(filter, "微信");
         assertEquals("微信", text(filter, R.id.tv_name));
-        filter.findViewById(R.id.tv_clear).performClick();
+        Ui.click(filter.findViewById(R.id.tv_clear));
         assertEquals("全部", text(filter, R.id.tv_name));
-        filter.findViewById(R.id.tv_name).performClick();
+        Ui.click(filter.findViewById(R.id.tv_name));
         pick(filter, "现金");
 
-        filter.findViewById(R.id.tv_search).performClick();
+        Ui.click(filter.findViewById(R.id.tv_search));
         assertTrue(filter.isFinishing());
         Intent back = shadowOf(filter).getResultIntent();
         assertEquals("现金", ((ChoosePayModeBean) back.getSerializableExtra("value")).getNAME());
@@ -166,22 +165,22 @@ public class AccountJobsTest {
     public void openingAmountChosenForAnAccountBecomesItsMoney() throws Exception {
         Activity list = AppRunner.open("account/account/manage/list", new Bundle());
         AppRunner.settle(800);
-        list.findViewById(R.id.tv_qctz).performClick();
+        Ui.click(list.findViewById(R.id.tv_qctz));
         Activity adjust = AppRunner.follow(AccountInitAdjustActivity.class, 3000);
         assertTrue(adjust instanceof AccountInitAdjustActivity);
-        adjust.findViewById(R.id.btnSave).performClick();
+        Ui.click(adjust.findViewById(R.id.btnSave));
         assertEquals("请选择账户", ShadowToast.getTextOfLatestToast());
 
-        adjust.findViewById(R.id.llType).performClick();
+        Ui.click(adjust.findViewById(R.id.llType));
         Activity picker = AppRunner.follow(AccountManageActivity.class, 3000);
         AppRunner.settle(800);
         assertEquals("选择账户", text(picker, R.id.tv_title));
         assertEquals(View.GONE, picker.findViewById(R.id.ll_bottom).getVisibility());
-        row(picker, R.id.recycler, "现金").performClick();
+        Ui.click(row(picker, R.id.recycler, "现金"));
         deliver(adjust, picker);
         assertEquals("现金", text(adjust, R.id.tvType));
         ((EditText) adjust.findViewById(R.id.etPrice)).setText("500");
-        adjust.findViewById(R.id.btnSave).performClick();
+        Ui.click(adjust.findViewById(R.id.btnSave));
         AppRunner.settle(800);
 
         assertTrue(adjust.isFinishing());
@@ -197,12 +196,12 @@ public class AccountJobsTest {
         post("91020602", "PayTypeId", "1", "FirstMoney", "500");
         Activity list = AppRunner.open("account/account/manage/list", new Bundle());
         AppRunner.settle(800);
-        list.findViewById(R.id.tv_zhhz).performClick();
+        Ui.click(list.findViewById(R.id.tv_zhhz));
         Activity transfer = AppRunner.follow(AccountTranstersActivity.class, 3000);
         assertTrue(transfer instanceof AccountTranstersActivity);
         choose(transfer, "现金", "微信");
         ((EditText) transfer.findViewById(R.id.etPrice)).setText("200");
-        transfer.findViewById(R.id.btnSave).performClick();
+        Ui.click(transfer.findViewById(R.id.btnSave));
         AppRunner.settle(800);
 
         assertTrue(transfer.isFinishing());
@@ -218,11 +217,11 @@ public class AccountJobsTest {
     public void transferRefusesMissingOrSameAccountsAndMoreThanTheAccountHolds() throws Exception {
         post("91020602", "PayTypeId", "1", "FirstMoney", "100");
         Activity transfer = AppRunner.open("account/account/transters", new Bundle());
-        transfer.findViewById(R.id.btnSave).performClick();
+        Ui.click(transfer.findViewById(R.id.btnSave));
         assertEquals("请选择转入账户", ShadowToast.getTextOfLatestToast());
         choose(transfer, "现金", "现金");
         ((EditText) transfer.findViewById(R.id.etPrice)).setText("50");
-        transfer.findViewById(R.id.btnSave).performClick();
+        Ui.click(transfer.findViewById(R.id.btnSave));
         AppRunner.settle(800);
         assertEquals("转出账户和转入账户不能相同", ShadowToast.getTextOfLatestToast());
         assertFalse(transfer.isFinishing());
@@ -312,9 +311,9 @@ public class AccountJobsTest {
 
     /** Picks the outgoing and the incoming account on the transfer screen. */
     private static void choose(Activity transfer, String out, String in) throws Exception {
-        transfer.findViewById(R.id.llOut).performClick();
+        Ui.click(transfer.findViewById(R.id.llOut));
         pick(transfer, out);
-        transfer.findViewById(R.id.llIn).performClick();
+        Ui.click(transfer.findViewById(R.id.llIn));
         pick(transfer, in);
         assertEquals(out, text(transfer, R.id.tvOut));
         assertEquals(in, text(transfer, R.id.tvIn));
@@ -325,7 +324,7 @@ public class AccountJobsTest {
         Activity modes = AppRunner.follow(PayListActivity.class, 3000);
         assertTrue(modes instanceof PayListActivity);
         AppRunner.settle(800);
-        row(modes, R.id.recycler, name).performClick();
+        Ui.click(row(modes, R.id.recycler, name));
         deliver(caller, modes);
     }
 
