@@ -55,27 +55,27 @@ public class YyszmoduleParamsettingBinding extends android.databinding.ViewDataB
   @NonNull
   public final android.widget.ImageView iv;
   @NonNull
-  public final android.widget.TextView ivAutoSend;
+  public final android.widget.ImageView ivAutoSend;
   @NonNull
-  public final android.widget.TextView ivAutoVipcode;
+  public final android.widget.ImageView ivAutoVipcode;
   @NonNull
-  public final android.widget.TextView ivCzSend;
+  public final android.widget.ImageView ivCzSend;
   @NonNull
-  public final android.widget.TextView ivGoodsId;
+  public final android.widget.ImageView ivGoodsId;
   @NonNull
   public final android.widget.ImageView ivJfdx;
   @NonNull
-  public final android.widget.TextView ivJfdxSwitch;
+  public final android.widget.ImageView ivJfdxSwitch;
   @NonNull
   public final android.widget.ImageView ivMoling;
   @NonNull
-  public final android.widget.TextView ivSale;
+  public final android.widget.ImageView ivSale;
   @NonNull
   public final android.widget.ImageView ivTips;
   @NonNull
-  public final android.widget.TextView ivTzSend;
+  public final android.widget.ImageView ivTzSend;
   @NonNull
-  public final android.widget.TextView ivXfSend;
+  public final android.widget.ImageView ivXfSend;
   @NonNull
   public final android.widget.RelativeLayout llDefault;
   @NonNull
@@ -132,26 +132,26 @@ public class YyszmoduleParamsettingBinding extends android.databinding.ViewDataB
     // tags.
     this.edtJf.setTag(null);
     this.iv = (android.widget.ImageView) bindings[28];
-    this.ivAutoSend = (android.widget.TextView) bindings[5];
+    this.ivAutoSend = (android.widget.ImageView) bindings[5];
     this.ivAutoSend.setTag(null);
-    this.ivAutoVipcode = (android.widget.TextView) bindings[3];
+    this.ivAutoVipcode = (android.widget.ImageView) bindings[3];
     this.ivAutoVipcode.setTag(null);
-    this.ivCzSend = (android.widget.TextView) bindings[7];
+    this.ivCzSend = (android.widget.ImageView) bindings[7];
     this.ivCzSend.setTag(null);
-    this.ivGoodsId = (android.widget.TextView) bindings[1];
+    this.ivGoodsId = (android.widget.ImageView) bindings[1];
     this.ivGoodsId.setTag(null);
     this.ivJfdx = (android.widget.ImageView) bindings[14];
     this.ivJfdx.setTag(null);
-    this.ivJfdxSwitch = (android.widget.TextView) bindings[15];
+    this.ivJfdxSwitch = (android.widget.ImageView) bindings[15];
     this.ivJfdxSwitch.setTag(null);
     this.ivMoling = (android.widget.ImageView) bindings[31];
-    this.ivSale = (android.widget.TextView) bindings[10];
+    this.ivSale = (android.widget.ImageView) bindings[10];
     this.ivSale.setTag(null);
     this.ivTips = (android.widget.ImageView) bindings[4];
     this.ivTips.setTag(null);
-    this.ivTzSend = (android.widget.TextView) bindings[9];
+    this.ivTzSend = (android.widget.ImageView) bindings[9];
     this.ivTzSend.setTag(null);
-    this.ivXfSend = (android.widget.TextView) bindings[8];
+    this.ivXfSend = (android.widget.ImageView) bindings[8];
     this.ivXfSend.setTag(null);
     this.llDefault = (android.widget.RelativeLayout) bindings[11];
     this.llDefault.setTag(null);
