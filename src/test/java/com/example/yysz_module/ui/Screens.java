@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -16,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.yysz_module.R;
 
@@ -63,9 +63,9 @@ final class Screens {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
+    /** Taps the toolbar's 新增. */
     static void add(Activity activity) {
-        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_edit, 0);
-        AppRunner.idle();
+        tap(activity.findViewById(R.id.toolbar), "新增");
     }
 
     /** The window of the dialog shown last. */
@@ -95,15 +95,11 @@ final class Screens {
                 if (!child.isEnabled()) {
                     throw new AssertionError("\"" + text + "\" is not enabled");
                 }
-                child.performClick();
-                AppRunner.idle();
+                Ui.click(child);
                 return;
             }
             if (child.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) child.getParent();
-                int position = list.getPositionForView(child);
-                list.performItemClick(child, position, list.getItemIdAtPosition(position));
-                AppRunner.idle();
+                Ui.tap(root, text);
                 return;
             }
         }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.yysz_module.R;
 import com.example.yysz_module.databinding.YyszmoduleEditaddEmpBinding;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,6 +37,7 @@ import zx.wpj.Session;
 
 /** The shop-settings jobs, each through the part's own screens (opened by their routes) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class YyszJobsTest {
     private StubServer server;
 
@@ -70,7 +73,7 @@ public class YyszJobsTest {
         YyszmoduleMdinfoSettingBinding form = Screens.binding(edit);
         assertEquals("二店", form.etShopName.getText().toString());
         form.etShopName.setText("二号店");
-        form.ivSwitch.performClick();
+        Ui.click(form.ivSwitch);
         Screens.save(edit, "保存");
         Screens.back(list, edit);
         Screens.await(list, "二号店");
@@ -90,7 +93,7 @@ public class YyszJobsTest {
         assertFalse(server.engine().answered.contains("9102010402"));
         form.edtEmpName.setText("小王");
         form.edtPhone.setText("13900000001");
-        form.tvShopName.performClick();
+        Ui.click(form.tvShopName);
         New_MDInfoActivity shops = Screens.next(New_MDInfoActivity.class);
         Screens.await(shops, "小店");
         Screens.tap(shops, "小店");
@@ -185,7 +188,7 @@ public class YyszJobsTest {
         Activity edit = Screens.next(VipFlagAddEditActivity.class);
         Screens.await(edit, "0.9");
         type(edit, R.id.edt_card_name, "白金卡");
-        edit.findViewById(R.id.iv_switch_wx).performClick();
+        Ui.click(edit.findViewById(R.id.iv_switch_wx));
         Screens.save(edit, "确定");
         Screens.back(levels, edit);
         Screens.await(levels, "白金卡");
@@ -199,7 +202,7 @@ public class YyszJobsTest {
         Activity rate = Screens.next(New_EditJFBLActivity.class);
         type(rate, R.id.ed_money, "10");
         type(rate, R.id.ed_jf, "50");
-        rate.findViewById(R.id.iv_switch).performClick();
+        Ui.click(rate.findViewById(R.id.iv_switch));
         Screens.save(rate, "保存");
         Screens.back(rates, rate);
         Screens.await(rates, "倍率 = 5.0");
@@ -269,8 +272,19 @@ public class YyszJobsTest {
         Activity parameters = AppRunner.open("yysz/yysz/parameter", new Bundle());
         java.util.List<String> shown = AppRunner.texts(parameters);
         assertTrue(shown.toString(), shown.indexOf("参数设置") < shown.indexOf("保存"));
-        for (String word : new String[] {"自动发送短信", "充值时发送短信", "开单必须选择销售人员", "积分抵现"}) {
-            Screens.tap(parameters, word);
+        assertTrue(shown.containsAll(java.util.Arrays.asList("自动生成商品编码", "自动发送短信", "开单必须选择销售人员", "积分抵现", "抹零设置")));
+        // with 自动生成商品编码 off its code fields are hidden; the switch shows them
+        assertFalse(shown.contains("商品编码前缀"));
+        assertFalse(parameters.findViewById(R.id.edt_good_name).isShown());
+        Ui.click(parameters.findViewById(R.id.iv_goods_id));
+        assertTrue(parameters.findViewById(R.id.edt_good_name).isShown());
+        assertTrue(AppRunner.texts(parameters).contains("商品编码前缀"));
+        Ui.click(parameters.findViewById(R.id.iv_goods_id));
+        assertFalse(parameters.findViewById(R.id.edt_good_length).isShown());
+        // the kinds of message show only while 自动发送短信 is on
+        assertFalse(parameters.findViewById(R.id.iv_cz_send).isShown());
+        for (int id : new int[] {R.id.iv_auto_send, R.id.iv_cz_send, R.id.iv_sale, R.id.iv_jfdx_switch}) {
+            Ui.click(parameters.findViewById(id));
         }
         assertTrue(parameters.findViewById(R.id.iv_cz_send).isSelected());
         Screens.save(parameters, "保存");
@@ -290,8 +304,8 @@ public class YyszJobsTest {
         Screens.keep(server, "goods", "洗发水");
         Activity reset = AppRunner.open("yysz/yysz/system/reset", new Bundle());
         assertTrue(AppRunner.texts(reset).contains("短信验证将发送至注册人手机138****0000"));
-        reset.findViewById(R.id.iv_clear_vip).performClick();
-        reset.findViewById(R.id.iv_clear_ensure).performClick();
+        Ui.click(reset.findViewById(R.id.iv_clear_vip));
+        Ui.click(reset.findViewById(R.id.iv_clear_ensure));
         type(Screens.dialog(), R.id.edt, "确认清除");
         Screens.tap(Screens.dialog(), "确定");
         Screens.tap(reset, "获取验证码");

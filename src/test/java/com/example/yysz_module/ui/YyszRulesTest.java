@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.sysbean.SYSQXBean;
 import com.example.basicres.javabean.sysbean.SYSQXConfig;
 import com.example.yysz_module.R;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -33,6 +35,7 @@ import zx.wpj.Session;
 
 /** The rules and error paths that the shop-settings jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class YyszRulesTest {
     private StubServer server;
 
@@ -124,7 +127,7 @@ public class YyszRulesTest {
         Screens.keep(server, "vip", "张三");
         Activity reset = AppRunner.open("yysz/yysz/system/reset", new Bundle());
         assertFalse(reset.findViewById(R.id.tv_btn_check).isEnabled());
-        reset.findViewById(R.id.iv_clear_ensure).performClick();
+        Ui.click(reset.findViewById(R.id.iv_clear_ensure));
         type(Screens.dialog(), R.id.edt, "清除");
         Screens.tap(Screens.dialog(), "确定");
         assertEquals("请输入完成的数据", ShadowToast.getTextOfLatestToast());
