@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +40,7 @@ import zx.wpj.Session;
  * icons, the progress shown while a request is out, and the permission asked for on opening.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class BaseScreensTest {
     private StubServer server;
 
@@ -75,7 +77,7 @@ public class BaseScreensTest {
         assertEquals(View.GONE, members.findViewById(R.id.btn_nfc).getVisibility());
         assertFalse(Ui.texts(root).contains("李四"));
 
-        members.findViewById(R.id.btn_Delete).performClick();
+        Ui.click(members.findViewById(R.id.btn_Delete));
         AppRunner.settle(2000);
         assertEquals("", Ui.text(root, R.id.edt_Search));
         assertEquals(View.GONE, members.findViewById(R.id.btn_Delete).getVisibility());
@@ -96,7 +98,7 @@ public class BaseScreensTest {
             back = toolbar.getChildAt(i) instanceof ImageButton ? (ImageButton) toolbar.getChildAt(i) : back;
         }
         assertNotNull("the tool bar shows no back button", back);
-        back.performClick();
+        Ui.click(back);
         assertTrue(reset.isFinishing());
     }
 
@@ -122,7 +124,7 @@ public class BaseScreensTest {
     public void permissionAskedOnOpeningAndItsRefusalTold() throws Exception {
         Activity members = AppRunner.open("hycz/hycz/main", new Bundle());
         AppRunner.settle(800);
-        Ui.row((RecyclerView) members.findViewById(R.id.recycler), 0).performClick();
+        Ui.click(Ui.row((RecyclerView) members.findViewById(R.id.recycler), 0));
         HyDetailsActivity details = (HyDetailsActivity) AppRunner.follow(HyDetailsActivity.class, 3000);
         ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
         assertEquals(9527, asked.requestCode);
@@ -134,7 +136,7 @@ public class BaseScreensTest {
         // once granted, opening again asks nothing
         shadowOf(details.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         details.finish();
-        Ui.row((RecyclerView) members.findViewById(R.id.recycler), 0).performClick();
+        Ui.click(Ui.row((RecyclerView) members.findViewById(R.id.recycler), 0));
         HyDetailsActivity again = (HyDetailsActivity) AppRunner.follow(HyDetailsActivity.class, 3000);
         assertTrue(again != details);
         assertEquals(null, shadowOf(again).getLastRequestedPermission());

@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +43,7 @@ import zx.wpj.Session;
  * mode and credit, the choice it hands back, and the points offset it works out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class PayDialogTest {
     private StubServer server;
 
@@ -73,15 +75,15 @@ public class PayDialogTest {
 
     /** Chooses the member on the member list that the checkout opens. */
     private static void chooseMember(KSJZActivity checkout) throws Exception {
-        checkout.findViewById(R.id.choose_hy_frame).performClick();
+        Ui.click(checkout.findViewById(R.id.choose_hy_frame));
         Activity members = AppRunner.follow(HyListActivity.class, 3000);
         AppRunner.settle(800);
-        Ui.row((RecyclerView) members.findViewById(R.id.recycler), 0).performClick();
+        Ui.click(Ui.row((RecyclerView) members.findViewById(R.id.recycler), 0));
         Ui.back(checkout, members);
     }
 
     private static BottomPayDialog open(KSJZActivity checkout) throws Exception {
-        checkout.findViewById(R.id.btn).performClick();
+        Ui.click(checkout.findViewById(R.id.btn));
         AppRunner.settle(800);
         return Ui.dialog(BottomPayDialog.class);
     }
@@ -96,9 +98,9 @@ public class PayDialogTest {
 
     /** Taps the mode and the confirm button (a second after the last tap: a quicker one is dropped). */
     private static void pick(BottomPayDialog dialog, String name) throws InterruptedException {
-        Ui.row(Ui.list(Ui.root(dialog)), modes(dialog).indexOf(name)).performClick();
+        Ui.click(Ui.row(Ui.list(Ui.root(dialog)), modes(dialog).indexOf(name)));
         Thread.sleep(1000);
-        dialog.findViewById(R.id.btn_sure).performClick();
+        Ui.tap(Ui.root(dialog), "确定");
     }
 
     @Test
@@ -109,7 +111,7 @@ public class PayDialogTest {
         assertEquals("50", Ui.text(Ui.root(dialog), R.id.tv_sk));
         assertEquals(View.GONE, dialog.findViewById(R.id.ll_dx_setting).getVisibility());
         Thread.sleep(1000);
-        dialog.findViewById(R.id.btn_sure).performClick();
+        Ui.tap(Ui.root(dialog), "确定");
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
         assertTrue(server.engine().kind("sale").isEmpty());
@@ -142,14 +144,14 @@ public class PayDialogTest {
         assertEquals("30", Ui.text(pay, R.id.tv_dkje));
         assertEquals("20", Ui.text(pay, R.id.tv_ys));
 
-        dialog.findViewById(R.id.img_use_jf).performClick();
+        Ui.click(dialog.findViewById(R.id.img_use_jf));
         JFDXDialog points = Ui.dialog(JFDXDialog.class);
         Ui.type(Ui.root(points), R.id.edt_jf, "400");
         assertEquals("最多可以使用305积分抵现30.50元", ShadowToast.getTextOfLatestToast());
         assertEquals("305", Ui.text(Ui.root(points), R.id.edt_jf));
         Ui.type(Ui.root(points), R.id.edt_jf, "200");
         assertEquals("20.00", Ui.text(Ui.root(points), R.id.edt_je));
-        points.findViewById(R.id.tv_sure).performClick();
+        Ui.click(points.findViewById(R.id.tv_sure));
         assertEquals("30.00", Ui.text(pay, R.id.tv_ys));
         assertEquals("200", Ui.text(pay, R.id.tv_dkjf));
 
@@ -173,13 +175,13 @@ public class PayDialogTest {
         PwdInputDialog password = Ui.dialog(PwdInputDialog.class);
         for (String[] typed : new String[][]{{"1357", "请输入六位数字密码"}, {"123456", "密码错误"}}) {
             Ui.type(Ui.root(password), R.id.ed_sms, typed[0]);
-            password.findViewById(R.id.tv_sure_jf).performClick();
+            Ui.click(password.findViewById(R.id.tv_sure_jf));
             assertEquals(typed[1], ShadowToast.getTextOfLatestToast());
             assertTrue(password.isShowing());
         }
         assertTrue(server.engine().kind("sale").isEmpty());
         Ui.type(Ui.root(password), R.id.ed_sms, "135790");
-        password.findViewById(R.id.tv_sure_jf).performClick();
+        Ui.click(password.findViewById(R.id.tv_sure_jf));
         AppRunner.settle(800);
         assertFalse(password.isShowing());
         assertEquals("-199", server.engine().kind("sale").get(0).getString("PAYTYPEID"));

@@ -3,9 +3,11 @@ package com.example.basicres.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -26,8 +28,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -47,6 +51,7 @@ import zx.wpj.loginmodule.register.RegisterActivity;
  * dialog of a goods line.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class SharedDialogsTest {
     private StubServer server;
     private String company;
@@ -97,12 +102,12 @@ public class SharedDialogsTest {
         Ui.tap(sales.getWindow().getDecorView(), "其它");
         DateBeginEndDialog range = Ui.dialog(DateBeginEndDialog.class);
         spin((WheelView) range.findViewById(R.id.end_wv_birth_year), -1);
-        range.findViewById(R.id.btn_myinfo_sure).performClick();
+        Ui.click(range.findViewById(R.id.btn_myinfo_sure));
         assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
         assertTrue(range.isShowing());
 
         spin((WheelView) range.findViewById(R.id.end_wv_birth_year), 1);
-        range.findViewById(R.id.btn_myinfo_sure).performClick();
+        Ui.click(range.findViewById(R.id.btn_myinfo_sure));
         AppRunner.settle(500);
         assertFalse(range.isShowing());
         // one day picked as start and end: the range runs from its midnight for 24 hours
@@ -117,13 +122,13 @@ public class SharedDialogsTest {
     @Test
     public void dateWheelsFillTheEmployeesBirthday() throws Exception {
         Activity add = AppRunner.open("yysz/yysz/emp/editadd", new Bundle());
-        add.findViewById(R.id.tv_emp_birth).performClick();
+        Ui.click(add.findViewById(R.id.tv_emp_birth));
         DateSelectDialog wheels = Ui.dialog(DateSelectDialog.class);
         WheelView month = wheels.findViewById(R.id.wv_birth_month);
         spin((WheelView) wheels.findViewById(R.id.wv_birth_year), -10);
         spin(month, 4 - month.getCurrentItem());
         spin((WheelView) wheels.findViewById(R.id.wv_birth_day), 14);
-        wheels.findViewById(R.id.btn_myinfo_sure).performClick();
+        Ui.click(wheels.findViewById(R.id.btn_myinfo_sure));
         int year = Calendar.getInstance().get(Calendar.YEAR) - 10;
         assertEquals(year + "年05月15日", Ui.text(add.getWindow().getDecorView(), R.id.tv_emp_birth));
         assertFalse(wheels.isShowing());
@@ -134,22 +139,25 @@ public class SharedDialogsTest {
         RegisterActivity register = (RegisterActivity) AppRunner.open("app/login/register", null);
         View mobile = page(register, MobileCheckFragment.class);
         Ui.type(mobile, R.id.ed_mobie, "13911112222");
-        mobile.findViewById(R.id.tv_btn_check).performClick();
+        Ui.click(mobile.findViewById(R.id.tv_btn_check));
         for (int i = 0; i < 250 && server.smsCode("13911112222") == null; i++) {
             AppRunner.settle(20);
         }
         Ui.type(mobile, R.id.ed_check, server.smsCode("13911112222"));
         Ui.type(mobile, R.id.ed_pwd, "654321");
-        mobile.findViewById(R.id.tv_register).performClick();
+        Ui.click(mobile.findViewById(R.id.tv_register));
         AppRunner.settle(500);
+        // the pager slides to the details page as a device draws its frames: the slide's time passes, a frame draws
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppRunner.screenshot(register, "register_info");
 
         View info = page(register, InfoDetailsFragment.class);
-        info.findViewById(R.id.ll_hy_choose).performClick();
+        Ui.click(info.findViewById(R.id.ll_hy_choose));
         AppRunner.settle(800);
         HyChooseDialog trades = Ui.dialog(HyChooseDialog.class);
         assertTrue(Ui.texts(Ui.root(trades)).containsAll(java.util.Arrays.asList("服装鞋帽", "美容美发", "餐饮")));
         Ui.tap(Ui.root(trades), "美容美发");
-        trades.findViewById(R.id.sure_tv).performClick();
+        Ui.click(trades.findViewById(R.id.sure_tv));
         assertFalse(trades.isShowing());
         assertEquals("美容美发", Ui.text(info, R.id.tv_hy));
     }
@@ -170,14 +178,14 @@ public class SharedDialogsTest {
         Bundle bundle = new Bundle();
         bundle.putString(KSJZActivity.TOTAL_PRICE, "60");
         Activity checkout = AppRunner.open("jz/jz/ksjz", bundle);
-        checkout.findViewById(R.id.ll_yc1).performClick();
+        Ui.click(checkout.findViewById(R.id.ll_yc1));
         Activity coupons = AppRunner.follow(YHQActivity.class, 3000);
         AppRunner.settle(800);
-        Ui.row(Ui.list(coupons.getWindow().getDecorView()), 0).performClick();
+        Ui.click(Ui.row(Ui.list(coupons.getWindow().getDecorView()), 0));
         TipDialog tip = Ui.dialog(TipDialog.class);
         assertEquals("此优惠券需满500元可用", Ui.text(Ui.root(tip), R.id.tvMsg));
         assertEquals(View.INVISIBLE, tip.findViewById(R.id.tv_cancel).getVisibility());
-        tip.findViewById(R.id.tv_sure).performClick();
+        Ui.click(tip.findViewById(R.id.tv_sure));
         assertFalse(tip.isShowing());
     }
 
@@ -194,11 +202,11 @@ public class SharedDialogsTest {
         bundle.putSerializable("value", rows);
         Activity codes = AppRunner.open("sp/sp/single/barcode", bundle);
         RecyclerView list = Ui.list(codes.getWindow().getDecorView());
-        Ui.row(list, 1).findViewById(R.id.tv_tm).performClick();
+        Ui.click(Ui.row(list, 1).findViewById(R.id.tv_tm));
         EditUpdateDialog<?> edit = Ui.dialog(EditUpdateDialog.class);
         assertEquals("红  L", Ui.text(Ui.root(edit), R.id.tv_name));
         Ui.type(Ui.root(edit), R.id.edt, "690002");
-        edit.findViewById(R.id.tv_sure).performClick();
+        Ui.click(edit.findViewById(R.id.tv_sure));
         assertFalse(edit.isShowing());
         assertEquals("690002", Ui.text(Ui.row(list, 1), R.id.tv_tm));
     }
@@ -216,13 +224,13 @@ public class SharedDialogsTest {
         Activity change = AppRunner.open("jz/jz/spchange", bundle);
         AppRunner.settle(500);
         RecyclerView staff = change.findViewById(R.id.recycler_hy);
-        Ui.row(staff, 0).findViewById(R.id.tv_not_setting).performClick();
+        Ui.click(Ui.row(staff, 0).findViewById(R.id.tv_not_setting));
         ProductDialog product = Ui.dialog(ProductDialog.class);
         assertEquals("洗剪吹", Ui.text(Ui.root(product), R.id.tv_name));
         View first = Ui.row((RecyclerView) product.findViewById(R.id.recycler), 0);
-        first.findViewById(R.id.rb2).performClick();
+        Ui.click(first.findViewById(R.id.rb2));
         Ui.type(first, R.id.edt2, "5");
-        product.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(product.findViewById(R.id.tv_ensure));
         AppRunner.settle(800);
         assertFalse(product.isShowing());
         assertEquals("0", goods.getString("EMPMODE1"));
@@ -234,7 +242,7 @@ public class SharedDialogsTest {
         Ui.keep(server, "goods", "COMPANYID", company, "NAME", "袜子", "CODE", "W01", "PRICE", "10");
         Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
         AppRunner.settle(1000);
-        Ui.row((RecyclerView) choose.findViewById(R.id.recycler), 0).performClick();
+        Ui.click(Ui.row((RecyclerView) choose.findViewById(R.id.recycler), 0));
         AppRunner.settle(1000);
         assertEquals("此商品没有颜色尺寸！", ShadowToast.getTextOfLatestToast());
         for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
