@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.print_module.ui.PaySuccessActivity;
 
@@ -85,7 +86,7 @@ public class HyczJobsTest {
         assertTrue(list instanceof HyListActivity);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(list).contains("张三"));
-        row(list, R.id.recycler, 0).performClick();
+        Ui.click(row(list, R.id.recycler, 0));
         Activity shown = AppRunner.follow(HyDetailsActivity.class, 3000);
         assertTrue(shown instanceof HyDetailsActivity);
         AppRunner.settle(800);
@@ -104,12 +105,9 @@ public class HyczJobsTest {
         return row;
     }
 
+    /** Lays the window out at the test screen's size, 480x800, as Ui.click does before a tap. */
     private static void layout(View root) {
-        int width = root.getWidth() > 0 ? root.getWidth() : 320;
-        int height = root.getHeight() > 0 ? root.getHeight() : 470;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
+        Ui.layout(root);
     }
 
     private static void shot(Activity activity, String name) throws Exception {
@@ -163,8 +161,8 @@ public class HyczJobsTest {
             }
         }
         assertTrue("no pay mode " + name, at >= 0);
-        row(modes, at).performClick();
-        dialog.findViewById(R.id.btn_sure).performClick();
+        Ui.click(row(modes, at));
+        Ui.click(dialog.findViewById(R.id.btn_sure));
         AppRunner.settle(800);
     }
 
@@ -181,14 +179,14 @@ public class HyczJobsTest {
     @Test
     public void storedValueTopUp() throws Exception {
         HyDetailsActivity details = details();
-        details.findViewById(R.id.tv_cz).performClick();
+        Ui.click(details.findViewById(R.id.tv_cz));
         Activity card = AppRunner.follow(RechargeCardActivity.class, 3000);
         assertTrue(card instanceof RechargeCardActivity);
         ((TextView) card.findViewById(R.id.et_pay)).setText("100");
         ((TextView) card.findViewById(R.id.ed_zs)).setText("20");
         assertEquals("120", ((TextView) card.findViewById(R.id.tv_count)).getText().toString());
         shot(card, "hycz_recharge_card");
-        card.findViewById(R.id.btn_submit).performClick();
+        Ui.click(card.findViewById(R.id.btn_submit));
         pay("现金");
         Activity done = AppRunner.follow(PaySuccessActivity.class, 3000);
         assertTrue(done instanceof PaySuccessActivity);
@@ -205,7 +203,7 @@ public class HyczJobsTest {
         }
         assertNotNull(code.getDrawable());
         done.finish();
-        details.findViewById(R.id.tv_balance).performClick();
+        Ui.click(details.findViewById(R.id.tv_balance));
         Activity log = AppRunner.follow(com.example.hy_module.ui.ConsumeIntegralDetailActivity.class, 3000);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(log).toString(), AppRunner.texts(log).contains("会员充值"));
@@ -215,19 +213,19 @@ public class HyczJobsTest {
     @Test
     public void countCardSale() throws Exception {
         HyDetailsActivity details = details();
-        details.findViewById(R.id.tv_jc).performClick();
+        Ui.click(details.findViewById(R.id.tv_jc));
         Activity pick = AppRunner.follow(JCRechargeActivity.class, 3000);
         assertTrue(pick instanceof JCRechargeActivity);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(pick).contains("洗剪吹"));
         View first = row(pick, R.id.recycler, 0);
-        first.findViewById(R.id.img_add).performClick();
-        row(pick, R.id.recycler, 0).findViewById(R.id.img_add).performClick();
+        Ui.click(first.findViewById(R.id.img_add));
+        Ui.click(row(pick, R.id.recycler, 0).findViewById(R.id.img_add));
         assertEquals("2", cartCount(pick));
         assertEquals("60", text(pick, R.id.tv_money));
         shot(pick, "hycz_jc_recharge");
 
-        pick.findViewById(R.id.btn_submit).performClick();
+        Ui.click(pick.findViewById(R.id.btn_submit));
         Activity card = AppRunner.follow(JCRechargeCardActivity.class, 3000);
         assertTrue(card instanceof JCRechargeCardActivity);
         AppRunner.idle();
@@ -237,17 +235,17 @@ public class HyczJobsTest {
         assertEquals("50", text(card, R.id.tv_je));
 
         // the points rate from the points list: 0.1 point a yuan
-        card.findViewById(R.id.ll_jf_choose).performClick();
+        Ui.click(card.findViewById(R.id.ll_jf_choose));
         Activity rates = AppRunner.follow(JFListActivity.class, 3000);
         assertTrue(rates instanceof JFListActivity);
         AppRunner.settle(800);
-        row(rates, R.id.recycler, 0).performClick();
+        Ui.click(row(rates, R.id.recycler, 0));
         deliver(card, rates);
         assertEquals("10元 = 1积分", text(card, R.id.tv_jfbl));
         assertEquals("5", text(card, R.id.tv_jf));
         shot(card, "hycz_jc_card");
 
-        card.findViewById(R.id.btn_submit).performClick();
+        Ui.click(card.findViewById(R.id.btn_submit));
         pay("现金");
         assertTrue(AppRunner.follow(PaySuccessActivity.class, 3000) instanceof PaySuccessActivity);
         JSONObject countCard = server.engine().kind("countcard").get(0);
@@ -265,20 +263,20 @@ public class HyczJobsTest {
 
     @Test
     public void countCardItemDetails() throws Exception {
-        details().findViewById(R.id.tv_jc).performClick();
+        Ui.click(details().findViewById(R.id.tv_jc));
         Activity pick = AppRunner.follow(JCRechargeActivity.class, 3000);
         AppRunner.settle(800);
-        row(pick, R.id.recycler, 1).performClick();
+        Ui.click(row(pick, R.id.recycler, 1));
         Activity item = AppRunner.follow(JCDetailsActivity.class, 3000);
         assertTrue(item instanceof JCDetailsActivity);
         AppRunner.idle();
         assertTrue(AppRunner.texts(item).contains("护理"));
-        item.findViewById(R.id.img_add).performClick();
-        item.findViewById(R.id.img_add).performClick();
+        Ui.click(item.findViewById(R.id.img_add));
+        Ui.click(item.findViewById(R.id.img_add));
         assertEquals("2", text(item, R.id.ed_sell_num));
         ((TextView) item.findViewById(R.id.ed_price)).setText("70");
         shot(item, "hycz_jc_details");
-        item.findViewById(R.id.btn).performClick();
+        Ui.click(item.findViewById(R.id.btn));
         deliver(pick, item);
         assertEquals("2", cartCount(pick));
         assertEquals("140", text(pick, R.id.tv_money));
@@ -291,19 +289,19 @@ public class HyczJobsTest {
         record("goodspack", "COMPANYID", company, "NAME", "美发套餐", "CODE", "T01", "PRICE", "100",
                 "ISVALIDDAY", "0", "VALIDDAY", "0",
                 "GOODSLIST", "[{\"GoodsId\":\"" + goodsId + "\",\"Qty\":\"5\",\"Price\":\"20\"}]");
-        details().findViewById(R.id.tv_tc).performClick();
+        Ui.click(details().findViewById(R.id.tv_tc));
         Activity card = AppRunner.follow(TCRechargeCardActivity.class, 3000);
         assertTrue(card instanceof TCRechargeCardActivity);
-        card.findViewById(R.id.ll_temp).performClick();
+        Ui.click(card.findViewById(R.id.ll_temp));
         Activity packs = AppRunner.follow(TcListActivity.class, 3000);
         assertTrue(packs instanceof TcListActivity);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(packs).contains("美发套餐"));
-        row(packs, R.id.recycler, 0).findViewById(R.id.ll_right).performClick();
+        Ui.click(row(packs, R.id.recycler, 0).findViewById(R.id.ll_right));
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(packs).toString(), AppRunner.texts(packs).contains("x5"));
         shot(packs, "hycz_tc_list");
-        row(packs, R.id.recycler, 0).performClick();
+        Ui.click(row(packs, R.id.recycler, 0));
         AppRunner.settle(300);
         deliver(card, packs);
         assertEquals("美发套餐", text(card, R.id.tv_goods_name));
@@ -311,7 +309,7 @@ public class HyczJobsTest {
         ((TextView) card.findViewById(R.id.tv_cs)).setText("2");
         assertEquals("200", text(card, R.id.tv_je));
         shot(card, "hycz_tc_card");
-        card.findViewById(R.id.btn_submit).performClick();
+        Ui.click(card.findViewById(R.id.btn_submit));
         pay("微信");
         assertTrue(AppRunner.follow(PaySuccessActivity.class, 3000) instanceof PaySuccessActivity);
         JSONObject countCard = server.engine().kind("countcard").get(0);
@@ -323,18 +321,18 @@ public class HyczJobsTest {
 
     @Test
     public void salespersonChoice() throws Exception {
-        details().findViewById(R.id.tv_cz).performClick();
+        Ui.click(details().findViewById(R.id.tv_cz));
         Activity card = AppRunner.follow(RechargeCardActivity.class, 3000);
-        card.findViewById(R.id.ll_choose_staff).performClick();
+        Ui.click(card.findViewById(R.id.ll_choose_staff));
         Activity staff = AppRunner.follow(StaffListActivity.class, 3000);
         assertTrue(staff instanceof StaffListActivity);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(staff).contains("李四"));
-        row(staff, R.id.recycler, 0).performClick();
+        Ui.click(row(staff, R.id.recycler, 0));
         deliver(card, staff);
         assertEquals("李四", text(card, R.id.tv_staff_list));
         ((TextView) card.findViewById(R.id.et_pay)).setText("30");
-        card.findViewById(R.id.btn_submit).performClick();
+        Ui.click(card.findViewById(R.id.btn_submit));
         pay("现金");
         String empId = server.engine().find("emp", "NAME", "李四").getString("ID");
         assertEquals(empId, server.engine().kind("recharge").get(0).getString("SALEEMPLIST"));
@@ -344,22 +342,22 @@ public class HyczJobsTest {
     @Test
     public void emptyFormsSendNothing() throws Exception {
         HyDetailsActivity details = details();
-        details.findViewById(R.id.tv_cz).performClick();
+        Ui.click(details.findViewById(R.id.tv_cz));
         Activity card = AppRunner.follow(RechargeCardActivity.class, 3000);
-        card.findViewById(R.id.btn_submit).performClick();
+        Ui.click(card.findViewById(R.id.btn_submit));
         assertEquals("请输入支付金额", ShadowToast.getTextOfLatestToast());
         card.finish();
 
-        details.findViewById(R.id.tv_jc).performClick();
+        Ui.click(details.findViewById(R.id.tv_jc));
         Activity pick = AppRunner.follow(JCRechargeActivity.class, 3000);
         AppRunner.settle(800);
-        pick.findViewById(R.id.btn_submit).performClick();
+        Ui.click(pick.findViewById(R.id.btn_submit));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         pick.finish();
 
-        details.findViewById(R.id.tv_tc).performClick();
+        Ui.click(details.findViewById(R.id.tv_tc));
         Activity pack = AppRunner.follow(TCRechargeCardActivity.class, 3000);
-        pack.findViewById(R.id.btn_submit).performClick();
+        Ui.click(pack.findViewById(R.id.btn_submit));
         assertEquals("请选择套餐", ShadowToast.getTextOfLatestToast());
         assertTrue(server.engine().kind("recharge").isEmpty());
     }
@@ -372,7 +370,7 @@ public class HyczJobsTest {
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(list).contains("会员选择"));
         assertTrue(AppRunner.texts(list).contains("余额：50"));
-        row(list, R.id.recycler, 0).performClick();
+        Ui.click(row(list, R.id.recycler, 0));
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         com.example.basicres.javabean.baobiao.HYListbean member =
