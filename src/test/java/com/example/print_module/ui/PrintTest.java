@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.BlueBean;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
@@ -108,7 +109,7 @@ public class PrintTest {
     public void settingsFindConnectAndTestPrint() throws Exception {
         Activity settings = AppRunner.open("print/print/setting", null);
         assertEquals("请选择打印机", text(settings, R.id.tv_select_printer));
-        settings.findViewById(R.id.layout_select_print).performClick();
+        Ui.click(settings.findViewById(R.id.layout_select_print));
         Activity list = AppRunner.follow(BlueListActivity.class, 3000);
         connect(list);
         assertEquals("连接蓝牙打印机成功", ShadowToast.getTextOfLatestToast());
@@ -117,7 +118,7 @@ public class PrintTest {
         assertEquals("小票机", text(settings, R.id.tv_select_printer));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.layout_print_test).getVisibility());
 
-        settings.findViewById(R.id.tv_print_test).performClick();
+        Ui.click(settings.findViewById(R.id.tv_print_test));
         AppRunner.settle(500);
         assertTrue(sent().contains("谢谢惠顾"));
     }
@@ -126,11 +127,11 @@ public class PrintTest {
     public void networkPrinterAddressKept() throws Exception {
         Activity net = AppRunner.open("print/print/connect/net", null);
         ((TextView) net.findViewById(R.id.show_ET)).setText("192.168.1.50");
-        net.findViewById(R.id.tv_connect).performClick();
+        Ui.click(net.findViewById(R.id.tv_connect));
         assertEquals("请输入端口号", ShadowToast.getTextOfLatestToast());
         assertFalse(net.isFinishing());
         ((TextView) net.findViewById(R.id.edt_port)).setText("9100");
-        net.findViewById(R.id.tv_connect).performClick();
+        Ui.click(net.findViewById(R.id.tv_connect));
         assertTrue(net.isFinishing());
         assertEquals("192.168.1.50", SingletonPattern.getInstance().getNetPrintBean().getIP());
         assertEquals("9100", SingletonPattern.getInstance().getNetPrintBean().getPort());
@@ -142,10 +143,10 @@ public class PrintTest {
         Activity label = AppRunner.open("print/print/tm/setting", null);
         assertEquals("40x30", text(label, R.id.tv_specifications));
         ((TextView) label.findViewById(R.id.edt_fen_shu)).setText("0");
-        label.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(label.findViewById(R.id.tv_ensure));
         assertEquals("打印份数必须大于0", ShadowToast.getTextOfLatestToast());
         ((TextView) label.findViewById(R.id.edt_fen_shu)).setText("3");
-        label.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(label.findViewById(R.id.tv_ensure));
         assertTrue(label.isFinishing());
         assertEquals(3, SingletonPattern.getInstance().getConfigurablePrinterField().getPeace());
     }
@@ -157,7 +158,7 @@ public class PrintTest {
         AppRunner.settle(800);
         assertEquals("¥88", text(paid, R.id.tv_money));
         // no printer connected yet: printing goes by the Bluetooth list, which prints once connected
-        paid.findViewById(R.id.tv).performClick();
+        Ui.click(paid.findViewById(R.id.tv));
         Activity list = AppRunner.follow(BlueListActivity.class, 3000);
         connect(list);
         AppRunner.settle(500);
@@ -168,14 +169,14 @@ public class PrintTest {
         // the goods' lines: name and code (no colour or size), then price, discount, price paid, quantity and money
         assertTrue(printed, printed.matches("(?s).*洗发水 +X01.*44 +1 +44 +2 +88.*"));
         list.finish();
-        paid.findViewById(R.id.tv1).performClick();
+        Ui.click(paid.findViewById(R.id.tv1));
         assertTrue(paid.isFinishing());
 
         // a count-card sale's receipt (the printer now connected) prints its cards' lines under the head
         PosPrinterDev.clearSentData();
         Activity card = AppRunner.open("print/print/pay/success", paid(cardSale(), 2));
         AppRunner.settle(800);
-        card.findViewById(R.id.tv).performClick();
+        Ui.click(card.findViewById(R.id.tv));
         AppRunner.settle(500);
         assertTrue(sent(), sent().matches("(?s).*染发 +30 +2 +不限期限.*"));
     }
@@ -231,21 +232,24 @@ public class PrintTest {
 
     @Test
     public void printingNeedsAPrinterAndABill() throws Exception {
+        // no printer connected: the test print is not offered (its row shows only while a printer is connected,
+        // and a printer that drops hides it again), so the page's 打印机未连接 toast has no tap that reaches it
         Activity settings = AppRunner.open("print/print/setting", null);
-        settings.findViewById(R.id.tv_print_test).performClick();
-        assertEquals("打印机未连接，请先连接打印机再进行尝试", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择打印机", text(settings, R.id.tv_select_printer));
+        assertEquals(View.GONE, settings.findViewById(R.id.layout_print_test).getVisibility());
+        assertFalse(settings.findViewById(R.id.tv_print_test).isShown());
         settings.finish();
 
         Bundle noType = paid(server.engine().add("sale", bill("XS20260101002")), 5);
         noType.remove("type");
         Activity paid = AppRunner.open("print/print/pay/success", noType);
         AppRunner.settle(500);
-        paid.findViewById(R.id.tv).performClick();
+        Ui.click(paid.findViewById(R.id.tv));
         assertEquals("打印不了", ShadowToast.getTextOfLatestToast());
         paid.finish();
 
         Activity net = AppRunner.open("print/print/connect/net", null);
-        net.findViewById(R.id.tv_connect).performClick();
+        Ui.click(net.findViewById(R.id.tv_connect));
         assertEquals("请输入打印机IP", ShadowToast.getTextOfLatestToast());
         assertTrue(PosPrinterDev.getSentData().isEmpty());
     }
@@ -253,10 +257,10 @@ public class PrintTest {
     @Test
     public void paper110ChosenInSettingsPrintsTheBlockLayout() throws Exception {
         Activity settings = AppRunner.open("print/print/setting", null);
-        settings.findViewById(R.id.layout_specification).performClick();
+        Ui.click(settings.findViewById(R.id.layout_specification));
         RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
         AppRunner.idle();
-        sizes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Ui.click(sizes.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("110mm", text(settings, R.id.tv_select_specification));
         printer("normal").connect(new BlueBean(PRINTER, "小票机"), null);
         AppRunner.settle(500);
@@ -335,7 +339,7 @@ public class PrintTest {
         AppRunner.settle(200);
         RecyclerView rows = list.findViewById(R.id.recycler);
         assertEquals("小票机", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv)).getText().toString());
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Ui.click(rows.findViewHolderForAdapterPosition(1).itemView);
         AppRunner.settle(500);
         assertTrue(printer("normal").getConnectState());
     }
