@@ -31,6 +31,7 @@ import com.baidu.location.Poi;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.sug.SuggestionResult.SuggestionInfo;
 import com.baidu.mapapi.search.sug.SuggestionSearch;
+import com.example.basicres.Ui;
 import com.example.basicres.base.BaseActivity;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.Constant;
@@ -126,7 +127,7 @@ public class OtherJobsTest {
         Activity shop = AppRunner.open(SHOP_FORM, new Bundle());
         YyszmoduleMdinfoSettingBinding form = binding(shop);
         form.etShopName.setText("三店");
-        form.imgAdd.performClick();
+        Ui.click(form.imgAdd);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         Activity proxy = AppRunner.follow(MainActivity.class, 5000);
         Intent gallery = next();
@@ -206,7 +207,7 @@ public class OtherJobsTest {
 
         LocationClient.setCurrentLocation(new BDLocation(BDLocation.TypeGpsLocation, 32.05, 118.78, 10f,
                 "江苏省", "南京市", "鼓楼区", Collections.singletonList(new Poi("3", "鼓楼公园", 1))));
-        pick.findViewById(R.id.float_btn).performClick();
+        Ui.click(pick.findViewById(R.id.float_btn));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a client without a fix tries each second
 
         assertEquals("", ((EditText) pick.findViewById(R.id.edt_Search)).getText().toString());
@@ -312,32 +313,8 @@ public class OtherJobsTest {
         tap(activity.getWindow().getDecorView(), text);
     }
 
-    /** Clicks the nearest view that takes clicks around the shown text. */
+    /** Taps the shown text as a finger does (see Ui.tap). */
     private static void tap(View root, String text) {
-        View view = find(root, text);
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.hasOnClickListeners()) {
-                v.performClick();
-                AppRunner.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" to tap");
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        Ui.tap(root, text);
     }
 }
