@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -22,6 +21,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cn.meldazo.R;
+import com.example.basicres.Ui;
 import com.example.basicres.dialog.DateSelectDialog;
 import com.example.basicres.javabean.EmployeeBean;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
@@ -99,14 +99,14 @@ public class ExpendJobsTest {
         assertEquals("共1笔，合计¥50", text(manager, R.id.tv_detail));
 
         // the filter: from 15 days ago, rent paid by WeChat; its result goes to the last tab
-        ((Toolbar) manager.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_edit, 0);
+        tap(manager, "筛选");
         SxActivity filter = (SxActivity) AppRunner.follow(SxActivity.class, 3000);
         assertEquals("全部", text(filter, R.id.tv_project));
         tap(filter, R.id.ll_start);
         DateSelectDialog dialog = (DateSelectDialog) ShadowDialog.getLatestDialog();
         String[] start = new SimpleDateFormat("yyyy-MM-dd").format(day(15)).split("-");
         dialog.setDate(start[0], start[1], start[2]);
-        dialog.findViewById(com.example.basicres.R.id.btn_myinfo_sure).performClick();
+        Ui.click(dialog.findViewById(com.example.basicres.R.id.btn_myinfo_sure));
         assertEquals(String.join("-", start), text(filter, R.id.tv_start));
         tap(filter, R.id.ll_project);
         New_ChooseZCProjectsActivity projects = (New_ChooseZCProjectsActivity) AppRunner.follow(New_ChooseZCProjectsActivity.class, 3000);
@@ -176,7 +176,7 @@ public class ExpendJobsTest {
         List<String> shown = AppRunner.texts(detail);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("房租", "100", "现金", "小王", "十二月", "小店")));
         tap(detail, R.id.tv_zf);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRunner.settle(800);
         assertEquals("作废成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
@@ -193,7 +193,7 @@ public class ExpendJobsTest {
         AppRunner.settle(500);
         assertEquals("选择支出项目", text(list, R.id.tv_title));
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_no_data).getVisibility());
-        list.toolbar.getMenu().findItem(R.id.action_edit).getActionView().findViewById(R.id.add_img).performClick();
+        Ui.click(list.toolbar.getMenu().findItem(R.id.action_edit).getActionView().findViewById(R.id.add_img));
         New_AddZCProjectsActivity add = (New_AddZCProjectsActivity) AppRunner.follow(New_AddZCProjectsActivity.class, 3000);
         assertEquals("新增支出项目", text(add, R.id.tv_title));
         ((EditText) add.findViewById(R.id.etProject)).setText("房租");
@@ -206,10 +206,10 @@ public class ExpendJobsTest {
         assertTrue(texts(list).containsAll(java.util.Arrays.asList("房租", "每月")));
 
         // edit mode shows each row's edit and delete
-        list.toolbar.getMenu().findItem(R.id.action_edit).getActionView().findViewById(R.id.edit_img).performClick();
+        Ui.click(list.toolbar.getMenu().findItem(R.id.action_edit).getActionView().findViewById(R.id.edit_img));
         layout(list);
         View row = ((AdapterView<?>) list.findViewById(R.id.listview)).getChildAt(1);
-        row.findViewById(R.id.img_edit).performClick();
+        Ui.click(row.findViewById(R.id.img_edit));
         New_AddZCProjectsActivity edit = (New_AddZCProjectsActivity) AppRunner.follow(New_AddZCProjectsActivity.class, 3000);
         assertEquals("修改支出项目", text(edit, R.id.tv_title));
         assertEquals("房租", text(edit, R.id.etProject));
@@ -221,8 +221,8 @@ public class ExpendJobsTest {
         assertEquals(1, server.engine().kind("expenseitem").size());
         assertEquals("租金", server.engine().kind("expenseitem").get(0).getString("NAME"));
 
-        row.findViewById(R.id.tv_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.click(row.findViewById(R.id.tv_delete));
+        Ui.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRunner.settle(500);
         assertTrue(server.engine().kind("expenseitem").isEmpty());
         assertEquals(View.VISIBLE, list.findViewById(R.id.tv_no_data).getVisibility());
@@ -281,7 +281,7 @@ public class ExpendJobsTest {
         rights.removeIf(right -> "91040114".equals(right.getMODULECODE()));
         SYSQXConfig.getInstance().initQX(rights);
         tap(detail, R.id.tv_zf);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         AppRunner.settle(500);
         assertEquals("您没有该权限，请联系管理员", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
@@ -354,53 +354,18 @@ public class ExpendJobsTest {
 
     private static void tap(Activity activity, int id) {
         later();
-        activity.findViewById(id).performClick();
-        AppRunner.idle();
+        Ui.click(activity.findViewById(id));
     }
 
-    /** Taps the shown text: the list row that holds it, or the nearest view that takes clicks. */
+    /** Taps the shown text: the nearest view that takes clicks, or the list row that holds it. */
     private static void tap(Activity activity, String text) {
         later();
-        layout(activity);
-        View view = find(activity.getWindow().getDecorView(), text);
-        for (View child = view; child != null && child.getParent() instanceof View; child = (View) child.getParent()) {
-            if (child.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) child.getParent();
-                int position = list.getPositionForView(child);
-                list.performItemClick(child, position, list.getItemIdAtPosition(position));
-                AppRunner.idle();
-                return;
-            }
-            if (child.hasOnClickListeners()) {
-                child.performClick();
-                AppRunner.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" to tap in " + texts(activity));
+        Ui.tap(activity.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
+    /** Lays the window out at the test screen's size, 480x800, as Ui.click does before a tap. */
     private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
+        Ui.layout(activity.getWindow().getDecorView());
     }
 
     private static List<String> texts(Activity activity) {
