@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -24,6 +23,7 @@ import com.cn.elderix.ui.AccountInfoActivity;
 import com.cn.elderix.ui.Fragment_Personal_Enter;
 import com.cn.elderix.ui.YjfkActivity;
 import com.cn.elderix.ui.YjfkListActivity;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.javabean.wode.PurchBean;
 import com.example.basicres.utils.MD5;
@@ -87,13 +87,7 @@ public class MineJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         ((TextView) dialog.findViewById(R.id.ed_sms)).setText(text);
-        dialog.findViewById(R.id.tv_sure_jf).performClick();
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, 900);
+        Ui.click(dialog.findViewById(R.id.tv_sure_jf));
     }
 
     private JSONObject boss() {
@@ -103,7 +97,7 @@ public class MineJobsTest {
     private Fragment_Personal_Enter personalPage() throws Exception {
         New_MainActivity main = (New_MainActivity) AppRunner.open("app/app/main", null);
         AppRunner.settle(1500);
-        main.findViewById(R.id.lly_wode).performClick();
+        Ui.click(main.findViewById(R.id.lly_wode));
         AppRunner.settle(500);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof Fragment_Personal_Enter) {
@@ -120,19 +114,18 @@ public class MineJobsTest {
         assertEquals("小店", ((TextView) page.getView().findViewById(R.id.tv_name)).getText().toString());
         assertEquals("小店", ((TextView) page.getView().findViewById(R.id.tv_addr)).getText().toString());
 
-        page.getView().findViewById(R.id.ll_person).performClick();
+        Ui.click(page.getView().findViewById(R.id.ll_person));
         assertTrue(AppRunner.follow(AccountInfoActivity.class, 3000) instanceof AccountInfoActivity);
         AppRunner.current().finish();
 
         // no feedback yet: the feedback row opens the form
-        page.getView().findViewById(R.id.ll_yj_share).performClick();
+        Ui.click(page.getView().findViewById(R.id.ll_yj_share));
         assertTrue(AppRunner.follow(YjfkActivity.class, 3000) instanceof YjfkActivity);
         AppRunner.current().finish();
 
-        page.getView().findViewById(R.id.ll_cancel_login).performClick();
+        Ui.click(page.getView().findViewById(R.id.ll_cancel_login));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppRunner.idle();
+        Ui.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(page.getActivity().isFinishing());
         assertTrue(AppRunner.follow(LoginActivity.class, 3000) instanceof LoginActivity);
     }
@@ -144,10 +137,10 @@ public class MineJobsTest {
         assertEquals("小店", text(info, R.id.tv_shopName));
         assertFalse(info.findViewById(R.id.tv_reserve).isEnabled());
 
-        info.findViewById(R.id.tv_shopName).performClick();
+        Ui.click(info.findViewById(R.id.tv_shopName));
         answerDialog("新名小店");
         assertEquals("新名小店", text(info, R.id.tv_shopName));
-        info.findViewById(R.id.tv_reserve).performClick();
+        Ui.click(info.findViewById(R.id.tv_reserve));
         AppRunner.settle(1500);
         assertTrue(info.isFinishing());
         JSONObject company = server.engine().find("company", "ID", SYSBeanStore.loginInfo.getCompanyID());
@@ -160,7 +153,7 @@ public class MineJobsTest {
         type(pwd, R.id.tv_old, Session.PASSWORD);
         type(pwd, R.id.tv_new, "654321");
         type(pwd, R.id.tv_ck, "654321");
-        pwd.findViewById(R.id.btn_save).performClick();
+        Ui.click(pwd.findViewById(R.id.btn_save));
         AppRunner.settle(1500);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pwd.isFinishing());
@@ -173,10 +166,10 @@ public class MineJobsTest {
         Activity form = AppRunner.open("mine/yjfk", null);
         assertFalse(form.findViewById(R.id.tv_save).isEnabled());
         type(form, R.id.ed_yj, "希望能导出报表");
-        form.findViewById(R.id.img_edit).performClick();
+        Ui.click(form.findViewById(R.id.img_edit));
         answerDialog("13900000002");
         assertEquals("13900000002", text(form, R.id.tv_contact));
-        form.findViewById(R.id.tv_save).performClick();
+        Ui.click(form.findViewById(R.id.tv_save));
         AppRunner.settle(1500);
         assertTrue(form.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -186,9 +179,9 @@ public class MineJobsTest {
 
         Activity list = AppRunner.open("mine/mine/yjfk/list", null);
         AppRunner.settle(1500);
-        layout(list.getWindow().getDecorView());
+        Ui.layout(list.getWindow().getDecorView());
         assertTrue(AppRunner.texts(list).toString(), AppRunner.texts(list).contains("希望能导出报表"));
-        list.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(list.findViewById(R.id.tv_ensure));
         assertTrue(AppRunner.follow(YjfkActivity.class, 3000) instanceof YjfkActivity);
     }
 
@@ -197,8 +190,8 @@ public class MineJobsTest {
         Activity about = AppRunner.open("mine/about/us", null);
         assertEquals("版本号：1.2.0", text(about, R.id.tv_bb));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        about.findViewById(R.id.tv_shop_name).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure).performClick();
+        Ui.click(about.findViewById(R.id.tv_shop_name));
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getData().toString());
@@ -214,8 +207,7 @@ public class MineJobsTest {
             names.add(product.getNAME());
         }
         assertEquals("[标准版年费, 标准版季费, 标准版月费, 短信包1000条, 58mm蓝牙打印机]", names.toString());
-        layout(store.getWindow().getDecorView());
-        recycler.getLayoutManager().findViewByPosition(0).performClick();
+        Ui.click(Ui.row(recycler, 0));
         Activity detail = AppRunner.follow(PurchDetailActivity.class, 3000);
         assertTrue(detail instanceof PurchDetailActivity);
     }
@@ -229,13 +221,13 @@ public class MineJobsTest {
         type(pwd, R.id.tv_old, "000000");
         type(pwd, R.id.tv_new, "654321");
         type(pwd, R.id.tv_ck, "654322");
-        pwd.findViewById(R.id.btn_save).performClick();
+        Ui.click(pwd.findViewById(R.id.btn_save));
         AppRunner.settle(500);
         assertEquals("确认密码有误!", ShadowToast.getTextOfLatestToast());
         assertFalse(server.engine().answered.contains("910104"));
 
         type(pwd, R.id.tv_ck, "654321");
-        pwd.findViewById(R.id.btn_save).performClick();
+        Ui.click(pwd.findViewById(R.id.btn_save));
         AppRunner.settle(1500);
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(pwd.isFinishing());
@@ -247,7 +239,7 @@ public class MineJobsTest {
         Activity form = AppRunner.open("mine/yjfk", null);
         type(form, R.id.ed_yj, "希望能导出报表");
         type(form, R.id.tv_contact, "");
-        form.findViewById(R.id.tv_save).performClick();
+        Ui.click(form.findViewById(R.id.tv_save));
         AppRunner.settle(500);
         assertEquals("请填写联系方式", ShadowToast.getTextOfLatestToast());
         assertTrue(server.engine().kind("feedback").isEmpty());
@@ -259,7 +251,7 @@ public class MineJobsTest {
         old.put("REREMARK", "早先的留言");
         server.engine().add("feedback", old);
         Fragment_Personal_Enter page = personalPage();
-        page.getView().findViewById(R.id.ll_yj_share).performClick();
+        Ui.click(page.getView().findViewById(R.id.ll_yj_share));
         assertTrue(AppRunner.follow(YjfkListActivity.class, 3000) instanceof YjfkListActivity);
     }
 
@@ -267,13 +259,13 @@ public class MineJobsTest {
     public void accountInformationIsNotSavedUntilChangedNorWithAnEmptyName() throws Exception {
         Activity info = AppRunner.open("mine/account/info", null);
         AppRunner.settle(1500);
-        info.findViewById(R.id.tv_reserve).performClick();
+        Ui.click(info.findViewById(R.id.tv_reserve));
         AppRunner.settle(300);
         assertFalse(server.engine().answered.contains("910107"));
 
-        info.findViewById(R.id.tv_shopName).performClick();
+        Ui.click(info.findViewById(R.id.tv_shopName));
         answerDialog(" ");
-        info.findViewById(R.id.tv_reserve).performClick();
+        Ui.click(info.findViewById(R.id.tv_reserve));
         AppRunner.settle(300);
         assertEquals("请输入商家名称", ShadowToast.getTextOfLatestToast());
         assertFalse(server.engine().answered.contains("910107"));
