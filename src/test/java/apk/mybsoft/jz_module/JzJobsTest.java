@@ -109,18 +109,8 @@ public class JzJobsTest {
         AppRunner.settle(800);
         ((android.support.design.widget.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(tab).select();
         AppRunner.settle(300);
-        pageTurned(page.findViewById(R.id.vp));
+        com.example.basicres.Ui.pageTurned(page.findViewById(R.id.vp));
         return page;
-    }
-
-    /**
-     * A tab's page turn is a smooth scroll of the pager that moves as frames are drawn; Robolectric draws none, so
-     * the turn's time passes here and the pager takes its frames, as a shown screen would.
-     */
-    private static void pageTurned(View pager) {
-        android.os.SystemClock.sleep(1000);
-        pager.computeScroll();
-        pager.computeScroll();
     }
 
     private static View fragmentView(Activity page, Class<? extends Fragment> type) {
@@ -501,7 +491,7 @@ public class JzJobsTest {
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         ((android.support.design.widget.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(2).select();
         AppRunner.settle(300);
-        pageTurned(page.findViewById(R.id.vp));
+        com.example.basicres.Ui.pageTurned(page.findViewById(R.id.vp));
         pickMember(page, "张三");
         ShadowToast.reset();
         tap(fragmentView(page, JCXFFragment.class).findViewById(R.id.btn));

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +108,16 @@ public final class Ui {
         assertShown(view);
         view.performClick();
         AppRunner.idle();
+    }
+
+    /**
+     * A page turn of a pager is a smooth scroll that moves as frames are drawn; Robolectric draws none, so the
+     * turn's time passes here and the pager takes its frames, as a shown screen would.
+     */
+    public static void pageTurned(View pager) {
+        SystemClock.sleep(1000);
+        pager.computeScroll();
+        pager.computeScroll();
     }
 
     private static void assertShown(View view) {

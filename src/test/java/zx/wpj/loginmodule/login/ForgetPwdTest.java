@@ -62,18 +62,8 @@ public class ForgetPwdTest {
         ((TextView) view(page, id)).setText(text);
     }
 
-    /**
-     * A page turn of the pager is a smooth scroll that moves as frames are drawn; Robolectric draws none, so the
-     * turn's time passes here and the pager takes its frames, as a shown screen would.
-     */
-    private static void pageTurned(View pager) {
-        SystemClock.sleep(1000);
-        pager.computeScroll();
-        pager.computeScroll();
-    }
-
     private String clickAndToast(Class<? extends Fragment> page, int id, String expected) throws Exception {
-        pageTurned(forget.findViewById(R.id.pager));
+        Ui.pageTurned(forget.findViewById(R.id.pager));
         Ui.click(view(page, id));
         for (int i = 0; i < 250 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
             AppRunner.settle(20);

@@ -62,18 +62,8 @@ public class RegisterTest {
         ((TextView) page(activity, page, id)).setText(text);
     }
 
-    /**
-     * A page turn of the pager is a smooth scroll that moves as frames are drawn; Robolectric draws none, so the
-     * turn's time passes here and the pager takes its frames, as a shown screen would.
-     */
-    private static void pageTurned(View pager) {
-        SystemClock.sleep(1000);
-        pager.computeScroll();
-        pager.computeScroll();
-    }
-
     private static void click(RegisterActivity activity, Class<? extends Fragment> page, int id) throws Exception {
-        pageTurned(activity.getVp());
+        Ui.pageTurned(activity.getVp());
         Ui.click(page(activity, page, id));
         AppRunner.settle(300);
     }
