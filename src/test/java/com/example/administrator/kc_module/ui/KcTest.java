@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.example.administrator.kc_module.R;
+import com.example.basicres.Ui;
 import com.example.basicres.base.MyFragment;
 import com.example.basicres.javabean.CgBean;
 import com.example.basicres.javabean.GysBean;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +52,7 @@ import zx.wpj.Session;
 
 /** The stock part's jobs, through its own screens on the server replacement. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp")
 public class KcTest {
     private StubServer server;
     private JSONObject goods;
@@ -86,7 +89,7 @@ public class KcTest {
                 KcdbHestoryActivity.class, KcdbAddEditActivity.class, KcpdActivity.class, KcpdAddEditActivity.class,
                 KcSearchActivity.class};
         for (int i = 0; i < tiles.length; i++) {
-            page.findViewById(tiles[i]).performClick();
+            Ui.click(page.findViewById(tiles[i]));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
         }
@@ -95,7 +98,7 @@ public class KcTest {
     @Test
     public void purchaseDraftSavedThenVoidedMovesThroughHistoryTabs() throws Exception {
         CgrkActivity history = (CgrkActivity) AppRunner.open("kc/ck/cgrk", null);
-        history.findViewById(R.id.img_add).performClick();
+        Ui.click(history.findViewById(R.id.img_add));
         CgAddEditActivity add = (CgAddEditActivity) AppRunner.follow(CgAddEditActivity.class, 3000);
         choose(add, 2);
         chosenRowsShown(add);
@@ -125,7 +128,7 @@ public class KcTest {
         CgAddEditActivity shown = (CgAddEditActivity) openRow(history, 1, CgAddEditActivity.class);
         quiet();
         assertEquals(View.VISIBLE, shown.findViewById(R.id.ll_control1).getVisibility());
-        shown.findViewById(R.id.tv_zf).performClick();
+        Ui.click(shown.findViewById(R.id.tv_zf));
         confirm();
         quiet();
         assertEquals("true", bill.getString("ISCANCEL"));
@@ -136,7 +139,7 @@ public class KcTest {
     @Test
     public void purchaseReturnSavedAndShownInItsHistory() throws Exception {
         FragmentActivity history = (FragmentActivity) AppRunner.open("kc/ck/cgth", null);
-        history.findViewById(R.id.img_add).performClick();
+        Ui.click(history.findViewById(R.id.img_add));
         CgAddEditActivity add = (CgAddEditActivity) AppRunner.follow(CgAddEditActivity.class, 3000);
         assertEquals("采购退货", text(add, R.id.tv_title));
         choose(add, 1);
@@ -151,7 +154,7 @@ public class KcTest {
         assertTrue(rows(history, 1).contains(bill.getString("BILLNO")));
 
         // the history's filter screen narrows the list by bill number
-        history.findViewById(R.id.img_search).performClick();
+        Ui.click(history.findViewById(R.id.img_search));
         Activity filter = AppRunner.follow(FilterActivity.class, 3000);
         ((TextView) filter.findViewById(R.id.edt_billno)).setText("CT0");
         press(filter, R.id.tv_ensure);
@@ -163,16 +166,16 @@ public class KcTest {
     public void incompleteBillsAreNotSent() throws Exception {
         CgAddEditActivity purchase = (CgAddEditActivity) AppRunner.open("kc/kc/cgrk/editadd", null);
         int sent = server.engine().answered.size();
-        purchase.findViewById(R.id.tv_save).performClick();
+        Ui.click(purchase.findViewById(R.id.tv_save));
         assertEquals("请选择供应商", ShadowToast.getTextOfLatestToast());
         GysBean supplier = new GysBean();
         supplier.setID(gys.getString("ID"));
         purchase.onActivityResult(25123, Activity.RESULT_OK, new Intent().putExtra("value", supplier));
-        purchase.findViewById(R.id.tv_save).performClick();
+        Ui.click(purchase.findViewById(R.id.tv_save));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         purchase.onActivityResult(33191, Activity.RESULT_OK, goods(1));
         ((TextView) purchase.findViewById(R.id.ed_fkje)).setText("10");
-        purchase.findViewById(R.id.tv_save).performClick();
+        Ui.click(purchase.findViewById(R.id.tv_save));
         assertEquals("请选择付款账户", ShadowToast.getTextOfLatestToast());
         purchase.finish();
 
@@ -180,12 +183,12 @@ public class KcTest {
         transfer.onActivityResult(33189, Activity.RESULT_OK, shop(server.engine().find("shop", "ID", SYSBeanStore.mdInfo.getID())));
         assertEquals("调入调出店铺不能为同一店铺", ShadowToast.getTextOfLatestToast());
         transfer.onActivityResult(33190, Activity.RESULT_OK, goods(1));
-        transfer.findViewById(R.id.tv_save).performClick();
+        Ui.click(transfer.findViewById(R.id.tv_save));
         assertEquals("请选择调入店铺", ShadowToast.getTextOfLatestToast());
         transfer.finish();
 
         Activity stocktake = AppRunner.open("kc/kcpd/addedit", null);
-        stocktake.findViewById(R.id.tv_cg).performClick();
+        Ui.click(stocktake.findViewById(R.id.tv_cg));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
         quiet();
         assertEquals(sent, server.engine().answered.size());
@@ -201,9 +204,9 @@ public class KcTest {
         bundle.putSerializable("value", cgBean);
         Activity shown = AppRunner.open("kc/kc/cgrk/editadd", bundle);
         quiet();
-        shown.findViewById(R.id.iv_copy).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_refunds).performClick();
+        Ui.click(shown.findViewById(R.id.iv_copy));
+        Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_refunds));
         CgAddEditActivity copy = (CgAddEditActivity) AppRunner.follow(CgAddEditActivity.class, 3000);
         quiet();
         assertEquals("复制为采购退货", text(copy, R.id.tv_title));
@@ -224,7 +227,7 @@ public class KcTest {
         JSONObject here = server.engine().find("shop", "ID", SYSBeanStore.mdInfo.getID());
         stockIn(second.getString("ID"), 5);
         FragmentActivity history = (FragmentActivity) AppRunner.open("kc/ck/kcdbls", null);
-        history.findViewById(R.id.img_add).performClick();
+        Ui.click(history.findViewById(R.id.img_add));
         KcdbAddEditActivity add = (KcdbAddEditActivity) AppRunner.follow(KcdbAddEditActivity.class, 3000);
         add.onActivityResult(25123, Activity.RESULT_OK, shop(second));
         add.onActivityResult(33189, Activity.RESULT_OK, shop(here));
@@ -265,7 +268,7 @@ public class KcTest {
     public void stocktakeDraftThenCheckedShowsGainsAndLosses() throws Exception {
         stockIn(SYSBeanStore.mdInfo.getSHOPID(), 5);
         FragmentActivity history = (FragmentActivity) AppRunner.open("kc/kc/kcpd", null);
-        history.findViewById(R.id.img_add).performClick();
+        Ui.click(history.findViewById(R.id.img_add));
         KcpdAddEditActivity add = (KcpdAddEditActivity) AppRunner.follow(KcpdAddEditActivity.class, 3000);
         add.onActivityResult(33189, Activity.RESULT_OK, goods(3));
         chosenRowsShown(add);
@@ -312,9 +315,9 @@ public class KcTest {
         assertFalse(scrolled(list).contains("裤子"));
 
         // the filter screen's switch shows the goods without stock too
-        search.findViewById(R.id.img_search).performClick();
+        Ui.click(search.findViewById(R.id.img_search));
         Activity filter = AppRunner.follow(KcSearchFilterActivity.class, 3000);
-        filter.findViewById(R.id.switch_tv).performClick();
+        Ui.click(filter.findViewById(R.id.switch_tv));
         press(filter, R.id.tv_ensure);
         back(filter, search);
         assertTrue(scrolled(list).contains("裤子"));
@@ -322,7 +325,7 @@ public class KcTest {
         // a row opens its details: stock by shop, colour and size
         list.scrollToPosition(1);
         AppRunner.idle();
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Ui.click(list.findViewHolderForAdapterPosition(1).itemView);
         Activity details = AppRunner.follow(KcDetailsActivity.class, 3000);
         quiet();
         assertEquals("4", text(details, R.id.tv_zkc));
@@ -331,7 +334,7 @@ public class KcTest {
         // warnings: stock under its lower limit
         list.scrollToPosition(0);
         AppRunner.idle();
-        search.findViewById(R.id.kcyj).performClick();
+        Ui.click(search.findViewById(R.id.kcyj));
         Activity warnings = AppRunner.follow(KcyjActivity.class, 3000);
         quiet();
         assertTrue(scrolled(warnings.findViewById(R.id.recycler)).contains("衬衫"));
@@ -415,7 +418,7 @@ public class KcTest {
         if (wait > 0) {
             AppRunner.settle(wait);
         }
-        view.performClick();
+        Ui.click(view);
         lastPress = System.currentTimeMillis();
     }
 
@@ -443,7 +446,7 @@ public class KcTest {
 
     /** The texts of a history tab (pageNo 1..3) after it is shown. */
     private List<String> rows(FragmentActivity history, int tab) throws InterruptedException {
-        ((ViewPager) history.findViewById(R.id.pager)).setCurrentItem(tab - 1);
+        ((ViewPager) history.findViewById(R.id.pager)).setCurrentItem(tab - 1, false);
         quiet();
         List<String> texts = new ArrayList<>();
         View recycler = tab(history, tab).getView().findViewById(R.id.recycler);
@@ -464,7 +467,7 @@ public class KcTest {
     private Activity openRow(FragmentActivity history, int tab, Class<? extends Activity> screen) throws Exception {
         rows(history, tab);
         RecyclerView recycler = tab(history, tab).getView().findViewById(R.id.recycler);
-        recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Ui.click(recycler.findViewHolderForAdapterPosition(0).itemView);
         return AppRunner.follow(screen, 3000);
     }
 
