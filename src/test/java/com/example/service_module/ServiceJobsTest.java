@@ -49,6 +49,8 @@ import java.util.Calendar;
 import java.util.List;
 
 import stubserver.StubServer;
+import com.example.basicres.Ui;
+
 import zx.wpj.AppRunner;
 import zx.wpj.R;
 import zx.wpj.Session;
@@ -107,9 +109,7 @@ public class ServiceJobsTest {
     }
 
     private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, 900);
+        Ui.layout(root);
     }
 
     private static void shot(Activity activity, String name) throws Exception {
@@ -145,8 +145,7 @@ public class ServiceJobsTest {
     private static void menu(Activity activity) {
         BaseActivity screen = (BaseActivity) activity;
         MenuItem item = screen.toolbar.getMenu().getItem(0);
-        screen.onMenuItemClick(item);
-        AppRunner.idle();
+        Ui.tap(activity.getWindow().getDecorView(), item.getTitle().toString());
     }
 
     /** Picks the goods item from the goods picker that the screen opened, and hands it back. */
@@ -154,7 +153,7 @@ public class ServiceJobsTest {
         Activity items = AppRunner.follow(SPListActivity.class, 3000);
         assertTrue(items instanceof SPListActivity);
         AppRunner.settle(800);
-        row(items, 0).performClick();
+        Ui.click(row(items, 0));
         deliver(caller, items);
     }
 
@@ -204,7 +203,7 @@ public class ServiceJobsTest {
         assertEquals("1位", text(page, R.id.tv_birthday));
         List<String> texts = AppRunner.texts(page);
         assertEquals(texts.toString(), 4, texts.stream().filter("1位"::equals).count());
-        page.findViewById(R.id.ll_yyfw).performClick();
+        Ui.click(page.findViewById(R.id.ll_yyfw));
         assertTrue(AppRunner.follow(YyfwActivity.class, 3000) instanceof YyfwActivity);
     }
 
@@ -212,23 +211,23 @@ public class ServiceJobsTest {
     public void bookingAddedThenArrived() throws Exception {
         Activity list = AppRunner.open("service/service/yyfw", new Bundle());
         AppRunner.settle(800);
-        list.findViewById(R.id.tv_add).performClick();
+        Ui.click(list.findViewById(R.id.tv_add));
         Activity members = AppRunner.follow(HyChooseActivity.class, 3000);
         assertTrue(members instanceof HyChooseActivity);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(members).contains("张三"));
-        row(members, 1).performClick();
+        Ui.click(row(members, 1));
         Activity add = AppRunner.follow(AddYyActivity.class, 3000);
         assertTrue(add instanceof AddYyActivity);
         assertEquals("13900000001", text(add, R.id.ed_phone));
-        add.findViewById(R.id.ll_yyxm).performClick();
+        Ui.click(add.findViewById(R.id.ll_yyxm));
         Activity items = AppRunner.follow(SPListActivity.class, 3000);
         AppRunner.settle(800);
-        row(items, 0).performClick();
+        Ui.click(row(items, 0));
         deliver(add, items);
         assertEquals("洗剪吹", text(add, R.id.tv_yyxm_name));
         shot(add, "service_booking_add");
-        add.findViewById(R.id.tv_submit).performClick();
+        Ui.click(add.findViewById(R.id.tv_submit));
         AppRunner.settle(800);
         JSONObject booking = server.engine().kind("booking").get(0);
         assertEquals("洗剪吹", booking.getString("GOODSNAME"));
@@ -240,11 +239,11 @@ public class ServiceJobsTest {
         shot(list, "service_bookings");
         assertTrue(texts.toString(), texts.contains("张三"));
         assertTrue(texts.toString(), texts.contains("预约中"));
-        row(list, 1).performClick();
+        Ui.click(row(list, 1));
         Activity detail = AppRunner.follow(YyfwDetailActivity.class, 3000);
         assertTrue(detail instanceof YyfwDetailActivity);
         assertEquals("到店确认", text(detail, R.id.tv_ensure));
-        detail.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(detail.findViewById(R.id.tv_ensure));
         AppRunner.settle(800);
         assertEquals("1", booking.getString("STATUS"));
         assertTrue(detail.isFinishing());
@@ -264,11 +263,11 @@ public class ServiceJobsTest {
         menu(offers);
         Activity send = AppRunner.follow(WxyySendActivity.class, 3000);
         assertTrue(send instanceof WxyySendActivity);
-        send.findViewById(R.id.ll_yyxm).performClick();
+        Ui.click(send.findViewById(R.id.ll_yyxm));
         pickGoods(send);
         assertEquals("30", text(send, R.id.ed_price));
         shot(send, "service_wxyy_send");
-        send.findViewById(R.id.tv_submit).performClick();
+        Ui.click(send.findViewById(R.id.tv_submit));
         AppRunner.settle(800);
         JSONObject offer = server.engine().kind("wxyy").get(0);
         assertEquals("洗剪吹", offer.getString("GOODSNAME"));
@@ -305,16 +304,16 @@ public class ServiceJobsTest {
         AppRunner.settle(800);
         shot(expiring, "service_expiring");
         assertTrue(AppRunner.texts(expiring).toString(), AppRunner.texts(expiring).contains("王五"));
-        firstRow(expiring).performClick();
+        Ui.click(firstRow(expiring));
         Activity details = AppRunner.follow(HygqtxDetailsActivity.class, 3000);
         assertTrue(details instanceof HygqtxDetailsActivity);
-        details.findViewById(R.id.tv_yq).performClick();
+        Ui.click(details.findViewById(R.id.tv_yq));
         AppRunner.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView presets = (RecyclerView) dialog.findViewById(R.id.recycler);
         layout(dialog.getWindow().getDecorView());
-        presets.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv).performClick();
-        dialog.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(presets.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv));
+        Ui.click(dialog.findViewById(R.id.tv_ensure));
         AppRunner.settle(800);
         assertEquals(noon.getTimeInMillis() + 30 * DAY, due.getLongValue("INVALIDDATE"));
         assertTrue(details.isFinishing());
@@ -326,10 +325,10 @@ public class ServiceJobsTest {
         AppRunner.settle(500);
         menu(setting);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.ll_add_service).performClick();
+        Ui.click(dialog.findViewById(R.id.ll_add_service));
         pickGoods(setting);
         typeIn(dialog.findViewById(R.id.ed_time), "7");
-        dialog.findViewById(R.id.tv_sure).performClick();
+        Ui.click(dialog.findViewById(R.id.tv_sure));
         AppRunner.settle(800);
         assertEquals("1", goods.getString("ISRETURNVISIT"));
         assertEquals("7", goods.getString("RETURNVISITDAY"));
@@ -341,14 +340,14 @@ public class ServiceJobsTest {
         shot(visits, "service_visits");
         List<String> texts = AppRunner.texts(visits);
         assertTrue(texts.toString(), texts.contains("张三") && texts.contains("洗剪吹") && texts.contains("待回访"));
-        row(visits, 1).performClick();
+        Ui.click(row(visits, 1));
         Activity visit = AppRunner.follow(HyhfDetailsActivity.class, 3000);
         assertTrue(visit instanceof HyhfDetailsActivity);
         AppRunner.settle(800);
         assertEquals("张三", text(visit, R.id.tv_name));
         assertEquals("30", text(visit, R.id.tv_pay_all));
         typeIn(visit.findViewById(R.id.ed_remarke), "效果很好");
-        visit.findViewById(R.id.tv_submit).performClick();
+        Ui.click(visit.findViewById(R.id.tv_submit));
         AppRunner.settle(800);
         assertEquals("效果很好", server.engine().kind("visit").get(0).getString("REMARK"));
         assertEquals("回访成功", ShadowToast.getTextOfLatestToast());
@@ -361,10 +360,10 @@ public class ServiceJobsTest {
         Activity setting = AppRunner.open("service/service/hltx/setting", new Bundle());
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(setting).contains("洗剪吹"));
-        row(setting, 0).performClick();
+        Ui.click(row(setting, 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         typeIn(dialog.findViewById(R.id.ed_time), "10");
-        dialog.findViewById(R.id.tv_sure).performClick();
+        Ui.click(dialog.findViewById(R.id.tv_sure));
         AppRunner.settle(800);
         assertEquals("10", goods.getString("CYCLEDAY"));
         assertEquals("1", goods.getString("ISCYCLE"));
@@ -375,13 +374,13 @@ public class ServiceJobsTest {
         AppRunner.settle(800);
         shot(cycles, "service_cycles");
         assertTrue(AppRunner.texts(cycles).toString(), AppRunner.texts(cycles).contains("待提醒"));
-        row(cycles, 1).performClick();
+        Ui.click(row(cycles, 1));
         Activity cycle = AppRunner.follow(HlzqDetailActivity.class, 3000);
         assertTrue(cycle instanceof HlzqDetailActivity);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(cycle).toString(), AppRunner.texts(cycle).contains("张三"));
         typeIn(cycle.findViewById(R.id.edt), "该做护理了");
-        cycle.findViewById(R.id.tv_dhtx).performClick();
+        Ui.click(cycle.findViewById(R.id.tv_dhtx));
         AppRunner.settle(800);
         JSONObject log = server.engine().kind("cyclelog").get(0);
         assertEquals("0", log.getString("FTYPE"));
@@ -410,7 +409,7 @@ public class ServiceJobsTest {
         java.lang.reflect.Method result = YxhyAddActivity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
         result.invoke(add, 33189, Activity.RESULT_OK, new Intent().putExtra("seller", seller));
-        add.findViewById(R.id.tv_save).performClick();
+        Ui.click(add.findViewById(R.id.tv_save));
         AppRunner.settle(800);
         JSONObject client = server.engine().kind("client").get(0);
         assertEquals("赵六", client.getString("NAME"));
@@ -420,17 +419,17 @@ public class ServiceJobsTest {
         assertTrue(AppRunner.texts(list).toString(), AppRunner.texts(list).contains("赵六"));
         assertTrue(AppRunner.texts(list).contains("从未光临"));
 
-        row(list, 0).performClick();
+        Ui.click(row(list, 0));
         Activity detail = AppRunner.follow(YxhyDetailActivity.class, 3000);
         assertTrue(detail instanceof YxhyDetailActivity);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains("李四"));
         layout(detail.getWindow().getDecorView());
-        shown(detail.getWindow().getDecorView(), "添加跟进记录").performClick();
+        Ui.click(shown(detail.getWindow().getDecorView(), "添加跟进记录"));
         AppRunner.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         typeIn(dialog.findViewById(R.id.edt), "下周到店");
-        dialog.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(dialog.findViewById(R.id.tv_ensure));
         AppRunner.settle(800);
         assertEquals("下周到店", server.engine().kind("follow").get(0).getString("REMARK"));
         assertTrue(AppRunner.texts(detail).toString(), AppRunner.texts(detail).contains("下周到店"));
@@ -444,12 +443,12 @@ public class ServiceJobsTest {
         Activity feedback = AppRunner.open("service/service/yjsl", new Bundle());
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(feedback).toString(), AppRunner.texts(feedback).contains("等太久了"));
-        firstRow(feedback).performClick();
+        Ui.click(firstRow(feedback));
         Activity detail = AppRunner.follow(YjslDetailActivity.class, 3000);
         assertTrue(detail instanceof YjslDetailActivity);
         AppRunner.settle(800);
         typeIn(detail.findViewById(R.id.edt), "已安排专人跟进");
-        detail.findViewById(R.id.tv_commit).performClick();
+        Ui.click(detail.findViewById(R.id.tv_commit));
         AppRunner.settle(800);
         assertEquals("1", said.getString("ISCHECK"));
         assertEquals("已安排专人跟进", said.getString("CHECKREMARK"));
@@ -462,7 +461,7 @@ public class ServiceJobsTest {
         AppRunner.settle(1000);
         shot(ranking, "service_ranking");
         assertEquals("李四", text(ranking, R.id.tv_name));
-        ranking.findViewById(R.id.img).performClick();
+        Ui.click(ranking.findViewById(R.id.img));
         Activity praises = AppRunner.follow(YgphDetailsActivity.class, 3000);
         assertTrue(praises instanceof YgphDetailsActivity);
         AppRunner.settle(800);
@@ -475,7 +474,7 @@ public class ServiceJobsTest {
         Activity staff = AppRunner.open("service/service/staff_list", new Bundle());
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(staff).toString(), AppRunner.texts(staff).contains("李四"));
-        row(staff, 0).performClick();
+        Ui.click(row(staff, 0));
         assertTrue(staff.isFinishing());
         com.example.basicres.javabean.dianpu.StaffBean chosen = (com.example.basicres.javabean.dianpu.StaffBean)
                 shadowOf(staff).getResultIntent().getSerializableExtra("StaffBean");

@@ -32,6 +32,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import stubserver.StubServer;
+import com.example.basicres.Ui;
+
 import zx.wpj.AppRunner;
 import zx.wpj.R;
 import zx.wpj.Session;
@@ -98,17 +100,17 @@ public class ServiceRulesTest {
         Bundle picked = new Bundle();
         picked.putParcelable("hyListbean", member);
         Activity add = AppRunner.open("service/service/add_yy", picked);
-        add.findViewById(R.id.tv_submit).performClick();
+        Ui.click(add.findViewById(R.id.tv_submit));
         assertEquals("请选择预约项目", ShadowToast.getTextOfLatestToast());
         add.finish();
 
         Activity prospect = AppRunner.open("service/service/yxhy/add", new Bundle());
-        prospect.findViewById(R.id.tv_save).performClick();
+        Ui.click(prospect.findViewById(R.id.tv_save));
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         prospect.finish();
 
         Activity offer = AppRunner.open("service/service/wxyy_send", new Bundle());
-        offer.findViewById(R.id.tv_submit).performClick();
+        Ui.click(offer.findViewById(R.id.tv_submit));
         assertEquals("请选择预约项目", ShadowToast.getTextOfLatestToast());
         AppRunner.settle(300);
         assertTrue(server.engine().kind("booking").isEmpty());
@@ -129,7 +131,7 @@ public class ServiceRulesTest {
         assertTrue(detail instanceof YyfwDetailActivity);
         assertEquals(View.GONE, detail.findViewById(R.id.tv_cancel).getVisibility());
         assertEquals("恢复预约", ((TextView) detail.findViewById(R.id.tv_ensure)).getText().toString());
-        detail.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(detail.findViewById(R.id.tv_ensure));
         AppRunner.settle(800);
         assertEquals("0", booking.getString("STATUS"));
         // an open booking is cancelled by its own button
@@ -184,9 +186,9 @@ public class ServiceRulesTest {
         AppRunner.settle(800);
         // 预约, then 业绩: the 业绩 page's view is made again and its list delivered again
         ViewGroup tabs = (ViewGroup) ranking.findViewById(R.id.bottom_tablayout);
-        tabs.getChildAt(2).performClick();
+        Ui.click(tabs.getChildAt(2));
         AppRunner.settle(800);
-        tabs.getChildAt(0).performClick();
+        Ui.click(tabs.getChildAt(0));
         AppRunner.settle(800);
         assertEquals("甲", ((TextView) ranking.findViewById(R.id.tv_name)).getText().toString());
     }
