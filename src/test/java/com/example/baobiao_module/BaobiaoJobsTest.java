@@ -30,6 +30,7 @@ import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.utils.SingletonPattern;
+import com.example.basicres.Ui;
 import com.example.print_module.ui.BlueListActivity;
 
 import org.junit.After;
@@ -102,17 +103,17 @@ public class BaobiaoJobsTest {
                 "会员分析", "供应商对账", "销售统计", "会员注册统计", "业绩统计")));
         int[][] reports = {{R.id.ll_yygk, 1}, {R.id.ll_szjy, 2}, {R.id.ll_xsfx, 4}, {R.id.ll_hyzctj, 11}};
         for (int[] report : reports) {
-            page.findViewById(report[0]).performClick();
+            Ui.click(page.findViewById(report[0]));
             Activity opened = AppRunner.follow(BaoBiaosActivity.class, 3000);
             assertTrue(opened instanceof BaoBiaosActivity);
             assertEquals(report[1], opened.getIntent().getIntExtra("which", 0));
             opened.finish();
         }
-        page.findViewById(R.id.ll_cgtj).performClick();
+        Ui.click(page.findViewById(R.id.ll_cgtj));
         Activity purchases = AppRunner.follow(TjBaoBiaosActivity.class, 3000);
         assertTrue(purchases instanceof TjBaoBiaosActivity);
         AppRunner.settle(800);
-        row(purchases, R.id.recycler, 1).performClick();
+        Ui.click(row(purchases, R.id.recycler, 1));
         Activity bills = AppRunner.follow(CgtjDetailsActivity.class, 3000);
         AppRunner.settle(800);
         long date = server.engine().kind("purchase").get(0).getLongValue("BILLDATE");
@@ -120,7 +121,7 @@ public class BaobiaoJobsTest {
                 ((TextView) row(bills, R.id.recycler, 0).findViewById(R.id.tv_date)).getText().toString());
         bills.finish();
         purchases.finish();
-        page.findViewById(R.id.ll_gysdz).performClick();
+        Ui.click(page.findViewById(R.id.ll_gysdz));
         assertTrue(AppRunner.follow(GysdzActivity.class, 3000) instanceof GysdzActivity);
     }
 
@@ -151,7 +152,7 @@ public class BaobiaoJobsTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("商品消费明细", "合计：85", "洗发水", "护发素")));
         assertTrue(shown.toString(), shown.toString().contains("|现金") && shown.toString().contains("|微信"));
 
-        row(list, R.id.recycler, 1).performClick();
+        Ui.click(row(list, R.id.recycler, 1));
         Activity detail = AppRunner.follow(YygkDetailActivity.class, 3000);
         AppRunner.settle(800);
         shown = AppRunner.texts(detail);
@@ -159,7 +160,7 @@ public class BaobiaoJobsTest {
         // both sales fall in one second, so the first row is either
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("¥25", "微信"))
                 || shown.containsAll(Arrays.asList("¥60", "现金")));
-        detail.findViewById(R.id.tv_dyxp).performClick();
+        Ui.click(detail.findViewById(R.id.tv_dyxp));
         Activity printers = AppRunner.follow(BlueListActivity.class, 3000);
         // with no printer connected, printing opens the printer list with the receipt: the shop's, the cashier's, the goods
         assertTrue(printers instanceof BlueListActivity);
@@ -181,7 +182,7 @@ public class BaobiaoJobsTest {
         assertTrue(byDay.toString(), byDay.containsAll(Arrays.asList("销售分析", "85", "60")));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertTrue(byDay.toString(), byDay.contains(today));
-        row(analysis, R.id.recycler, 3).performClick();
+        Ui.click(row(analysis, R.id.recycler, 3));
         Activity day = AppRunner.follow(SaleDetailsActivity.class, 3000);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(day).toString(), AppRunner.texts(day).containsAll(Arrays.asList("销售详情(" + today + ")", "洗发水", "数量2,毛利¥40")));
@@ -200,13 +201,13 @@ public class BaobiaoJobsTest {
         assertTrue(staff.toString(), staff.containsAll(Arrays.asList("无业绩员工", "¥85", "数量3,毛利¥60")));
 
         Activity page = AppRunner.open("baobiao/baobiao", new Bundle());
-        page.findViewById(R.id.ll_sstj).performClick();
+        Ui.click(page.findViewById(R.id.ll_sstj));
         Activity stats = AppRunner.follow(TjBaoBiaosActivity.class, 3000);
         AppRunner.settle(800);
         List<String> shown = AppRunner.texts(stats);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("销售统计", "洗发水", "X01", "护发素", "H01")));
         assertEquals(shown.toString(), "洗发水", shown.get(shown.indexOf("X01") - 1));
-        row(stats, R.id.recycler, 1).performClick();
+        Ui.click(row(stats, R.id.recycler, 1));
         Activity bills = AppRunner.follow(XstjDetailsActivity.class, 3000);
         AppRunner.settle(800);
         shown = AppRunner.texts(bills);
@@ -237,26 +238,26 @@ public class BaobiaoJobsTest {
         AppRunner.settle(800);
         List<String> shown = AppRunner.texts(statement);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("好货供应", "采购：¥100", "已付：¥40", "¥60")));
-        row(statement, R.id.recycler, 1).performClick();
+        Ui.click(row(statement, R.id.recycler, 1));
         Activity details = AppRunner.follow(GysdzDetailsActivity.class, 3000);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(details).toString(), AppRunner.texts(details).contains("采购入库"));
 
-        details.findViewById(R.id.tv_hk).performClick();
+        Ui.click(details.findViewById(R.id.tv_hk));
         Activity repay = AppRunner.follow(GyshkActivity.class, 3000);
         AppRunner.settle(300);
         assertEquals("好货供应", text(repay, R.id.tv_name));
         ((EditText) repay.findViewById(R.id.tv_sfje)).setText("60");
-        repay.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(repay.findViewById(R.id.tv_ensure));
         assertEquals("请选择付款账户", ShadowToast.getTextOfLatestToast());
-        repay.findViewById(R.id.tv_fkzh).performClick();
+        Ui.click(repay.findViewById(R.id.tv_fkzh));
         Intent asked = shadowOf(repay).getNextStartedActivityForResult().intent;
         AccountManageBean cash = new AccountManageBean();
         cash.setPAYTYPEID("1");
         cash.setPAYTYPENAME("现金");
         shadowOf(repay).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("value", cash));
         AppRunner.idle();
-        repay.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(repay.findViewById(R.id.tv_ensure));
         AppRunner.settle(800);
         assertTrue(repay.isFinishing());
         List<JSONObject> paid = server.engine().kind("gyspay");
