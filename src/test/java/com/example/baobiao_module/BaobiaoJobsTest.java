@@ -90,13 +90,7 @@ public class BaobiaoJobsTest {
     /** The reports page lists every report and opens each by its own screen and "which"; a purchased item's bills show their date. */
     @Test
     public void reportsPageOpensEachReport() throws Exception {
-        Map<String, String> form = new HashMap<>();
-        form.put("InterfaceCode", "91020406");
-        form.put("CompanyId", company);
-        form.put("ShopId", SYSBeanStore.loginInfo.getShopID());
-        form.put("IsCheck", "1");
-        form.put("GoodsList", "[{\"GoodsId\":\"g1\",\"ColorId\":\"\",\"SizeId\":\"\",\"Qty\":\"2\",\"Price\":\"10\"}]");
-        assertTrue(server.engine().answer(form).body.contains("\"success\":true"));
+        purchase("g1", "2");
         Activity page = AppRunner.open("baobiao/baobiao", new Bundle());
         List<String> shown = AppRunner.texts(page);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("营业概况", "收支结余", "销售分析", "商品分析",
@@ -175,6 +169,7 @@ public class BaobiaoJobsTest {
     /** Sales analysis by day, goods analysis, the cashier check, staff performance and the sales statistics with one item's bills. */
     @Test
     public void salesGoodsAndStaffReportsShowTheSales() throws Exception {
+        purchase("g1", "10");
         sell("1", "g1", "2", "30");
         sell("3", "g2", "1", "25");
         Activity analysis = report(4);
@@ -190,6 +185,8 @@ public class BaobiaoJobsTest {
         Activity goods = report(5);
         List<String> byGoods = AppRunner.texts(goods);
         assertTrue(byGoods.toString(), byGoods.containsAll(Arrays.asList("畅销", "3", "85", "60")));
+        // each row shows the goods' stock as kc counts it: 10 taken in, 2 sold
+        assertTrue(byGoods.toString(), byGoods.stream().anyMatch(text -> text.endsWith(",库存数8")));
         rowsShow(goods, 2);
         Activity cashier = report(3);
         showing(cashier, "微信");
@@ -319,6 +316,18 @@ public class BaobiaoJobsTest {
     }
 
     /** A checked-out sale as the counter-sale screen posts it; answers its ID. */
+    /** Takes qty of the goods into the shop's stock, as kc's purchase screen posts a checked bill. */
+    private void purchase(String goods, String qty) {
+        Map<String, String> form = new HashMap<>();
+        form.put("InterfaceCode", "91020406");
+        form.put("CompanyId", company);
+        form.put("ShopId", SYSBeanStore.loginInfo.getShopID());
+        form.put("IsCheck", "1");
+        form.put("GoodsList", "[{\"GoodsId\":\"" + goods + "\",\"ColorId\":\"\",\"SizeId\":\"\",\"Qty\":\"" + qty
+                + "\",\"Price\":\"10\"}]");
+        assertTrue(server.engine().answer(form).body.contains("\"success\":true"));
+    }
+
     private String sell(String payType, String goods, String qty, String price) {
         Map<String, String> form = new HashMap<>();
         form.put("InterfaceCode", "91020301");
