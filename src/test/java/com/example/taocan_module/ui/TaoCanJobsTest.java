@@ -2,7 +2,6 @@ package com.example.taocan_module.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.common.SPList;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 
@@ -106,7 +106,7 @@ public class TaoCanJobsTest {
 
     /** Taps the list's first row and shows the edit page with its details. */
     private TaoCanAddActivity edit(Activity list) throws Exception {
-        row(list, 0).performClick();
+        Ui.click(row(list, 0));
         Activity shown = AppRunner.follow(TaoCanAddActivity.class, 3000);
         assertTrue(shown instanceof TaoCanAddActivity);
         AppRunner.settle(800);
@@ -114,13 +114,7 @@ public class TaoCanJobsTest {
     }
 
     private static View row(Activity activity, int position) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, 470);
-        View row = ((RecyclerView) activity.findViewById(R.id.recycler)).getLayoutManager().findViewByPosition(position);
-        assertNotNull("no row " + position, row);
-        return row;
+        return Ui.row((RecyclerView) activity.findViewById(R.id.recycler), position);
     }
 
     private static String text(Activity activity, int id) {
@@ -163,7 +157,7 @@ public class TaoCanJobsTest {
     public void addPackage() throws Exception {
         Activity list = list();
         TaoCanListActivity screen = (TaoCanListActivity) list;
-        screen.onMenuItemClick(screen.toolbar.getMenu().findItem(R.id.action_edit));
+        Ui.tap(screen.toolbar, "新增");
         Activity shown = AppRunner.follow(TaoCanAddActivity.class, 3000);
         assertTrue(shown instanceof TaoCanAddActivity);
         TaoCanAddActivity add = (TaoCanAddActivity) shown;
@@ -174,9 +168,9 @@ public class TaoCanJobsTest {
         type(add, R.id.edt_remark, "周末可用");
         pick(add, picked(cut, "洗剪吹", "30", 2), picked(care, "护理", "80", 0));
         ((TextView) ((ViewGroup) add.findViewById(R.id.ll_edt)).getChildAt(0)).setText("60");
-        row(add, 0).findViewById(R.id.img_add).performClick();
+        Ui.click(row(add, 0).findViewById(R.id.img_add));
         assertEquals("共1项服务组成套餐，合计：¥90.00", text(add, R.id.tv_sum));
-        add.findViewById(R.id.tv_save).performClick();
+        Ui.click(add.findViewById(R.id.tv_save));
         AppRunner.settle(800);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         deliver(list, add);
@@ -205,11 +199,11 @@ public class TaoCanJobsTest {
         assertEquals("共1项服务组成套餐，合计：¥50.00", text(edit, R.id.tv_sum));
 
         // made unlimited: the day field goes, and the saved package reads back as unlimited
-        edit.findViewById(R.id.tv_yxts).performClick();
+        Ui.click(edit.findViewById(R.id.tv_yxts));
         assertEquals("有限", text(edit, R.id.tv_yxts));
         assertEquals(View.GONE, edit.findViewById(R.id.ll_edt).getVisibility());
         type(edit, R.id.edt_name, "美发套餐二");
-        edit.findViewById(R.id.tv_save).performClick();
+        Ui.click(edit.findViewById(R.id.tv_save));
         AppRunner.settle(800);
         deliver(list, edit);
         assertEquals(1, server.engine().kind("goodspack").size());
@@ -228,9 +222,9 @@ public class TaoCanJobsTest {
         savedPackage("美发套餐");
         Activity list = list();
         TaoCanAddActivity edit = edit(list);
-        edit.findViewById(R.id.tv_delete).performClick();
+        Ui.click(edit.findViewById(R.id.tv_delete));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRunner.settle(800);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         deliver(list, edit);
@@ -242,18 +236,18 @@ public class TaoCanJobsTest {
     public void saveChecksItsFields() throws Exception {
         TaoCanAddActivity add = (TaoCanAddActivity) AppRunner.open("taocan/taocan/addedit", new Bundle());
         View save = add.findViewById(R.id.tv_save);
-        save.performClick();
+        Ui.click(save);
         assertEquals("请输入套餐名称", ShadowToast.getTextOfLatestToast());
         type(add, R.id.edt_name, "洗护套餐");
-        save.performClick();
+        Ui.click(save);
         assertEquals("请输入套餐价格", ShadowToast.getTextOfLatestToast());
         type(add, R.id.tv_price, "100");
-        save.performClick();
+        Ui.click(save);
         assertEquals("请输入有效天数", ShadowToast.getTextOfLatestToast());
         // an unlimited package needs no day count, but still a service; a service picked at 0 is dropped
-        add.findViewById(R.id.tv_yxts).performClick();
+        Ui.click(add.findViewById(R.id.tv_yxts));
         pick(add, picked(cut, "洗剪吹", "30", 0));
-        save.performClick();
+        Ui.click(save);
         assertEquals("请选择服务", ShadowToast.getTextOfLatestToast());
         assertTrue(server.engine().kind("goodspack").isEmpty());
         assertFalse(add.isFinishing());
