@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.EventBusMessage;
 import com.example.basicres.javabean.baobiao.HYListbean;
 import com.example.basicres.javabean.dianpu.SPGLBean1;
@@ -99,7 +100,7 @@ public class YxzxJobsTest {
     /** Taps a button that ignores a second tap within a second. */
     private static void tapOnce(View view) throws Exception {
         Thread.sleep(1100);
-        view.performClick();
+        Ui.click(view);
         AppRunner.settle(800);
     }
 
@@ -116,9 +117,7 @@ public class YxzxJobsTest {
     }
 
     private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 320, 900);
+        Ui.layout(root);
     }
 
     /** The texts shown in a view after a layout pass. */
@@ -169,15 +168,16 @@ public class YxzxJobsTest {
                 .getActionView().findViewById(id);
     }
 
+    /** Taps the toolbar's 新增. */
     private static void menuItem(Activity activity) {
-        ((com.example.basicres.base.BaseActivity) activity).toolbar.getMenu().performIdentifierAction(R.id.action_edit, 0);
+        Ui.tap(((com.example.basicres.base.BaseActivity) activity).toolbar, "新增");
     }
 
     private static void confirm() throws Exception {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         Thread.sleep(1100);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Ui.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         AppRunner.settle(800);
     }
 
@@ -211,7 +211,7 @@ public class YxzxJobsTest {
         AppRunner.settle(800);
         List<String> shown = AppRunner.texts(yx);
         assertTrue(shown.toString(), shown.contains("营销服务") && shown.contains("本月新增会员") && shown.contains("1位"));
-        yx.findViewById(R.id.ll_yhkq).performClick();
+        Ui.click(yx.findViewById(R.id.ll_yhkq));
         assertTrue(AppRunner.follow(YhqListActivity.class, 3000) instanceof YhqListActivity);
     }
 
@@ -219,7 +219,7 @@ public class YxzxJobsTest {
     public void couponIssueDetailsAndStop() throws Exception {
         Activity list = AppRunner.open("yxzx/yxzx/yhq/list", new Bundle());
         AppRunner.settle(800);
-        menuView(list, R.id.img_add).performClick();
+        Ui.click(menuView(list, R.id.img_add));
         Activity add = AppRunner.follow(YhqAddActivity.class, 3000);
         assertTrue(add instanceof YhqAddActivity);
         type(add, R.id.edt_yhje, "10");
@@ -233,19 +233,19 @@ public class YxzxJobsTest {
         List<String> issuing = texts(page(list, 0));
         assertTrue(issuing.toString(), issuing.contains("满50元可用") && issuing.contains("发行中"));
 
-        row(page(list, 0), 0).performClick();
+        Ui.click(row(page(list, 0), 0));
         Activity details = AppRunner.follow(CouponDxDetailActivity.class, 3000);
         assertTrue(details instanceof CouponDxDetailActivity);
         AppRunner.settle(800);
         assertEquals("100", text(details, R.id.tv_fxsl));
         assertEquals("停止发行", text(details, R.id.tv_btn));
-        details.findViewById(R.id.tv_btn).performClick();
+        Ui.click(details.findViewById(R.id.tv_btn));
         AppRunner.settle(800);
         assertEquals("0", batch.getString("ISVALID"));
         deliver(list, details);
         assertFalse(texts(page(list, 0)).contains("满50元可用"));
         // the stopped tab lists it now
-        ((ViewGroup) list.findViewById(R.id.tablayout)).getChildAt(1).performClick();
+        Ui.click(((ViewGroup) list.findViewById(R.id.tablayout)).getChildAt(1));
         AppRunner.settle(800);
         assertTrue(texts(page(list, 1)).contains("满50元可用"));
     }
@@ -270,7 +270,7 @@ public class YxzxJobsTest {
         Activity list = AppRunner.open("yxzx/yxzx/yhq/list", new Bundle());
         AppRunner.settle(800);
         assertTrue(texts(page(list, 0)).contains("定向"));
-        row(page(list, 0), 0).performClick();
+        Ui.click(row(page(list, 0), 0));
         Activity details = AppRunner.follow(CouponDxDetailActivity.class, 3000);
         AppRunner.settle(800);
         List<String> shown = AppRunner.texts(details);
@@ -297,10 +297,10 @@ public class YxzxJobsTest {
         Activity jl = AppRunner.open("yxzx/yxzx/yhq/jl", new Bundle());
         AppRunner.settle(800);
         assertTrue(texts(page(jl, 0)).contains("No." + coupon.getString("COUPONCODE")));
-        jl.findViewById(R.id.ll_date).performClick();
+        Ui.click(jl.findViewById(R.id.ll_date));
         Activity select = AppRunner.follow(SelectActivity.class, 3000);
         assertTrue(select instanceof SelectActivity);
-        ((ViewGroup) select.findViewById(R.id.tablayout)).getChildAt(0).performClick();
+        Ui.click(((ViewGroup) select.findViewById(R.id.tablayout)).getChildAt(0));
         deliver(jl, select);
         assertEquals("今天", text(jl, R.id.tv_start));
         List<String> today = texts(page(jl, 0));
@@ -318,14 +318,14 @@ public class YxzxJobsTest {
         menuItem(hd);
         Activity add = AppRunner.follow(YhhdAddActivity.class, 3000);
         assertTrue(add instanceof YhhdAddActivity);
-        add.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(add.findViewById(R.id.tv_ensure));
         assertEquals("请输入活动主题", toast());
         type(add, R.id.edt_subject, "春季促销");
         type(add, R.id.edt_content1, "全场八折");
-        add.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(add.findViewById(R.id.tv_ensure));
         Activity preview = AppRunner.follow(YhhdPreviewActivity.class, 3000);
         assertTrue(AppRunner.texts(preview).contains("春季促销"));
-        preview.findViewById(R.id.btnCommit).performClick();
+        Ui.click(preview.findViewById(R.id.btnCommit));
         deliver(add, preview);
         assertTrue(add.isFinishing());
         JSONObject poster = server.engine().kind("poster").get(1);
@@ -333,10 +333,10 @@ public class YxzxJobsTest {
         List<String> running = texts(page(hd, 0));
         assertTrue(running.toString(), running.contains("春季促销") && !running.contains("旧活动"));
 
-        row(page(hd, 0), 0).performClick();
+        Ui.click(row(page(hd, 0), 0));
         Activity details = AppRunner.follow(YhhdPreviewActivity.class, 3000);
         assertEquals("结束活动", text(details, R.id.btnCommit));
-        details.findViewById(R.id.btnCommit).performClick();
+        Ui.click(details.findViewById(R.id.btnCommit));
         confirm();
         assertEquals("true", poster.getString("ISSTOP"));
         assertTrue(details.isFinishing());
@@ -350,10 +350,10 @@ public class YxzxJobsTest {
         menuItem(sp);
         Activity edit = AppRunner.follow(YhspAddEditActivity.class, 3000);
         assertTrue(edit instanceof YhspAddEditActivity);
-        edit.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(edit.findViewById(R.id.tv_ensure));
         assertEquals("请选择商品", toast());
         // the goods list, opened from the name field, hands back the chosen goods
-        edit.findViewById(R.id.tv_name).performClick();
+        Ui.click(edit.findViewById(R.id.tv_name));
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(picker);
         SPGLBean1 chosen = new SPGLBean1();
@@ -369,11 +369,11 @@ public class YxzxJobsTest {
         assertEquals("洗发水", offer.getString("GOODSNAME"));
         assertEquals("80", offer.getString("DISPRICE"));
 
-        row(page(sp, 0), 0).performClick();
+        Ui.click(row(page(sp, 0), 0));
         Activity details = AppRunner.follow(YhspDetailsActivity.class, 3000);
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(details).contains("洗发水"));
-        details.findViewById(R.id.btnCommit).performClick();
+        Ui.click(details.findViewById(R.id.btnCommit));
         confirm();
         assertTrue(server.engine().kind("pregoods").isEmpty());
         assertTrue(details.isFinishing());
@@ -401,7 +401,7 @@ public class YxzxJobsTest {
         assertEquals("周末全场八折【小店】", sms.getString("CONTENT"));
 
         Activity again = AppRunner.open("yxzx/yxzx/msg/send", bundle);
-        menuView(again, R.id.tv).performClick();
+        Ui.click(menuView(again, R.id.tv));
         Activity notice = AppRunner.follow(NoticeActivity.class, 3000);
         assertTrue(notice instanceof NoticeActivity);
         assertTrue(AppRunner.texts(notice).toString().contains("每70字"));
@@ -411,16 +411,16 @@ public class YxzxJobsTest {
     public void formAndServerRules() throws Exception {
         // a coupon needs its amount and a quantity above 0
         Activity add = AppRunner.open("yxzx/yxzx/yhq/detail", new Bundle());
-        add.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(add.findViewById(R.id.tv_ensure));
         assertEquals("请输入优惠金额", toast());
         type(add, R.id.edt_yhje, "10");
         type(add, R.id.edt_fxsl, "0");
-        add.findViewById(R.id.tv_ensure).performClick();
+        Ui.click(add.findViewById(R.id.tv_ensure));
         assertEquals("发行数量必须大于0", toast());
         // a directed coupon needs members
         Activity dx = AppRunner.open("yxzx/yxzx/dxyhq", new Bundle());
         type(dx, R.id.ed_price, "5");
-        dx.findViewById(R.id.btnCommit).performClick();
+        Ui.click(dx.findViewById(R.id.btnCommit));
         assertEquals("请选择会员", toast());
         assertTrue(server.engine().kind("precard").isEmpty());
 
@@ -446,7 +446,7 @@ public class YxzxJobsTest {
         Activity empty = AppRunner.open("yxzx/yxzx/msg/send", bundle);
         AppRunner.settle(800);
         type(empty, R.id.edt_message, "你好");
-        empty.findViewById(R.id.btn_send).performClick();
+        Ui.click(empty.findViewById(R.id.btn_send));
         assertEquals("当前所剩短信数量不足", toast());
         assertTrue(server.engine().kind("sms").isEmpty());
     }
