@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.example.baobiao_module.ui.LsDetailsActivity;
 import com.example.basicres.javabean.baobiao.GoodsObjBean;
 import com.example.basicres.javabean.baobiao.NotesConfigurationBean;
+import com.example.basicres.Ui;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.sxcx_module.ui.RefundActivity;
@@ -31,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,7 +48,6 @@ import zx.wpj.Session;
  * with its filters, and the refund of a sale from the search through the sale's details.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h1200dp")
 public class SxcxJobsTest {
     private StubServer server;
     private JSONObject vip;
@@ -101,21 +99,21 @@ public class SxcxJobsTest {
         assertTrue(AppRunner.texts(list).contains("商品销售 微信"));
 
         ((EditText) list.findViewById(R.id.edt_Search)).setText("");
-        ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_edit, 0);
+        Ui.tap(list.getWindow().getDecorView(), "筛选");
         AppRunner.settle(600);
         tap(list, R.id.fragment, "作废");
-        list.findViewById(R.id.ensure_tv).performClick();
+        Ui.click(list.findViewById(R.id.ensure_tv));
         AppRunner.settle(600);
         assertEquals(2, adapter(list).getItemCount());
         assertTrue(AppRunner.texts(list).toString(), AppRunner.texts(list).toString().contains("作废"));
 
-        list.findViewById(R.id.ll_date).performClick();
+        Ui.click(list.findViewById(R.id.ll_date));
         AppRunner.settle(300);
         click(list.findViewById(R.id.ll_contain), "昨天");
         AppRunner.settle(600);
         assertEquals("昨天", text(list, R.id.tv_start));
         assertEquals(0, adapter(list).getItemCount());
-        list.findViewById(R.id.ll_date).performClick();
+        Ui.click(list.findViewById(R.id.ll_date));
         AppRunner.settle(300);
         click(list.findViewById(R.id.ll_contain), "今天");
         AppRunner.settle(600);
@@ -127,29 +125,29 @@ public class SxcxJobsTest {
         sell(vip.getString("ID"), "1", "1", "g1", "2", "30");
         Activity list = AppRunner.open("xscx/xscx/xscx", new Bundle());
         AppRunner.settle(800);
-        row(list, R.id.smart_layout, 1).performClick();
+        Ui.click(row(list, R.id.smart_layout, 1));
         Activity details = AppRunner.follow(LsDetailsActivity.class, 3000);
         assertTrue(details instanceof LsDetailsActivity);
         AppRunner.settle(800);
-        details.findViewById(R.id.tv_th).performClick();
+        Ui.click(details.findViewById(R.id.tv_th));
         Activity refund = AppRunner.follow(RefundActivity.class, 3000);
         assertTrue(refund instanceof RefundActivity);
         AppRunner.settle(300);
         assertEquals("¥60", refunded(refund));
 
-        row(refund, R.id.recycler, 0).findViewById(R.id.img_sub).performClick();
+        Ui.click(row(refund, R.id.recycler, 0).findViewById(R.id.img_sub));
         AppRunner.settle(200);
         assertEquals("¥30", refunded(refund));
         assertEquals("3.0", text(refund, R.id.tv_tkjf));
 
-        refund.findViewById(R.id.tv_tkfs).performClick();
+        Ui.click(refund.findViewById(R.id.tv_tkfs));
         Activity modes = AppRunner.follow(PayListActivity.class, 3000);
         AppRunner.settle(800);
         tap(modes, R.id.recycler, "现金");
         deliver(refund, modes);
         assertEquals("现金", text(refund, R.id.tv_tkfs));
         ((EditText) refund.findViewById(R.id.tv_tkyy)).setText("质量问题");
-        refund.findViewById(R.id.tvqrth).performClick();
+        Ui.click(refund.findViewById(R.id.tvqrth));
         AppRunner.settle(800);
 
         assertTrue(refund.isFinishing());
@@ -203,13 +201,13 @@ public class SxcxJobsTest {
         assertTrue(refund instanceof RefundActivity);
         int sales = server.engine().kind("sale").size();
 
-        refund.findViewById(R.id.tvqrth).performClick();
+        Ui.click(refund.findViewById(R.id.tvqrth));
         assertEquals("请选择退款方式", ShadowToast.getTextOfLatestToast());
-        row(refund, R.id.recycler, 0).findViewById(R.id.img_add).performClick();
+        Ui.click(row(refund, R.id.recycler, 0).findViewById(R.id.img_add));
         assertEquals("当前退货数量不能大于实际购买数量", ShadowToast.getTextOfLatestToast());
-        row(refund, R.id.recycler, 0).findViewById(R.id.img_sub).performClick();
+        Ui.click(row(refund, R.id.recycler, 0).findViewById(R.id.img_sub));
         AppRunner.settle(100);
-        refund.findViewById(R.id.tvqrth).performClick();
+        Ui.click(refund.findViewById(R.id.tvqrth));
         assertEquals("请选择要退货的商品", ShadowToast.getTextOfLatestToast());
         assertEquals(sales, server.engine().kind("sale").size());
         assertFalse(refund.isFinishing());
@@ -287,12 +285,11 @@ public class SxcxJobsTest {
         View root = activity.findViewById(id);
         RecyclerView recycler = root instanceof RecyclerView ? (RecyclerView) root
                 : (RecyclerView) root.findViewById(R.id.recycler);
-        layout(recycler.getRootView());
+        Ui.layout(recycler.getRootView());
         for (int i = 0; i < recycler.getChildCount(); i++) {
             View row = recycler.getChildAt(i);
             if (showing(row, text) != null) {
-                row.performClick();
-                AppRunner.idle();
+                Ui.click(row);
                 return;
             }
         }
@@ -303,8 +300,7 @@ public class SxcxJobsTest {
     private static void click(View root, String text) {
         View shown = showing(root, text);
         assertNotNull("nothing shows " + text, shown);
-        (shown.getParent() instanceof View && !shown.hasOnClickListeners() ? (View) shown.getParent() : shown).performClick();
-        AppRunner.idle();
+        Ui.click(shown.getParent() instanceof View && !shown.hasOnClickListeners() ? (View) shown.getParent() : shown);
     }
 
     /** The shown view under view that shows text, or null. */
@@ -330,19 +326,7 @@ public class SxcxJobsTest {
     private static View row(Activity activity, int id, int position) {
         View view = activity.findViewById(id);
         RecyclerView recycler = view instanceof RecyclerView ? (RecyclerView) view : view.findViewById(R.id.recycler);
-        layout(recycler.getRootView());
-        View row = recycler.getLayoutManager().findViewByPosition(position);
-        assertNotNull("no row " + position, row);
-        return row;
-    }
-
-    /** Lays the window out tall enough for a short list and what stands under it. */
-    private static void layout(View root) {
-        int width = root.getWidth() > 0 ? root.getWidth() : 320;
-        int height = Math.max(root.getHeight(), 1200);
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
+        return Ui.row(recycler, position);
     }
 
     /** Hands the finished screen's result to the screen that asked for it, as Android does on finish. */
