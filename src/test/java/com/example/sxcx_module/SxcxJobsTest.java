@@ -106,6 +106,13 @@ public class SxcxJobsTest {
         AppRunner.settle(600);
         assertEquals(2, adapter(list).getItemCount());
         assertTrue(AppRunner.texts(list).toString(), AppRunner.texts(list).toString().contains("作废"));
+        // the voided bill's details show who voided it and when, and neither 退货 nor 打印小票
+        Ui.click(row(list, R.id.smart_layout, 1));
+        Activity voided = AppRunner.follow(LsDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        shown = AppRunner.texts(voided);
+        assertTrue(shown.toString(), shown.contains("作废时间") && !shown.contains("退货") && !shown.contains("打印小票"));
+        voided.finish();
 
         Ui.click(list.findViewById(R.id.ll_date));
         AppRunner.settle(300);
@@ -129,6 +136,8 @@ public class SxcxJobsTest {
         Activity details = AppRunner.follow(LsDetailsActivity.class, 3000);
         assertTrue(details instanceof LsDetailsActivity);
         AppRunner.settle(800);
+        // a bill that isn't voided shows no void time
+        assertFalse(AppRunner.texts(details).toString(), AppRunner.texts(details).contains("作废时间"));
         Ui.click(details.findViewById(R.id.tv_th));
         Activity refund = AppRunner.follow(RefundActivity.class, 3000);
         assertTrue(refund instanceof RefundActivity);
