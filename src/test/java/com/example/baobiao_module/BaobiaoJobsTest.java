@@ -154,6 +154,9 @@ public class BaobiaoJobsTest {
         // both sales fall in one second, so the first row is either
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("¥25", "微信"))
                 || shown.containsAll(Arrays.asList("¥60", "现金")));
+        // the bill's goods row shows under its blocks: the list is as high as its row
+        View goodsRow = row(detail, R.id.recycler, 0);
+        assertTrue(goodsRow.getHeight() > 0 && detail.findViewById(R.id.recycler).getHeight() >= goodsRow.getHeight());
         Ui.click(detail.findViewById(R.id.tv_dyxp));
         Activity printers = AppRunner.follow(BlueListActivity.class, 3000);
         // with no printer connected, printing opens the printer list with the receipt: the shop's, the cashier's, the goods
