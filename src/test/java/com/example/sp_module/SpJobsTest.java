@@ -63,7 +63,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.xutils.x;
 
@@ -78,7 +77,6 @@ import zx.wpj.AppRunner;
 
 /** The goods part's jobs, each through its own screens (opened by their routes) on the server replacement. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp")
 public class SpJobsTest {
     private StubServer server;
 

@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -30,7 +29,6 @@ import zx.wpj.Session;
 
 /** The online shop: a product's page, then its checkout with Alipay or WeChat Pay. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp")
 public class PurchTest {
     private StubServer server;
     private PurchDetailsActivity pay;

@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -44,7 +43,6 @@ import zx.wpj.adapter.FastFilterAdapter;
 
 /** The main page with its tabs and menu, the quick goods filter and the scan screens it opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp")
 public class MainPageTest {
     private StubServer server;
 

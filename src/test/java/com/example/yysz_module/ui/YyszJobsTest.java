@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -37,7 +36,6 @@ import zx.wpj.Session;
 
 /** The shop-settings jobs, each through the part's own screens (opened by their routes) against the server replacement. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp")
 public class YyszJobsTest {
     private StubServer server;
 

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -30,7 +29,6 @@ import zx.wpj.Session;
 
 /** The forgotten password from the login screen: the text-message code, then the new password. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp")
 public class ForgetPwdTest {
     private StubServer server;
     private ForgetPwdActivity forget;
