@@ -13,7 +13,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -114,7 +113,7 @@ public class AccountJobsTest {
         assertEquals("账户流水明细", text(running, R.id.tv_title));
         assertEquals(1 + 2, ((RecyclerView) page(running, 0).findViewById(R.id.recycler)).getAdapter().getItemCount());
 
-        ((Toolbar) running.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_edit, 0);
+        Ui.tap(running.findViewById(R.id.toolbar), "筛选");
         AppRunner.settle(200);
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         layout(pop);

@@ -110,6 +110,13 @@ public final class Ui {
         AppRunner.idle();
     }
 
+    /** Presses a view long, as a finger does: the same check as click's. */
+    public static void longClick(View view) {
+        assertShown(view);
+        view.performLongClick();
+        AppRunner.idle();
+    }
+
     /**
      * A page turn of a pager is a smooth scroll that moves as frames are drawn; Robolectric draws none, so the
      * turn's time passes here and the pager takes its frames, as a shown screen would.

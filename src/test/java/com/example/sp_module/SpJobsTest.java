@@ -331,7 +331,7 @@ public class SpJobsTest {
         assertEquals(group, server.engine().find("size", "SIZENAME", "XL").getString("GROUPID"));
 
         // a long press deletes it
-        Taps.row(Taps.root(sizes), "XL").performLongClick();
+        com.example.basicres.Ui.longClick(Taps.row(Taps.root(sizes), "XL"));
         tap(Taps.dialog(), "删除");
         tap(Taps.dialog(), "确定");
         quiet(server);

@@ -119,7 +119,7 @@ public class HyJobsTest {
         tap(list, "确定");
         assertTrue(Steps.await(list, "张三"));
 
-        ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_edit, 0);
+        Ui.tap(list.findViewById(R.id.toolbar), "新增");
         New_AddVipHYActivity add = Steps.next(New_AddVipHYActivity.class);
         AppRunner.settle(300);
         Fragment form = add.getSupportFragmentManager().getFragments().get(0);
@@ -281,7 +281,7 @@ public class HyJobsTest {
     public void tagPasswordAndWeChatCode() throws Exception {
         keep(server, "vipflag", "VIPFLAG", "老客户");
         Activity list = AppRunner.open("hy/hy/list", new Bundle());
-        ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_edit, 0);
+        Ui.tap(list.findViewById(R.id.toolbar), "新增");
         New_AddVipHYActivity add = Steps.next(New_AddVipHYActivity.class);
         AppRunner.settle(300);
         click(add, R.id.iv_remark);
