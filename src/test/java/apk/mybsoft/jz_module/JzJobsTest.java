@@ -107,7 +107,7 @@ public class JzJobsTest {
         Activity page = AppRunner.open("jz/jz/jzactivity", null);
         assertTrue(page instanceof New_SYActivity);
         AppRunner.settle(800);
-        ((android.support.design.widget.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(tab).select();
+        tap(((ViewGroup) ((ViewGroup) page.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(tab));
         AppRunner.settle(300);
         com.example.basicres.Ui.pageTurned(page.findViewById(R.id.vp));
         return page;
@@ -489,7 +489,7 @@ public class JzJobsTest {
         AppRunner.settle(500);
         tap(fragmentView(page, SPXFFragment.class).findViewById(R.id.btn));
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
-        ((android.support.design.widget.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        tap(((ViewGroup) ((ViewGroup) page.findViewById(R.id.tab_layout)).getChildAt(0)).getChildAt(2));
         AppRunner.settle(300);
         com.example.basicres.Ui.pageTurned(page.findViewById(R.id.vp));
         pickMember(page, "张三");
