@@ -103,7 +103,7 @@ public final class Ui {
         throw new AssertionError("no \"" + text + "\" to tap in " + texts(root));
     }
 
-    /** Taps a view as a finger does: it fails unless the view shows with a size once the lists and pages that hold it scroll to it. */
+    /** Taps a view as a finger does, once assertShown finds it shown. */
     public static void click(View view) {
         assertShown(view);
         view.performClick();
@@ -127,7 +127,8 @@ public final class Ui {
         pager.computeScroll();
     }
 
-    private static void assertShown(View view) {
+    /** Fails unless the view shows with a size once the lists and pages that hold it scroll to it. */
+    public static void assertShown(View view) {
         layout(view.getRootView());
         Rect at = new Rect(0, 0, view.getWidth(), view.getHeight());
         for (View child = view; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -355,9 +354,7 @@ public class KcTest {
         RecyclerView list = screen.findViewById(R.id.recycler);
         assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
         View head = list.getChildAt(0);
-        head.requestRectangleOnScreen(new Rect(0, 0, head.getWidth(), head.getHeight()), true);
-        AppRunner.idle();
-        assertTrue(head.getHeight() > 0 && head.isShown() && head.getGlobalVisibleRect(new Rect()));
+        Ui.assertShown(head);
         assertEquals("衬衫", text(head, R.id.tv_name));
     }
 
