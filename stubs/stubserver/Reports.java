@@ -38,7 +38,8 @@ import java.util.Set;
  * datetext=F answers F in DATESTR's text form (for screens that show F as it comes).
  * rgoods: bill lines summed by goods item (QTY, MONEY, NUM bills, PROFITMONEY over PURPRICE, INQTY, OUTQTY,
  * STOCKQTY), by MONEY or the sent OrderType 1 by QTY; all=1 adds the goods not in a bill; analysis=1 answers the
- * product-analysis names and GrossProfitData, and each goods item's stock in the sent shops as STOCKQTY. rdays: the bills summed by day (the sent Type 1: month, 2: year).
+ * product-analysis names and GrossProfitData, each goods item's stock in the sent shops as STOCKQTY and the share of
+ * it left unsold, stock / (stock + sold) * 100, as RETENTION (order=RETENTION: highest first). rdays: the bills summed by day (the sent Type 1: month, 2: year).
  * rgroup: the bills summed by group=F, named by name=N (blank= when empty), counted under count=, share rate=.
  * roverview, rbalance, rvips, rvip, rsuppliers, rsupplier, rmembers, rcards: the overview, income balance,
  * member analysis, supplier statements, member balances and count cards (see each method).
@@ -188,7 +189,9 @@ class Reports {
         if ("1".equals(opt(line, "analysis", ""))) {
             Stock stock = new Stock(engine);
             for (JSONObject row : rows) {
-                row.put("STOCKQTY", plain(stock.goodsStock(stockLine(line), shops(form), text(row, "GOODSID"))));
+                BigDecimal kept = stock.goodsStock(stockLine(line), shops(form), text(row, "GOODSID"));
+                row.put("STOCKQTY", plain(kept));
+                row.put("RETENTION", divide(kept.multiply(new BigDecimal(100)), kept.add(number(row.getString("QTY")))).toPlainString());
             }
         }
         String order = "1".equals(form.get("ORDERTYPE")) ? "QTY" : opt(line, "order", "MONEY");
@@ -237,22 +240,24 @@ class Reports {
             row.put("GOODNAME", text(item, "GOODSNAME"));
             row.put("CODE", text(item, "GOODSCODE"));
             row.put("RECEVINGPIRCE", text(item, "PURPRICE"));
+            for (String field : new String[]{"QTY", "MONEY", "PROFITMONEY", "STOCKQTY", "OUTQTY"}) {
+                row.put(field, "0");
+            }
             byGoods.put(id, row);
             billsOf.put(id, new HashSet<>());
         }
-        if (bill.isEmpty()) {
-            return;
-        }
-        billsOf.get(id).add(text(bill, "BILLID"));
-        BigDecimal qty = number(item.getString("QTY"));
-        BigDecimal money = number(item.getString("MONEY"));
-        add(row, "QTY", qty);
-        add(row, "MONEY", money);
-        add(row, "PROFITMONEY", money.subtract(qty.multiply(number(item.getString("PURPRICE")))));
-        add(row, "STOCKQTY", number(item.getString("STOCKQTY")));
-        add(row, "OUTQTY", qty);
-        if (!"0".equals(text(bill, "ISFLAG"))) {
-            add(row, "INQTY", qty);
+        if (!bill.isEmpty()) {
+            billsOf.get(id).add(text(bill, "BILLID"));
+            BigDecimal qty = number(item.getString("QTY"));
+            BigDecimal money = number(item.getString("MONEY"));
+            add(row, "QTY", qty);
+            add(row, "MONEY", money);
+            add(row, "PROFITMONEY", money.subtract(qty.multiply(number(item.getString("PURPRICE")))));
+            add(row, "STOCKQTY", number(item.getString("STOCKQTY")));
+            add(row, "OUTQTY", qty);
+            if (!"0".equals(text(bill, "ISFLAG"))) {
+                add(row, "INQTY", qty);
+            }
         }
         row.put("NUM", String.valueOf(billsOf.get(id).size()));
         row.put("BillCount", row.get("NUM"));

@@ -28,7 +28,8 @@ import java.util.Map;
  * the bill's ID under OutBillId.
  * saleholds: the held sale bills of the sent company and shop, newest first, under BillList with BillCount,
  * BillMoney and BillQty. salebillget: one bill's head under Obj and its lines (LINES, else GOODSOBJ) under GoodsObj,
- * with the goods money as BALANCEGOODSMONEY and each line's PRICE as its BALANCEPRICE (what a refund reads).
+ * with the goods money as BALANCEGOODSMONEY and each line's PRICE as its BALANCEPRICE (what a refund reads), and
+ * the lines' quantity times price summed as SUMSALEMONEY (the goods total that the bill details show).
  * saledrop: deletes a held bill. salescan: the goods whose barcode or code is the sent Code under obj
  * (ISDETAILBARCODE 0), or the goods with the colour and size of a colour/size barcode (ISDETAILBARCODE 1).
  * saleconf: the company's settings (the records of the line's kind for the sent company or for none) under
@@ -75,9 +76,13 @@ class Sales {
                         : bill.containsKey("GOODSOBJ") ? bill.getJSONArray("GOODSOBJ") : new JSONArray();
                 // the refund screen reads the bill's goods money and each line's price under these names
                 obj.putIfAbsent("BALANCEGOODSMONEY", text(bill, "GOODSMONEY"));
+                BigDecimal goods = BigDecimal.ZERO;
                 for (int i = 0; i < lines.size(); i++) {
-                    lines.getJSONObject(i).putIfAbsent("BALANCEPRICE", lines.getJSONObject(i).get("PRICE"));
+                    JSONObject item = lines.getJSONObject(i);
+                    item.putIfAbsent("BALANCEPRICE", item.get("PRICE"));
+                    goods = goods.add(number(text(item, "QTY")).multiply(number(text(item, "PRICE"))));
                 }
+                obj.put("SUMSALEMONEY", plain(goods));
                 content.put("Obj", obj);
                 content.put("GoodsObj", lines);
                 return Engine.ok("操作成功", content);

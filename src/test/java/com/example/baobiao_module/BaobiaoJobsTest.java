@@ -2,6 +2,7 @@ package com.example.baobiao_module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -191,6 +192,19 @@ public class BaobiaoJobsTest {
         // each row shows the goods' stock as kc counts it: 10 taken in, 2 sold
         assertTrue(byGoods.toString(), byGoods.stream().anyMatch(text -> text.endsWith(",库存数8")));
         rowsShow(goods, 2);
+        // 滞销 lists every goods item, the unsold too, by the share of it left unsold: stock / (stock + sold)
+        record("goods", "ID", "g3", "COMPANYID", company, "NAME", "香皂", "CODE", "S01", "PRICE", "8", "PURPRICE", "4");
+        purchase("g3", "6");
+        purchase("g2", "3");
+        Ui.tap(goods.getWindow().getDecorView(), "滞销");
+        AppRunner.settle(800);
+        String[][] slow = {{"香皂", "滞销率100.00%", "销售数0,库存数6"}, {"洗发水", "滞销率80.00%", "销售数2,库存数8"},
+                {"护发素", "滞销率66.67%", "销售数1,库存数2"}};
+        for (int i = 0; i < slow.length; i++) {
+            List<String> texts = Ui.texts(row(goods, R.id.recycler, i));
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList(slow[i])));
+        }
+        assertNotEquals("数据有误,请联系客服", ShadowToast.getTextOfLatestToast());
         Activity cashier = report(3);
         showing(cashier, "微信");
         assertTrue(AppRunner.texts(cashier).toString(), AppRunner.texts(cashier).containsAll(Arrays.asList("老板", "¥85", "现金", "¥60", "微信", "¥25")));
@@ -318,7 +332,6 @@ public class BaobiaoJobsTest {
         return server.engine().add(kind, record);
     }
 
-    /** A checked-out sale as the counter-sale screen posts it; answers its ID. */
     /** Takes qty of the goods into the shop's stock, as kc's purchase screen posts a checked bill. */
     private void purchase(String goods, String qty) {
         Map<String, String> form = new HashMap<>();
@@ -331,6 +344,7 @@ public class BaobiaoJobsTest {
         assertTrue(server.engine().answer(form).body.contains("\"success\":true"));
     }
 
+    /** A checked-out sale as the counter-sale screen posts it; answers its ID. */
     private String sell(String payType, String goods, String qty, String price) {
         Map<String, String> form = new HashMap<>();
         form.put("InterfaceCode", "91020301");

@@ -136,8 +136,10 @@ public class SxcxJobsTest {
         Activity details = AppRunner.follow(LsDetailsActivity.class, 3000);
         assertTrue(details instanceof LsDetailsActivity);
         AppRunner.settle(800);
-        // a bill that isn't voided shows no void time
-        assertFalse(AppRunner.texts(details).toString(), AppRunner.texts(details).contains("作废时间"));
+        // a bill that isn't voided shows no void time; 合计 is its goods' total, 2 x 30
+        List<String> shown = AppRunner.texts(details);
+        assertFalse(shown.toString(), shown.contains("作废时间"));
+        assertEquals(shown.toString(), "¥60", shown.get(shown.indexOf("合计") + 1));
         Ui.click(details.findViewById(R.id.tv_th));
         Activity refund = AppRunner.follow(RefundActivity.class, 3000);
         assertTrue(refund instanceof RefundActivity);
