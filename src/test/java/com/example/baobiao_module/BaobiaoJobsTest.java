@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baobiao_module.ui.SaleDetailsActivity;
 import com.example.baobiao_module.ui.BaoBiaosActivity;
 import com.example.baobiao_module.ui.CgtjDetailsActivity;
@@ -87,7 +89,7 @@ public class BaobiaoJobsTest {
         server.stop();
     }
 
-    /** The reports page lists every report and opens each by its own screen and "which"; a purchased item's bills show their date. */
+    /** The reports page lists every report and opens each by its own screen and "which"; a purchased item's bills show their date and page by a pull up. */
     @Test
     public void reportsPageOpensEachReport() throws Exception {
         purchase("g1", "2");
@@ -113,6 +115,19 @@ public class BaobiaoJobsTest {
         long date = server.engine().kind("purchase").get(0).getLongValue("BILLDATE");
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(date)),
                 ((TextView) row(bills, R.id.recycler, 0).findViewById(R.id.tv_date)).getText().toString());
+        bills.finish();
+        // a page holds 20 bills: with 21, the list pulled up at its end brings the 21st
+        for (int i = 0; i < 20; i++) {
+            purchase("g1", "1");
+        }
+        Ui.click(row(purchases, R.id.recycler, 1));
+        bills = AppRunner.follow(CgtjDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        RecyclerView list = bills.findViewById(R.id.recycler);
+        assertEquals(20, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        pullUp(list);
+        AppRunner.settle(800);
+        assertEquals(21, ((BaseQuickAdapter) list.getAdapter()).getData().size());
         bills.finish();
         purchases.finish();
         Ui.click(page.findViewById(R.id.ll_gysdz));
@@ -300,6 +315,20 @@ public class BaobiaoJobsTest {
         View row = recycler.getLayoutManager().findViewByPosition(position);
         assertNotNull("no row " + position, row);
         return row;
+    }
+
+    /** A finger scrolls the list to its end and drags it 400 px up there, through the window. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        layout(list.getRootView());
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int y = at[1] + list.getHeight() - 10;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, -400}, {MotionEvent.ACTION_UP, -400}}) {
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 10, y + move[1], 0));
+        }
+        AppRunner.idle();
     }
 
     private static void layout(View root) {
