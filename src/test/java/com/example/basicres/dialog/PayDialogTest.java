@@ -2,6 +2,7 @@ package com.example.basicres.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -141,8 +143,12 @@ public class PayDialogTest {
         assertEquals("300", Ui.text(pay, R.id.tv_dkjf));
         assertEquals("30", Ui.text(pay, R.id.tv_dkje));
         assertEquals("20", Ui.text(pay, R.id.tv_ys));
+        // the dialog's content stands on a panel; the points line shows only once 使用积分 is ticked
+        assertNotNull(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).getBackground());
+        assertEquals(View.GONE, dialog.findViewById(R.id.ll_dx).getVisibility());
 
         Ui.click(dialog.findViewById(R.id.img_use_jf));
+        Ui.assertShown(dialog.findViewById(R.id.ll_dx));
         JFDXDialog points = Ui.dialog(JFDXDialog.class);
         Ui.type(Ui.root(points), R.id.edt_jf, "400");
         assertEquals("最多可以使用305积分抵现30.50元", ShadowToast.getTextOfLatestToast());
