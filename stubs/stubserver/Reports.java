@@ -267,7 +267,6 @@ class Reports {
         row.put("SALEMONEY", row.get("MONEY"));
         row.put("DETAILQTY", row.get("QTY"));
         row.put("GROSSPROFITMONEY", row.get("PROFITMONEY"));
-        row.put("RETENTION", "0");
     }
 
     private Engine.Reply days(Engine.Line line, Map<String, String> form) {
