@@ -25,6 +25,7 @@ import com.example.baobiao_module.ui.CgtjDetailsActivity;
 import com.example.baobiao_module.ui.GysdzActivity;
 import com.example.baobiao_module.ui.GysdzDetailsActivity;
 import com.example.baobiao_module.ui.GyshkActivity;
+import com.example.baobiao_module.ui.HyzctjDetailsActivity;
 import com.example.baobiao_module.ui.TjBaoBiaosActivity;
 import com.example.baobiao_module.ui.XstjDetailsActivity;
 import com.example.baobiao_module.ui.YygkDetailActivity;
@@ -244,16 +245,26 @@ public class BaobiaoJobsTest {
         assertFalse(shown.toString(), shown.contains("护发素"));
     }
 
-    /** Members registered today count by day, month and year. */
+    /** Members registered today count by day, month and year; the day's members show 20 a page and page by a pull up. */
     @Test
     public void memberRegistrationReportCountsNewMembers() throws Exception {
         long now = System.currentTimeMillis();
-        record("vip", "COMPANYID", company, "NAME", "张三", "CODE", "V001", "CREATEDATE", String.valueOf(now));
-        record("vip", "COMPANYID", company, "NAME", "李四", "CODE", "V002", "CREATEDATE", String.valueOf(now));
-        List<String> shown = AppRunner.texts(report(11));
+        for (int i = 1; i <= 23; i++) {
+            record("vip", "COMPANYID", company, "NAME", "会员" + i, "CODE", String.format("V%03d", i), "CREATEDATE", String.valueOf(now));
+        }
+        Activity report = report(11);
+        List<String> shown = AppRunner.texts(report);
         String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date(now));
-        assertEquals(shown.toString(), "2", shown.get(shown.indexOf(day) + 1));
-        assertEquals(shown.toString(), "2", shown.get(shown.indexOf(day.substring(0, 7)) + 1));
+        assertEquals(shown.toString(), "23", shown.get(shown.indexOf(day) + 1));
+        assertEquals(shown.toString(), "23", shown.get(shown.indexOf(day.substring(0, 7)) + 1));
+        Ui.click(row(report, R.id.recycler, 0));
+        Activity members = AppRunner.follow(HyzctjDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        RecyclerView list = members.findViewById(R.id.recycler);
+        assertEquals(20, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        pullUp(list);
+        AppRunner.settle(800);
+        assertEquals(23, ((BaseQuickAdapter) list.getAdapter()).getData().size());
     }
 
     /** The supplier statement shows what is owed; a repayment from its details is kept and clears the debt. */

@@ -139,8 +139,8 @@ public class HyzctjDetailsActivity extends BaseActivity implements OnLoadMoreLis
     }
 
     private void getFristData() {
-        // Load more stays off while the first page is loading.
-        dataBinding.smartLayout.setEnableLoadMore(false);
+        // Re-enable paging first, because a previously complete list may have switched it off.
+        dataBinding.smartLayout.setEnableLoadMore(true);
         RequestBean requestBean = new RequestBean();
         requestBean.addValue("request", 33189);
         requestBean.addValue("response", LoadState.REFRESH);
