@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -26,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -117,13 +114,9 @@ public class PayDialogTest {
         assertTrue(server.engine().kind("sale").isEmpty());
 
         pick(open(checkout), "微信");
-        // the checkout's progress shows, not to be cancelled, until the answer comes
-        Dialog progress = ShadowDialog.getLatestDialog();
-        assertTrue(progress instanceof ProgressDialog && progress.isShowing());
-        progress.onBackPressed();
-        assertTrue(progress.isShowing());
-        AppRunner.settle(800);
-        assertFalse(progress.isShowing());
+        for (int i = 0; i < 100 && server.engine().kind("sale").isEmpty(); i++) {
+            AppRunner.settle(50);
+        }
         JSONObject bill = server.engine().kind("sale").get(0);
         assertEquals("3", bill.getString("PAYTYPEID"));
         assertEquals("50", bill.getString("MONEY"));

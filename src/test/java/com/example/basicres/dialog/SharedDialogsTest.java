@@ -100,12 +100,15 @@ public class SharedDialogsTest {
         Ui.tap(sales.getWindow().getDecorView(), "其它");
         DateBeginEndDialog range = Ui.dialog(DateBeginEndDialog.class);
         spin((WheelView) range.findViewById(R.id.end_wv_birth_year), -1);
-        Ui.click(range.findViewById(R.id.btn_myinfo_sure));
+        Ui.tap(Ui.root(range), "确定");
         assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
         assertTrue(range.isShowing());
 
+        for (int wheel : new int[]{R.id.end_wv_birth_year, R.id.end_wv_birth_month, R.id.end_wv_birth_day}) {
+            Ui.assertShown(range.findViewById(wheel));
+        }
         spin((WheelView) range.findViewById(R.id.end_wv_birth_year), 1);
-        Ui.click(range.findViewById(R.id.btn_myinfo_sure));
+        Ui.tap(Ui.root(range), "确定");
         AppRunner.settle(500);
         assertFalse(range.isShowing());
         // one day picked as start and end: the range runs from its midnight for 24 hours
