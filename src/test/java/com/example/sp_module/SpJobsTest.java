@@ -197,6 +197,9 @@ public class SpJobsTest {
         assertTrue(await(sizes, "M"));
         tap(sizes, "S");
         tap(sizes, "M");
+        View chosen = Taps.row(Taps.root(sizes), "M").findViewById(R.id.tv_name);
+        assertTrue(chosen.isSelected() && shadowOf(chosen.getBackground().getCurrent()).getCreatedFromResId()
+                == R.drawable.shape_edittext_yellow2);
         tap(sizes, "保存");
         Taps.back(add, sizes);
 
