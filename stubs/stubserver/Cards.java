@@ -21,9 +21,10 @@ import java.util.Map;
  * a line of the member's balance details (the sent fields, BILLTYPENAME 会员充值, MONEY, PAYREMARK, BILLDATE, CURRMONEY).
  * cardsale: each line of the sent GoodsList (GoodsId, Qty, Price, IsInvalid, InvalidDate) adds its Qty to the
  * member's card of that goods (kind cards=: VIPID, GOODSID, GOODSNAME, PRICE, CALCCOUNT, ISINVALID, INVALIDDATE),
- * made when missing; lines=kind keeps each sold line as the bill's card line for the receipt (RECHARGEID: the bill's
- * ID, GOODSID, GOODSNAME, PRICE, QTY, ISINVALID, INVALIDDATE in milliseconds). The member gets the sent GetIntegral on
- * its INTEGRAL. The amount paid is AddMoney (times GoodsPackQty for a package, GoodsPackId) less GiftMoney.
+ * made when missing, and the bill's GoodsList keeps each line's card count left as CURQTY; lines=kind keeps each
+ * sold line as the bill's card line for the receipt (RECHARGEID: the bill's ID, GOODSID, GOODSNAME, PRICE, QTY,
+ * ISINVALID, INVALIDDATE in milliseconds). The member gets the sent GetIntegral on its INTEGRAL. The amount paid is
+ * AddMoney (times GoodsPackQty for a package, GoodsPackId) less GiftMoney.
  * packgoods: the package of the line's kind whose ID the sent ID holds, under obj, and its goods (the GoodsList
  * it was saved with: GoodsId, Qty, Price, CycelDay) under GoodsList as GOODSID, GOODSNAME, QTY, PRICE, GOODSPRICE
  * (the goods' own price), CYCELDAY, PACKID, MONEY.
@@ -116,6 +117,7 @@ class Cards {
             card.put("PRICE", sold.getString("PRICE"));
             BigDecimal n = number(sold.getString("QTY"));
             card.put("CALCCOUNT", plain(number(card.getString("CALCCOUNT")).add(n)));
+            lines.getJSONObject(i).put("CURQTY", card.getString("CALCCOUNT"));
             String date = day(sold.getString("INVALIDDATE"));
             boolean ends = "1".equals(sold.getString("ISINVALID")) && !date.isEmpty();
             card.put("ISINVALID", ends ? "true" : "false");
@@ -135,6 +137,7 @@ class Cards {
             left = left.add(number(card.getString("CALCCOUNT")));
             end = ends ? date : end;
         }
+        bill.put("GOODSLIST", lines.toJSONString());
         bill.put("GOODSNAME", names.toString());
         bill.put("ADDQTY", plain(qty));
         bill.put("CURRQTY", plain(left));

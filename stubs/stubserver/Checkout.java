@@ -22,7 +22,7 @@ import java.util.Map;
  * commission settings, and the names of the chosen staff). ISCHECK 0 keeps it pending; a paid bill (ISCHECK 1, the
  * default) takes its pay from the member's balance when paid by card (PaytypeId -199; log=kind keeps a line of the
  * member's balance details for it), adds the points it gives and takes those it spends, takes the used times from
- * the member's count cards (cards=kind) and marks the coupon used.
+ * the member's count cards (cards=kind; each line keeps its card's count left as CURQTY) and marks the coupon used.
  * A bill that the balance, the cards or the coupon cannot cover is refused. stock=yes: its lines take the goods out
  * of stock (MOVE out, LINES, as the stock bills do). The bill carries its join= fields as a save's.
  * pending: the pending bills (of BILLTYPE type=) of the sent company and shop under BillList, with BillCount,
@@ -152,6 +152,7 @@ class Checkout {
                 JSONObject card = card(line, form, lines.getJSONObject(i));
                 BigDecimal used = number(lines.getJSONObject(i).getString("QTY"));
                 card.put("CALCCOUNT", plain(number(card.getString("CALCCOUNT")).subtract(used)));
+                lines.getJSONObject(i).put("CURQTY", card.getString("CALCCOUNT"));
             }
             if (coupon != null) {
                 coupon.put("USED", "1");

@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -449,6 +450,22 @@ public class Engine {
             }
         }
         return rows;
+    }
+
+    /**
+     * A sent EndDate in milliseconds as the last millisecond of the day that holds it (a range's end is a whole day,
+     * whether the caller sends that day's midnight or a time late in it); 0 or less (no end) as sent.
+     */
+    static long dayEnd(String sent) {
+        long time = new BigDecimal(parseNumber(sent)).longValue();
+        if (time <= 0) {
+            return time;
+        }
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(time);
+        day.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH) + 1, 0, 0, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis() - 1;
     }
 
     private static String option(Line line, String name, String otherwise) {

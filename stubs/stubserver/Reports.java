@@ -22,20 +22,22 @@ import java.util.Set;
 /**
  * The table's report operations (codes/baobiao.txt). A report reads the bills of the kinds that kinds= names
  * (default the line's kind): those of the sent company and shop (ShopId, Shops or ShipIDList), dated (BILLDATE,
- * else WRITETIME or CREATEDATE, in milliseconds) within the sent BeginDate..EndDate, not drafts (ISCHECK false),
- * and, for totals, not voided. A bill gets the names of its shop, member, pay mode, supplier, employee and expense
- * item, its BILLID, BILLNO, DATESTR and WEEKNAME, and type= as BILLTYPENAME (kind:label,... for several kinds; with
- * typeof=F the labels go by F's value) unless it has one; typeid= likewise as BILLTYPEID.
+ * else WRITETIME or CREATEDATE, in milliseconds) within the sent BeginDate..EndDate (its whole day), not drafts
+ * (ISCHECK false), and, for totals, not voided. A bill gets the names of its shop, member, pay mode, supplier,
+ * employee and expense item, its BILLID, BILLNO, DATESTR and WEEKNAME, and type= as BILLTYPENAME (kind:label,...
+ * for several kinds; with typeof=F the labels go by F's value) unless it has one; typeid= likewise as BILLTYPEID.
  * Its lines are LINES, GOODSOBJ or the sent GoodsList, with the names of their goods.
  * Filters: if=F (F not empty), unless=F (F empty), where=F:v|w (F is v or w), match=F:Sent (F equals the sent field when that is not empty),
  * search=Sent:F|G (the sent text occurs in F or G), onday=1 (the bill's day starts with the sent DateStr),
  * emp=1 (the bill is the sent EmpId's: SALEEMPID or one of SaleEmpMoney; -1 or nothing takes every bill),
  * flag=Sent:F|G (the sent 1 wants F or G not empty, 0 both empty).
  * Answers page by PN (or FN) under PageData, 20 a page (size=); list=Key answers every row under Key instead.
- * total=Key:F,... puts a sum at the top of content (F # counts the rows); top=Key an object of the sums.
+ * total=Key:F,... puts a sum at the top of content (F # counts the rows); top=Key an object of the sums. Voided
+ * bills stay in a list with their state (ISCANCEL) and count in no sum.
  * rlist: the bills (lines=1: their lines; the sent GoodsId narrows to one goods item), newest first; days=1 puts
  * before each day a heading row with the day's sums (no ids). member=1: the records are members (they keep ID).
- * datetext=F answers F in DATESTR's text form (for screens that show F as it comes).
+ * datetext=F answers F in DATESTR's text form (for screens that show F as it comes); minus=F:v|w answers the QTY
+ * of the rows whose F is v or w below zero.
  * rgoods: bill lines summed by goods item (QTY, MONEY, NUM bills, PROFITMONEY over PURPRICE, INQTY, OUTQTY,
  * STOCKQTY), by MONEY or the sent OrderType 1 by QTY; all=1 adds the goods not in a bill; analysis=1 answers the
  * product-analysis names and GrossProfitData, each goods item's stock in the sent shops as STOCKQTY and the share of
@@ -43,9 +45,10 @@ import java.util.Set;
  * rgroup: the bills summed by group=F, named by name=N (blank= when empty), counted under count=, share rate=.
  * roverview, rbalance, rvips, rvip, rsuppliers, rsupplier, rmembers, rcards: the overview, income balance,
  * member analysis, supplier statements, member balances and count cards (see each method).
- * rpay: a supplier payment (kind of the line); rvoid: voids the bill of the sent BillId; rset: keeps the sent
- * fields on it (SaleEmpMoney also as EMPMONEYNAME); rdetail: the bill under Obj, its lines under GoodsObj and
- * GoodsList, its employees under EmpMoneyList.
+ * rpay: a supplier payment (kind of the line); rvoid: voids the bill of the sent BillId (ISCANCEL true, CANCELTIME;
+ * a held bill, ISCHECK 0, is deleted instead); rset: keeps the sent fields on it (SaleEmpMoney also as
+ * EMPMONEYNAME); rdetail: the bill under Obj, its lines under GoodsObj and GoodsList, its employees under
+ * EmpMoneyList.
  */
 class Reports {
     private static final List<String> OPS = Arrays.asList("rlist", "rgoods", "rdays", "rgroup", "roverview",
@@ -128,13 +131,21 @@ class Reports {
             }
         }
         rows.sort(Comparator.comparingLong((JSONObject row) -> row.getLongValue("BILLDATE")).reversed());
+        String[] minus = opt(line, "minus", "").split(":");
+        for (JSONObject row : rows) {
+            if (minus.length == 2 && Arrays.asList(minus[1].split("\\|")).contains(text(row, minus[0]))) {
+                row.put("QTY", plain(number(row.getString("QTY")).negate()));
+            }
+        }
         if (line.options.containsKey("datetext")) {
             for (JSONObject row : rows) {
                 row.put(opt(line, "datetext", ""), text(row, "DATESTR"));
             }
         }
         JSONObject content = new JSONObject(true);
-        totals(line, rows, content);
+        List<JSONObject> counted = new ArrayList<>(rows);
+        counted.removeIf(Reports::voided);
+        totals(line, counted, content);
         if ("1".equals(opt(line, "days", ""))) {
             rows = days(rows, "1".equals(opt(line, "member", "")));
         }
@@ -142,7 +153,7 @@ class Reports {
         return Engine.ok("操作成功", content);
     }
 
-    /** Rows with a heading row before each day: its date, week day, count (NUM) and sums. */
+    /** Rows with a heading row before each day: its date, week day, count (NUM) and sums (voided bills in neither). */
     private static List<JSONObject> days(List<JSONObject> rows, boolean members) {
         List<JSONObject> out = new ArrayList<>();
         JSONObject heading = null;
@@ -155,12 +166,15 @@ class Reports {
                 heading.put("NUM", "0");
                 out.add(heading);
             }
+            out.add(row);
+            if (voided(row)) {
+                continue;
+            }
             heading.put("NUM", plain(number(heading.getString("NUM")).add(BigDecimal.ONE)));
             for (String field : new String[]{"QTY", "MONEY", "PAYMONEY", "ADDMONEY", "EMPMONEY"}) {
                 BigDecimal n = members && "QTY".equals(field) ? BigDecimal.ONE : number(row.getString(field));
                 heading.put(field, plain(number(heading.getString(field)).add(n)));
             }
-            out.add(row);
         }
         return out;
     }
@@ -777,6 +791,10 @@ class Reports {
         JSONObject content = new JSONObject(true);
         switch (line.op) {
             case "rvoid":
+                if ("0".equals(text(bill, "ISCHECK"))) {
+                    engine.kind(kind).remove(bill);
+                    return Engine.ok("操作成功", content);
+                }
                 if ("true".equalsIgnoreCase(text(bill, "ISCANCEL"))) {
                     return Engine.refuse("单据已作废");
                 }
@@ -868,7 +886,7 @@ class Reports {
     /** The bills of the kinds that the report reads (see the class comment), each as head() makes it. */
     private List<JSONObject> select(List<String> kinds, Engine.Line line, Map<String, String> form, boolean withVoided) {
         long begin = number(form.get("BEGINDATE")).longValue();
-        long end = number(form.get("ENDDATE")).longValue();
+        long end = Engine.dayEnd(form.get("ENDDATE"));
         List<String> shops = shops(form);
         String day = "1".equals(opt(line, "onday", "")) ? text(form, "DATESTR") : "";
         List<JSONObject> rows = new ArrayList<>();
@@ -1228,6 +1246,10 @@ class Reports {
             }
         }
         return 0;
+    }
+
+    private static boolean voided(JSONObject row) {
+        return "true".equals(text(row, "ISCANCEL"));
     }
 
     private static String format(long date, String pattern) {

@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * The table's sales search operation (codes/sxcx.txt).
  * salesearch: the checked-out bills of the line's kind (drafts, ISCHECK 0, left out) of the sent CompanyId and
- * ShopId, dated (BILLDATE, ms) within the sent BeginDate..EndDate (the date picker's ranges end at a midnight),
+ * ShopId, dated (BILLDATE, ms) within the sent BeginDate..EndDate (EndDate's whole day: pickers send a midnight),
  * newest first, narrowed by the sent Status (-1 all, 0 normal, 1 voided, 2 returns: a bill of negative money or
  * quantity), PaytypeId (empty: all; else the bill's pay mode or one of its PayTypeList) and Filter (in its number,
  * member, goods names or codes, remark). Each day starts with a heading row (DATESTR, WEEKNAME and the day's NUM,
@@ -40,7 +40,7 @@ class SalesSearch {
 
     Engine.Reply answer(Engine.Line line, Map<String, String> form) {
         long begin = number(form.get("BEGINDATE")).longValue();
-        long end = number(form.get("ENDDATE")).longValue();
+        long end = Engine.dayEnd(form.get("ENDDATE"));
         List<JSONObject> bills = new ArrayList<>();
         for (JSONObject bill : engine.kind(line.kind)) {
             long date = number(text(bill, "BILLDATE")).longValue();

@@ -17,8 +17,8 @@ import java.util.Map;
 
 /**
  * The table's service operations (codes/service.txt). Lists page by PN, 20 a page, under PageData; times are
- * milliseconds, and "within" means between the sent BeginDate and EndDate. A record of another company (sent
- * CompanyId) is never answered.
+ * milliseconds, and "within" means between the sent BeginDate and the end of EndDate's day. A record of another
+ * company (sent CompanyId) is never answered.
  * summary: the counts of the services page: AddVip (members made this month, CREATEDATE), BirthVip (birthdays this
  * month), ServiceVip (open bookings of the next 30 days), InvallVip (members whose INVALIDDATE falls in the next 30
  * days).
@@ -235,7 +235,8 @@ class Service {
         List<JSONObject> rows = new ArrayList<>();
         for (JSONObject vip : engine.kind("vip")) {
             long time = number(vip, field);
-            boolean in = "BIRTHDATE".equals(field) ? birthday(time, number(form, "BEGINDATE"), number(form, "ENDDATE"))
+            boolean in = "BIRTHDATE".equals(field)
+                    ? birthday(time, number(form, "BEGINDATE"), Engine.dayEnd(form.get("ENDDATE")))
                     : time != 0 && within(time, form);
             if (in && ours(form, vip) && (text(vip, "NAME") + text(vip, "MOBILENO") + text(vip, "CODE"))
                     .contains(text(form, "FILTER"))) {
@@ -670,7 +671,7 @@ class Service {
     }
 
     private static boolean within(long time, Map<String, String> form) {
-        long from = number(form, "BEGINDATE"), to = number(form, "ENDDATE");
+        long from = number(form, "BEGINDATE"), to = Engine.dayEnd(form.get("ENDDATE"));
         return within(time, from, to == 0 ? Long.MAX_VALUE : to);
     }
 

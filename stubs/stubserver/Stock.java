@@ -162,13 +162,14 @@ class Stock {
     }
 
     /**
-     * Bills of the kind that match the sent filter, newest first, paged, with their sums. IsCheck and IsCancel
-     * "1" or "0" ask for that state; IsFlag "0" asks for transfers not received yet (the others do not narrow).
+     * Bills of the kind that match the sent filter (dated BeginDate..EndDate's whole day), newest first, paged, with
+     * their sums. IsCheck and IsCancel "1" or "0" ask for that state; IsFlag "0" asks for transfers not received yet
+     * (the others do not narrow).
      */
     private Engine.Reply bills(Engine.Line line, Map<String, String> form) {
         List<JSONObject> rows = new ArrayList<>();
         long begin = number(form.get("BEGINDATE")).longValue();
-        long end = number(form.get("ENDDATE")).longValue();
+        long end = Engine.dayEnd(form.get("ENDDATE"));
         for (JSONObject bill : engine.kind(line.kind)) {
             long date = bill.getLongValue("BILLDATE");
             if (same(form, bill, "COMPANYID") && same(form, bill, "SHOPID") && same(form, bill, "INSHOPID")
