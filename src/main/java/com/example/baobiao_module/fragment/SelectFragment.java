@@ -155,6 +155,7 @@ public class SelectFragment extends MyFragment {
         dates = new ArrayList<>();
         for (int i = 1; i <= 5; i++) {
             Calendar calendar = Calendar.getInstance();
+            calendar.set(Calendar.MILLISECOND, 0);
             TimeBean bean = new TimeBean();
             if (i == 1) {
                 calendar.set(Calendar.HOUR_OF_DAY, 0);

@@ -309,14 +309,14 @@ public class SelectSecondFragment extends BaseFragment implements DataChangedLis
             dateSelectDialog.setOnDateDialogSelectListener(new DateBeginEndDialog.OnDateDialogSelectListener() {
                 @Override
                 public void onDateDialogSelelcted(long begin, long end) {
-                    // Picking the same day for both ends would give an empty range, so one day
-                    // (86,400,000 ms) is added to the end.
+                    // The end day's midnight would leave that day out (the repositories send the end
+                    // less 1000), so one day (86,400,000 ms) is added to the end.
                     if (begin == end) {
                         cCount.setBeginDate(begin);
                         cCount.setEndDate(end + 86400000L);
                     } else {
                         cCount.setBeginDate(begin);
-                        cCount.setEndDate(end);
+                        cCount.setEndDate(end + 86400000L);
                     }
                     dateChanged(cCount);
                 }

@@ -164,7 +164,8 @@ public class PayDetailActivity extends BaseActivity implements OnLoadMoreListene
                 // The parsed dates are written into the same czCount that every request sends as
                 // "value1".
                 czCount.setBeginDate(Utils.datefortime(timeBean.getStart()));
-                czCount.setEndDate(Utils.datefortime(timeBean.getEnd()));
+                // The repository sends the end less 1000, so the end day's next midnight keeps that day.
+                czCount.setEndDate(Utils.datefortime(timeBean.getEnd()) + 86400000L);
                 onRefresh(null);
             }
         });

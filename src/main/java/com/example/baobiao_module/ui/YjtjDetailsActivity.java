@@ -184,7 +184,8 @@ public class YjtjDetailsActivity extends BaseActivity implements OnRefreshListen
                 // The picker's start and end strings overwrite the range in czCount, which the
                 // following reload sends.
                 czCount.setBeginDate(Utils.datefortime(timeBean.getStart()));
-                czCount.setEndDate(Utils.datefortime(timeBean.getEnd()));
+                // The repository sends the end less 1000, so the end day's next midnight keeps that day.
+                czCount.setEndDate(Utils.datefortime(timeBean.getEnd()) + 86400000L);
                 onRefresh(null);
             }
         });

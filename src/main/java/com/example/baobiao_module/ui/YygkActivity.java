@@ -275,7 +275,8 @@ public class YygkActivity extends BaseActivity implements OnLoadMoreListener, On
                 dataBinding.tvStart.setText(Utils.getContent(timeBean.getStart()));
                 dataBinding.tvEnd.setText(Utils.getContent(timeBean.getEnd()));
                 czCount.setBeginDate(Utils.datefortime(timeBean.getStart()));
-                czCount.setEndDate(Utils.datefortime(timeBean.getEnd()));
+                // The repository sends the end less 1000, so the end day's next midnight keeps that day.
+                czCount.setEndDate(Utils.datefortime(timeBean.getEnd()) + 86400000L);
                 onRefresh(null);
             }
         });
