@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,9 +29,12 @@ import com.example.baobiao_module.ui.GysdzActivity;
 import com.example.baobiao_module.ui.GysdzDetailsActivity;
 import com.example.baobiao_module.ui.GyshkActivity;
 import com.example.baobiao_module.ui.HyzctjDetailsActivity;
+import com.example.baobiao_module.ui.LsDetailsActivity;
 import com.example.baobiao_module.ui.TjBaoBiaosActivity;
 import com.example.baobiao_module.ui.XstjDetailsActivity;
 import com.example.baobiao_module.ui.YygkDetailActivity;
+import com.example.basicres.base.MyFragment;
+import com.example.basicres.dialog.DateBeginEndDialog;
 import com.example.basicres.javabean.AccountManageBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.sysbean.MDInfo;
@@ -59,7 +65,7 @@ import zx.wpj.Session;
 
 /**
  * The part's jobs from their routes after a test's own sign-in, against the server replacement: the reports page
- * opening its reports, the business overview with its sales list, a bill's details and printing it, the sales,
+ * opening its reports, the business overview with its sales list, a bill's details, printing and voiding it, the sales,
  * goods, balance, staff and statistics reports over sales posted through the server's own sale code, the member
  * registration report, and the supplier statement with a repayment.
  */
@@ -136,16 +142,25 @@ public class BaobiaoJobsTest {
         assertTrue(AppRunner.follow(GysdzActivity.class, 3000) instanceof GysdzActivity);
     }
 
-    /** The overview sums today's sales; its goods-sales list shows each sale, and a sale's details print. */
+    /**
+     * The overview sums today's sales, also under 其它 from today to today; its goods-sales list shows each sale, and
+     * a sale's details print. A bill voided from its details stays listed, voided, and leaves the sums; the sales
+     * search finds it under 其它 from today to today and its 零售详情 bears the void stamp.
+     */
     @Test
-    public void businessOverviewWithItsSalesListDetailsAndPrint() throws Exception {
+    public void businessOverviewWithItsSalesListDetailsPrintAndVoid() throws Exception {
         sell("1", "g1", "2", "30");
         sell("3", "g2", "1", "25");
         Activity overview = report(1);
         List<String> shown = AppRunner.texts(overview);
         int sales = shown.indexOf("销售金额");
         assertEquals(shown.toString(), Arrays.asList("¥85", "2笔", "3"), shown.subList(sales + 1, sales + 4));
-        overview.finish();
+        assertEquals(Arrays.asList("¥85", "2笔", "3"), todayToToday(overview, "¥85"));
+        // the sales search under 其它, today to today as the range dialog opens
+        Activity search = AppRunner.open("xscx/xscx/xscx", new Bundle());
+        Ui.click(search.findViewById(R.id.ll_date));
+        Ui.tap(search.findViewById(R.id.ll_contain), "其它");
+        Ui.tap(Ui.root(Ui.dialog(DateBeginEndDialog.class)), "确定");
 
         Bundle bundle = new Bundle();
         bundle.putInt("which", 6);
@@ -184,6 +199,27 @@ public class BaobiaoJobsTest {
         }
         assertTrue(receipt.toString(), receipt.toString().contains("小店_消费小票") && receipt.toString().contains("老板"));
         assertTrue(receipt.toString(), receipt.toString().matches("(?s).*(30 +1 +30 +2 +60|25 +1 +25 +1 +25).*"));
+        printers.finish();
+
+        // voided from its details, the bill stays in the list, marked 作废, out of the list's and the overview's sums
+        boolean shampoo = shown.contains("¥60");
+        Ui.tap(detail.getWindow().getDecorView(), "作废");
+        Ui.tap(Ui.root(Ui.dialog(AlertDialog.class)), "确定");
+        showing(list, shampoo ? "合计：25" : "合计：60");
+        assertTrue(detail.isFinishing());
+        shown = AppRunner.texts(list);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList(shampoo ? "合计：25" : "合计：60", "作废", "洗发水", "护发素")));
+        assertEquals(shampoo ? Arrays.asList("¥25", "1笔", "1") : Arrays.asList("¥60", "1笔", "2"),
+                todayToToday(overview, shampoo ? "¥25" : "¥60"));
+
+        // the sales search, refreshed by the void, lists both bills with the voided one out of the day's sums
+        showing(search, shampoo ? "共1笔,数量1,金额25" : "共1笔,数量2,金额60");
+        assertEquals(1 + 2, ((RecyclerView) search.findViewById(R.id.smart_layout).findViewById(R.id.recycler))
+                .getAdapter().getItemCount());
+        Ui.tap(search.getWindow().getDecorView(), shampoo ? "洗发水" : "护发素");
+        Activity voided = AppRunner.follow(LsDetailsActivity.class, 3000);
+        showing(voided, "作废时间");
+        Ui.assertShown(voided.findViewById(R.id.img_ft));
     }
 
     /** Sales analysis by day, goods analysis, the cashier check, staff performance and the sales statistics with one item's bills. */
@@ -316,6 +352,23 @@ public class BaobiaoJobsTest {
         while (!AppRunner.texts(activity).contains(text) && System.currentTimeMillis() < end) {
             AppRunner.settle(100);
         }
+    }
+
+    /** 营业概况's 其它 with the range dialog as it opens, today to today: its 销售金额 figures once they show money. */
+    private static List<String> todayToToday(Activity overview, String money) throws Exception {
+        Ui.tap(overview.getWindow().getDecorView(), "其它");
+        Ui.tap(Ui.root(Ui.dialog(DateBeginEndDialog.class)), "确定");
+        for (Fragment page : ((FragmentActivity) overview).getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyFragment && ((MyFragment) page).pageNo == 5) {
+                for (long end = System.currentTimeMillis() + 5000; !Ui.texts(page.getView()).contains(money)
+                        && System.currentTimeMillis() < end; ) {
+                    AppRunner.settle(100);
+                }
+                List<String> shown = Ui.texts(page.getView());
+                return shown.subList(shown.indexOf("销售金额") + 1, shown.indexOf("销售金额") + 4);
+            }
+        }
+        throw new AssertionError("no 其它 page");
     }
 
     /** The report of which on the reports screen, its answers arrived. */
