@@ -309,8 +309,8 @@ public class SelectSecondFragment extends BaseFragment implements DataChangedLis
             dateSelectDialog.setOnDateDialogSelectListener(new DateBeginEndDialog.OnDateDialogSelectListener() {
                 @Override
                 public void onDateDialogSelelcted(long begin, long end) {
-                    // The end day's midnight would leave that day out (the repositories send the end
-                    // less 1000), so one day (86,400,000 ms) is added to the end.
+                    // The end day counts whole: one day (86,400,000 ms) is added to the end, to the next
+                    // midnight, whether one day or several are picked.
                     if (begin == end) {
                         cCount.setBeginDate(begin);
                         cCount.setEndDate(end + 86400000L);

@@ -283,14 +283,14 @@ public abstract class MyFragment extends BaseFragment implements DataChangedList
         if (dateSelectDialog == null) {
             dateSelectDialog = new DateBeginEndDialog(getContext());
             dateSelectDialog.setOnDateDialogSelectListener((start, end) -> {
-                // Picking the same start and end counts as one day. The end is pushed 86,400,000
-                // ms (24 hours) later.
+                // The end day counts whole: the end is pushed 86,400,000 ms (24 hours) later, to the
+                // next midnight, whether one day or several are picked.
                 if (start == end) {
                     cCount.setBeginDate(start);
                     cCount.setEndDate(end + 1 * 24 * 60 * 60 * 1000);
                 } else {
                     cCount.setBeginDate(start);
-                    cCount.setEndDate(end);
+                    cCount.setEndDate(end + 1 * 24 * 60 * 60 * 1000);
                 }
                 // The range is passed on to dateChanged so that subclasses can react to it and
                 // reload.

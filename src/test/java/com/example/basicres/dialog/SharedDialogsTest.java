@@ -118,6 +118,12 @@ public class SharedDialogsTest {
         }
         assertEquals(today(), (long) other.cCount.getBeginDate());
         assertEquals(today() + 24 * 3600 * 1000L, (long) other.cCount.getEndDate());
+        // a range of several days ends at its last day's next midnight too, so that day counts whole
+        Ui.tap(sales.getWindow().getDecorView(), "其它");
+        spin((WheelView) range.findViewById(R.id.begin_wv_birth_year), -1);
+        Ui.tap(Ui.root(range), "确定");
+        assertTrue(other.cCount.getBeginDate() < today());
+        assertEquals(today() + 24 * 3600 * 1000L, (long) other.cCount.getEndDate());
     }
 
     @Test
