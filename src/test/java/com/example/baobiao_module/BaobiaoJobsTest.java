@@ -130,12 +130,7 @@ public class BaobiaoJobsTest {
         }
         Ui.click(row(purchases, R.id.recycler, 1));
         bills = AppRunner.follow(CgtjDetailsActivity.class, 3000);
-        AppRunner.settle(800);
-        RecyclerView list = bills.findViewById(R.id.recycler);
-        assertEquals(20, ((BaseQuickAdapter) list.getAdapter()).getData().size());
-        pullUp(list);
-        AppRunner.settle(800);
-        assertEquals(21, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        pagesTo(bills, 21);
         bills.finish();
         purchases.finish();
         Ui.click(page.findViewById(R.id.ll_gysdz));
@@ -294,13 +289,7 @@ public class BaobiaoJobsTest {
         assertEquals(shown.toString(), "23", shown.get(shown.indexOf(day) + 1));
         assertEquals(shown.toString(), "23", shown.get(shown.indexOf(day.substring(0, 7)) + 1));
         Ui.click(row(report, R.id.recycler, 0));
-        Activity members = AppRunner.follow(HyzctjDetailsActivity.class, 3000);
-        AppRunner.settle(800);
-        RecyclerView list = members.findViewById(R.id.recycler);
-        assertEquals(20, ((BaseQuickAdapter) list.getAdapter()).getData().size());
-        pullUp(list);
-        AppRunner.settle(800);
-        assertEquals(23, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        pagesTo(AppRunner.follow(HyzctjDetailsActivity.class, 3000), 23);
     }
 
     /** The supplier statement shows what is owed; a repayment from its details is kept and clears the debt. */
@@ -393,6 +382,16 @@ public class BaobiaoJobsTest {
         View row = recycler.getLayoutManager().findViewByPosition(position);
         assertNotNull("no row " + position, row);
         return row;
+    }
+
+    /** The details' list shows a page of 20 rows; pulled up at its end, it holds all of them. */
+    private static void pagesTo(Activity details, int all) throws Exception {
+        AppRunner.settle(800);
+        RecyclerView list = details.findViewById(R.id.recycler);
+        assertEquals(20, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+        pullUp(list);
+        AppRunner.settle(800);
+        assertEquals(all, ((BaseQuickAdapter) list.getAdapter()).getData().size());
     }
 
     /** A finger scrolls the list to its end and drags it 400 px up there, through the window. */
