@@ -225,7 +225,8 @@ public abstract class MyFragment extends BaseFragment implements DataChangedList
             cCount.setEndDate(ca.getTimeInMillis());
             ca.add(Calendar.DAY_OF_MONTH, -30);
             cCount.setBeginDate(ca.getTimeInMillis());
-        } else if (pageNo == 5) {
+        } else if (pageNo == 5 && !isInitData) {
+            // Once isInitData is true the range handed over is kept.
             // Only the day of year changes here. The begin keeps the current time of day, and the
             // end is one year later minus one second.
             ca.set(Calendar.DAY_OF_YEAR, 1);
@@ -283,14 +284,14 @@ public abstract class MyFragment extends BaseFragment implements DataChangedList
         if (dateSelectDialog == null) {
             dateSelectDialog = new DateBeginEndDialog(getContext());
             dateSelectDialog.setOnDateDialogSelectListener((start, end) -> {
-                // The end day counts whole: the end is pushed 86,400,000 ms (24 hours) later, to the
-                // next midnight, whether one day or several are picked.
+                // The end day counts whole: the end is pushed to that day's last second (86,400,000 ms
+                // less 1000), as the presets end, whether one day or several are picked.
                 if (start == end) {
                     cCount.setBeginDate(start);
-                    cCount.setEndDate(end + 1 * 24 * 60 * 60 * 1000);
+                    cCount.setEndDate(end + 1 * 24 * 60 * 60 * 1000 - 1000);
                 } else {
                     cCount.setBeginDate(start);
-                    cCount.setEndDate(end + 1 * 24 * 60 * 60 * 1000);
+                    cCount.setEndDate(end + 1 * 24 * 60 * 60 * 1000 - 1000);
                 }
                 // The range is passed on to dateChanged so that subclasses can react to it and
                 // reload.
@@ -307,10 +308,12 @@ public abstract class MyFragment extends BaseFragment implements DataChangedList
     }
 
     /**
-     * Replaces the reference, so code holding the old cCount does not see later changes.
+     * Replaces the reference, so code holding the old cCount does not see later changes. The range
+     * given is kept by the page-5 presets of the first load.
      */
     public void dateChanged(CzCount cCount) {
         this.cCount = cCount;
+        isInitData = true;
     }
 
     @Override

@@ -111,19 +111,19 @@ public class SharedDialogsTest {
         Ui.tap(Ui.root(range), "确定");
         AppRunner.settle(500);
         assertFalse(range.isShowing());
-        // one day picked as start and end: the range runs from its midnight for 24 hours
+        // one day picked as start and end: the range runs from its midnight to its last second
         MyFragment other = null;
         for (Fragment page : ((android.support.v4.app.FragmentActivity) sales).getSupportFragmentManager().getFragments()) {
             other = page instanceof MyFragment && ((MyFragment) page).pageNo == 5 ? (MyFragment) page : other;
         }
         assertEquals(today(), (long) other.cCount.getBeginDate());
-        assertEquals(today() + 24 * 3600 * 1000L, (long) other.cCount.getEndDate());
-        // a range of several days ends at its last day's next midnight too, so that day counts whole
+        assertEquals(today() + 24 * 3600 * 1000L - 1000, (long) other.cCount.getEndDate());
+        // a range of several days ends at its last day's last second too, so that day counts whole
         Ui.tap(sales.getWindow().getDecorView(), "其它");
         spin((WheelView) range.findViewById(R.id.begin_wv_birth_year), -1);
         Ui.tap(Ui.root(range), "确定");
         assertTrue(other.cCount.getBeginDate() < today());
-        assertEquals(today() + 24 * 3600 * 1000L, (long) other.cCount.getEndDate());
+        assertEquals(today() + 24 * 3600 * 1000L - 1000, (long) other.cCount.getEndDate());
     }
 
     @Test
