@@ -120,11 +120,11 @@ public class FilterActivity extends BaseActivity {
                 try {
                     Date date = simpleDateFormat.parse(dateStr);
                     // The view that opened the dialog decides whether the begin date or the end
-                    // date is set.
+                    // date is set; the end as its day's last second, so less 1000 stays in that day.
                     if (textView.getId() == R.id.tv_start) {
                         filterBean.getCzCount().setBeginDate(date.getTime());
                     } else if (textView.getId() == R.id.tv_end) {
-                        filterBean.getCzCount().setEndDate(date.getTime());
+                        filterBean.getCzCount().setEndDate(date.getTime() + 86400000 - 1000);
                     }
                     dateStr = Utils.timedate(date.getTime());
                     textView.setText(Utils.getContent(dateStr));

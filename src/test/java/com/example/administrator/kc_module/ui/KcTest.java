@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.example.administrator.kc_module.R;
 import com.example.basicres.Ui;
 import com.example.basicres.base.MyFragment;
+import com.example.basicres.dialog.DateSelectDialog;
 import com.example.basicres.javabean.CgBean;
 import com.example.basicres.javabean.GysBean;
 import com.example.basicres.javabean.KcdbBean;
@@ -37,8 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -150,9 +153,23 @@ public class KcTest {
         quiet();
         assertTrue(rows(history, 1).contains(bill.getString("BILLNO")));
 
-        // the history's filter screen narrows the list by bill number
+        // the filter screen's one-day pick of the bill's day lists it
         Ui.click(history.findViewById(R.id.img_search));
         Activity filter = AppRunner.follow(FilterActivity.class, 3000);
+        String[] day = new SimpleDateFormat("yyyy-MM-dd").format(bill.getLongValue("BILLDATE")).split("-");
+        for (int date : new int[]{R.id.tv_start, R.id.tv_end}) {
+            Ui.click(filter.findViewById(date));
+            DateSelectDialog dialog = (DateSelectDialog) ShadowDialog.getLatestDialog();
+            dialog.setDate(day[0], day[1], day[2]);
+            Ui.click(dialog.findViewById(com.example.basicres.R.id.btn_myinfo_sure));
+        }
+        press(filter, R.id.tv_ensure);
+        back(filter, history);
+        assertTrue(rows(history, 1).contains(bill.getString("BILLNO")));
+
+        // the history's filter screen narrows the list by bill number
+        Ui.click(history.findViewById(R.id.img_search));
+        filter = AppRunner.follow(FilterActivity.class, 3000);
         ((TextView) filter.findViewById(R.id.edt_billno)).setText("CT0");
         press(filter, R.id.tv_ensure);
         back(filter, history);
