@@ -164,13 +164,14 @@ public class ScreenDJActivity extends BaseActivity {
                 SimpleDateFormat df = new SimpleDateFormat("yyyy年-MM月-dd日");
                 try {
                     Date date = df.parse(time);
-                    // The tapped field decides whether the begin or end date is stored. The value
+                    // The tapped field decides whether the begin or end date is stored. The begin
                     // is midnight of that day in the device's default time zone, in epoch
-                    // milliseconds.
+                    // milliseconds; the end is that day's last second, so the 1000 the repository
+                    // takes off stays inside the picked day.
                     if (tv.getId() == R.id.tv_start) {
                         czCount.setBeginDate(date.getTime());
                     } else if (tv.getId() == R.id.tv_end) {
-                        czCount.setEndDate(date.getTime());
+                        czCount.setEndDate(date.getTime() + 86400000L - 1000);
                     }
                     String birthday = Utils.timedate(date.getTime());
                     tv.setText(Utils.getContent(birthday));
