@@ -454,7 +454,7 @@ public class ServiceJobsTest {
         assertEquals("已安排专人跟进", said.getString("CHECKREMARK"));
         feedback.finish();
 
-        sale(0);
+        sale(Calendar.getInstance().get(Calendar.DATE) - 1);
         record("evaluation", "COMPANYID", company, "EMPID", emp.getString("ID"), "VIPID", vip.getString("ID"),
                 "PRAISERATE", "100", "REMARK", "手法专业", "GOODSNAME", "洗剪吹", "BILLDATE", "" + now);
         Activity ranking = AppRunner.open("service/service/ygph", new Bundle());
@@ -467,6 +467,11 @@ public class ServiceJobsTest {
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(praises).toString(), AppRunner.texts(praises).contains("手法专业"));
         assertTrue(AppRunner.texts(praises).contains("100%"));
+        praises.finish();
+        Ui.tap(ranking.getWindow().getDecorView(), "上月");
+        Ui.tap(ranking.getWindow().getDecorView(), "业绩");
+        AppRunner.settle(800);
+        assertEquals("¥0.00", text(ranking, R.id.tv_desc));
     }
 
     @Test

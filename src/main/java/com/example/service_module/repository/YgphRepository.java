@@ -48,18 +48,19 @@ public class YgphRepository extends BaseRepository {
 
 		CzCount count;
 		if(bean.getValue("value1") == null) {
-			// default range: from the start of the current month to the start of the next one
+			// default range: from the start of the current month to its last second
 			count = new CzCount();
 			Calendar calendar = Calendar.getInstance();
+			calendar.set(Calendar.MILLISECOND,0);
 			calendar.set(Calendar.DAY_OF_MONTH,1);
 			calendar.set(Calendar.HOUR_OF_DAY,0);
 			calendar.set(Calendar.MINUTE,0);
 			calendar.set(Calendar.SECOND,0);
 			count.setBeginDate(calendar.getTimeInMillis());
 			// Adding one month to day 1 gives day 1 of the next month, even across a year end,
-			// e.g. 1 December becomes 1 January.
+			// e.g. 1 December becomes 1 January; one second less is the month's last second.
 			calendar.add(Calendar.MONTH,1);
-			count.setEndDate(calendar.getTimeInMillis());
+			count.setEndDate(calendar.getTimeInMillis()-1000);
 		} else {
 			count = (CzCount) bean.getValue("value1");
 		}

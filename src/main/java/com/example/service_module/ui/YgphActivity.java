@@ -119,6 +119,7 @@ public class YgphActivity extends BaseActivity {
             @Override
             public void onTabSelect(int position) {
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.MILLISECOND, 0);
                 switch (position) {
                     case 0:
                         //当月
@@ -128,7 +129,7 @@ public class YgphActivity extends BaseActivity {
                         calendar.set(Calendar.SECOND, 0);
                         czCount.setBeginDate(calendar.getTimeInMillis());
                         calendar.add(Calendar.MONTH, 1);
-                        czCount.setEndDate(calendar.getTimeInMillis());
+                        czCount.setEndDate(calendar.getTimeInMillis() - 1000);
                         // The same CzCount instance is mutated and set again. LiveData still
                         // notifies its observers.
                         serviceModel.getCzCountLiveData().setValue(czCount);
@@ -142,7 +143,7 @@ public class YgphActivity extends BaseActivity {
                         calendar.set(Calendar.SECOND, 0);
                         czCount.setBeginDate(calendar.getTimeInMillis());
                         calendar.add(Calendar.MONTH, 1);
-                        czCount.setEndDate(calendar.getTimeInMillis());
+                        czCount.setEndDate(calendar.getTimeInMillis() - 1000);
                         serviceModel.getCzCountLiveData().setValue(czCount);
                         break;
                     case 2:

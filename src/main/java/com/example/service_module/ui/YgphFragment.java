@@ -85,17 +85,18 @@ public class YgphFragment extends MyFragment {
 
     @Override
     public void initView() {
-        // Default range is the current month, from day 1 at 00:00:00 to the same time on day 1 of
-        // the next month. Any day in March gives March 1 00:00:00 to April 1 00:00:00.
-        // Milliseconds are not reset, so both bounds keep the current millisecond value.
+        // Default range is the current month, from day 1 at 00:00:00 to its last day at 23:59:59,
+        // one second before day 1 of the next month. Any day in March gives March 1 00:00:00 to
+        // March 31 23:59:59.
         Calendar calendar=Calendar.getInstance();
+        calendar.set(Calendar.MILLISECOND,0);
         calendar.set(Calendar.DAY_OF_MONTH,1);
         calendar.set(Calendar.HOUR_OF_DAY,0);
         calendar.set(Calendar.MINUTE,0);
         calendar.set(Calendar.SECOND,0);
         cCount.setBeginDate(calendar.getTimeInMillis());
         calendar.add(Calendar.MONTH,1);
-        cCount.setEndDate(calendar.getTimeInMillis());
+        cCount.setEndDate(calendar.getTimeInMillis()-1000);
 
         dataBinding.setManager(new LinearLayoutManager(getContext()));
         dataBinding.setItemDecoration(Utils.getLine(getContext()));
