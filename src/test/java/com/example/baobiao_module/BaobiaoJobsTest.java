@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -258,8 +260,14 @@ public class BaobiaoJobsTest {
         rowsShow(cashier, 2);
         List<String> balance = AppRunner.texts(report(2));
         assertTrue(balance.toString(), balance.containsAll(Arrays.asList("营业额", "现金", "¥60", "微信", "¥25")));
-        List<String> staff = AppRunner.texts(report(8));
-        assertTrue(staff.toString(), staff.containsAll(Arrays.asList("无业绩员工", "¥85", "数量3,毛利¥60")));
+        Activity staff = report(8);
+        assertTrue(AppRunner.texts(staff).toString(), AppRunner.texts(staff).containsAll(Arrays.asList("无业绩员工", "¥85", "数量3,毛利¥60")));
+        // its 本月 lists this month, its 其它 asks for a range
+        Ui.tap(staff.getWindow().getDecorView(), "本月");
+        ViewPager pager = staff.findViewById(R.id.pager);
+        assertTrue(Ui.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView()).contains("¥85"));
+        Ui.tap(staff.getWindow().getDecorView(), "其它");
+        Ui.dialog(DateBeginEndDialog.class);
 
         Activity page = AppRunner.open("baobiao/baobiao", new Bundle());
         Ui.click(page.findViewById(R.id.ll_sstj));

@@ -94,7 +94,7 @@ public class SelectSecondFragment extends BaseFragment implements DataChangedLis
             cCount.setBeginDate(calendar.getTimeInMillis());
 
             calendar.add(Calendar.MONTH, 1);
-            cCount.setEndDate(calendar.getTimeInMillis() - 86400000L);
+            cCount.setEndDate(calendar.getTimeInMillis() - 1000);
             cCount.setAppType(1);
         } else if (pageNo == 5) {
             // The preset is written only while isInitData is false, so a range set otherwise is
@@ -309,14 +309,14 @@ public class SelectSecondFragment extends BaseFragment implements DataChangedLis
             dateSelectDialog.setOnDateDialogSelectListener(new DateBeginEndDialog.OnDateDialogSelectListener() {
                 @Override
                 public void onDateDialogSelelcted(long begin, long end) {
-                    // The end day counts whole: one day (86,400,000 ms) is added to the end, to the next
-                    // midnight, whether one day or several are picked.
+                    // The end day counts whole: the range ends on its last second (one day, 86,400,000 ms,
+                    // less 1000), as the presets do, whether one day or several are picked.
                     if (begin == end) {
                         cCount.setBeginDate(begin);
-                        cCount.setEndDate(end + 86400000L);
+                        cCount.setEndDate(end + 86400000L - 1000);
                     } else {
                         cCount.setBeginDate(begin);
-                        cCount.setEndDate(end + 86400000L);
+                        cCount.setEndDate(end + 86400000L - 1000);
                     }
                     dateChanged(cCount);
                 }

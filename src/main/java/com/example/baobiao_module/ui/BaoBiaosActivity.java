@@ -14,6 +14,7 @@ import android.view.View;
 import com.example.baobiao_module.R;
 import com.example.baobiao_module.databinding.BaobiaomoduleBaobiaosListBinding;
 import com.example.baobiao_module.databinding.BaobiaomoduleTopTablayoutBinding;
+import com.example.baobiao_module.fragment.SelectSecondFragment;
 import com.example.baobiao_module.viewmodel.BaobiaosModel;
 import com.example.basicres.base.BaseActivity;
 import com.example.basicres.base.MyFragment;
@@ -92,6 +93,7 @@ public class BaoBiaosActivity extends BaseActivity {
             case 8:
                 setTitle("业绩统计");
                 fragments = FragmentFactory.getFragments(YjtjFragment.class);
+                titles = new String[]{"今天", "昨天", "本月", "上月", "其它"};
                 break;
             case 9:
                 // The order type is sent as IsEmpMoney: "0" bills without performance, "1" with.
@@ -218,6 +220,8 @@ public class BaoBiaosActivity extends BaseActivity {
             Fragment fragment = fragments.get(position);
             if (fragment instanceof MyFragment) {
                 ((MyFragment) fragment).showDateDialog();
+            } else if (fragment instanceof SelectSecondFragment) {
+                ((SelectSecondFragment) fragment).showDateDialog();
             }
         }
     }

@@ -138,7 +138,8 @@ public class FilterActivity extends BaseActivity {
                     if (textView.getId()==R.id.tv_start){
                         czCount.setBeginDate(date.getTime());
                     }else if (textView.getId()==R.id.tv_end){
-                        czCount.setEndDate(date.getTime());
+                        // The day's last second: the 1000 the repositories take off stays in it.
+                        czCount.setEndDate(date.getTime() + 86400000L - 1000);
                     }
                     String timedate = Utils.timedate((date.getTime()));
                     textView.setText(Utils.getContent(timedate));

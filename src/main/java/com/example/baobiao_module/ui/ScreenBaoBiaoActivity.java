@@ -343,7 +343,8 @@ public class ScreenBaoBiaoActivity extends BaseActivity {
                     if (tv.getId() == R.id.tv_start) {
                         czCount.setBeginDate(date.getTime());
                     } else if (tv.getId() == R.id.tv_end) {
-                        czCount.setEndDate(date.getTime());
+                        // The day's last second: the 1000 the repositories take off stays in it.
+                        czCount.setEndDate(date.getTime() + 86400000L - 1000);
                     }
                     // The text is redrawn through Utils.timedate, the same formatter initDate
                     // uses.
