@@ -18,6 +18,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,6 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -153,6 +155,13 @@ public class BaobiaoJobsTest {
         int sales = shown.indexOf("销售金额");
         assertEquals(shown.toString(), Arrays.asList("¥85", "2笔", "3"), shown.subList(sales + 1, sales + 4));
         assertEquals(Arrays.asList("¥85", "2笔", "3"), todayToToday(overview, "¥85"));
+        // its 销售金额 opens 销售统计 on the range passed, as an item's bills show it
+        Ui.tap(shownPage(overview), "销售金额");
+        Activity stats = AppRunner.follow(TjBaoBiaosActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.tap(shownPage(stats), "洗发水");
+        String day = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(day + " 至 " + day, text(AppRunner.follow(XstjDetailsActivity.class, 3000), R.id.tv_date));
         // the sales search under 其它, today to today as the range dialog opens
         Activity search = AppRunner.open("xscx/xscx/xscx", new Bundle());
         Ui.click(search.findViewById(R.id.ll_date));
@@ -264,8 +273,7 @@ public class BaobiaoJobsTest {
         assertTrue(AppRunner.texts(staff).toString(), AppRunner.texts(staff).containsAll(Arrays.asList("无业绩员工", "¥85", "数量3,毛利¥60")));
         // its 本月 lists this month, its 其它 asks for a range
         Ui.tap(staff.getWindow().getDecorView(), "本月");
-        ViewPager pager = staff.findViewById(R.id.pager);
-        assertTrue(Ui.texts(((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView()).contains("¥85"));
+        assertTrue(Ui.texts(shownPage(staff)).contains("¥85"));
         Ui.tap(staff.getWindow().getDecorView(), "其它");
         Ui.dialog(DateBeginEndDialog.class);
 
@@ -282,6 +290,16 @@ public class BaobiaoJobsTest {
         shown = AppRunner.texts(bills);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("洗发水", "售价：30", "60")));
         assertFalse(shown.toString(), shown.contains("护发素"));
+        // 其它 from yesterday to yesterday lists yesterday's sale only
+        bills.finish();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        server.engine().find("sale", "ID", sell("1", "g2", "4", "25")).put("BILLDATE", yesterday.getTimeInMillis());
+        Ui.tap(stats.getWindow().getDecorView(), "其它");
+        pick(Ui.dialog(DateBeginEndDialog.class), yesterday);
+        AppRunner.settle(800);
+        shown = Ui.texts(shownPage(stats));
+        assertTrue(shown.toString(), shown.contains("护发素") && !shown.contains("洗发水"));
     }
 
     /** Members registered today count by day, month and year; the day's members show 20 a page and page by a pull up. */
@@ -366,6 +384,31 @@ public class BaobiaoJobsTest {
             }
         }
         throw new AssertionError("no 其它 page");
+    }
+
+    /** The page of the report's pager that shows, once its page turn is done. */
+    private static View shownPage(Activity report) {
+        ViewPager pager = report.findViewById(R.id.pager);
+        Ui.pageTurned(pager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    /** Drags the range dialog's begin and end wheels from today to day, as a finger would, and confirms. */
+    private static void pick(DateBeginEndDialog range, Calendar day) {
+        int[] fields = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH};
+        int[] wheels = {R.id.begin_wv_birth_year, R.id.begin_wv_birth_month, R.id.begin_wv_birth_day,
+                R.id.end_wv_birth_year, R.id.end_wv_birth_month, R.id.end_wv_birth_day};
+        for (int i = 0; i < wheels.length; i++) {
+            ViewGroup wheel = range.findViewById(wheels[i]);
+            float row = wheel.getChildCount() > 0 && wheel.getChildAt(0).getHeight() > 0 ? wheel.getChildAt(0).getHeight()
+                    : 40 * wheel.getResources().getDisplayMetrics().density;
+            float rows = day.get(fields[i % 3]) - Calendar.getInstance().get(fields[i % 3]);
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
+                wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], 0, -rows * row * move[1], 0));
+            }
+        }
+        Ui.tap(Ui.root(range), "确定");
     }
 
     /** The report of which on the reports screen, its answers arrived. */
