@@ -185,6 +185,7 @@ public class CgtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
             this.czCount = czCount;
             // Requests send cCount, so a new czCount must be copied there to take effect.
             this.cCount = this.czCount;
+            isInitData = true;
         }
         if (spBrandBean != null) {
             this.mSpBrandBean = spBrandBean;

@@ -205,6 +205,7 @@ public class DbtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
         if (czCount != null) {
             this.czCount = czCount;
             cCount = this.czCount;
+            isInitData = true;
         }
         if (spBrandBean != null) {
             mspBrandBean = spBrandBean;

@@ -165,6 +165,7 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
         if (czCount != null) {
             this.czCount = czCount;
             cCount = this.czCount;
+            isInitData = true;
         }
     }
 }

@@ -214,6 +214,7 @@ public class PdtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
             czCount = value2;
             // Requests send cCount, so it is updated along with czCount.
             cCount = czCount;
+            isInitData = true;
         }
 
         if (value3 != null) {

@@ -236,6 +236,7 @@ public class XstjFragment extends MyFragment implements OnLoadMoreListener, OnRe
             this.czCount = czCount;
             // Both fields are updated because requests and detail navigation read cCount.
             this.cCount=this.czCount;
+            isInitData = true;
         }
         if (mSpBrandBean!=null){
             this.mSpBrandBean=mSpBrandBean;
