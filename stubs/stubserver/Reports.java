@@ -372,8 +372,13 @@ class Reports {
         List<JSONObject> topUps = select(kinds(line, "add", TOPUPS), line, form, false);
         JSONObject add = block(topUps);
         add.put("ADDMONEY", plain(sum(topUps, "MONEY")));
-        add.put("ADDCOUNT", String.valueOf(topUps.size()));
-        add.put("VIPCOUNT", String.valueOf(select(kinds(line, "vip", "vip"), line, form, false).size()));
+        // ADDCOUNT is the overview's 新增会员 (members added in the range), VIPCOUNT its 会员总数.
+        add.put("ADDCOUNT", String.valueOf(select(kinds(line, "vip", "vip"), line, form, false).size()));
+        int members = 0;
+        for (JSONObject member : engine.kind("vip")) {
+            members += same(form, member, "COMPANYID") ? 1 : 0;
+        }
+        add.put("VIPCOUNT", String.valueOf(members));
         content.put("AddMoney", add);
         content.put("ExpendMoney", block(select(kinds(line, "expense", "expense"), line, form, false)));
         content.put("Receving", block(select(kinds(line, "receive", "purchase"), line, form, false)));

@@ -144,16 +144,23 @@ public class BaobiaoJobsTest {
     /**
      * The overview sums today's sales, also under 其它 from today to today; its goods-sales list shows each sale, and
      * a sale's details print. A bill voided from its details stays listed, voided, and leaves the sums; the sales
-     * search finds it under 其它 from today to today and its 零售详情 bears the void stamp.
+     * search finds it under 其它 from today to today and its 零售详情 bears the void stamp. Its 新增会员 counts today's
+     * new members.
      */
     @Test
     public void businessOverviewWithItsSalesListDetailsPrintAndVoid() throws Exception {
         sell("1", "g1", "2", "30");
         sell("3", "g2", "1", "25");
+        String company = SYSBeanStore.loginInfo.getCompanyID();
+        record("vip", "COMPANYID", company, "NAME", "新会员", "CREATEDATE", String.valueOf(System.currentTimeMillis()));
+        record("vip", "COMPANYID", company, "NAME", "老会员", "CREATEDATE", "2020-01-01");
         Activity overview = report(1);
         List<String> shown = AppRunner.texts(overview);
         int sales = shown.indexOf("销售金额");
         assertEquals(shown.toString(), Arrays.asList("¥85", "2笔", "3"), shown.subList(sales + 1, sales + 4));
+        // 新增会员 counts the members added today, 会员总数 all of them
+        assertEquals("1", shown.get(shown.indexOf("新增会员") + 1));
+        assertEquals("2", shown.get(shown.indexOf("会员总数") + 1));
         assertEquals(Arrays.asList("¥85", "2笔", "3"), todayToToday(overview, "¥85"));
         // its 销售金额 opens 销售统计 on the range passed, as an item's bills show it
         Ui.tap(shownPage(overview), "销售金额");
