@@ -374,11 +374,7 @@ class Reports {
         add.put("ADDMONEY", plain(sum(topUps, "MONEY")));
         // ADDCOUNT is the overview's 新增会员 (members added in the range), VIPCOUNT its 会员总数.
         add.put("ADDCOUNT", String.valueOf(select(kinds(line, "vip", "vip"), line, form, false).size()));
-        int members = 0;
-        for (JSONObject member : engine.kind("vip")) {
-            members += same(form, member, "COMPANYID") ? 1 : 0;
-        }
-        add.put("VIPCOUNT", String.valueOf(members));
+        add.put("VIPCOUNT", String.valueOf(members(form)));
         content.put("AddMoney", add);
         content.put("ExpendMoney", block(select(kinds(line, "expense", "expense"), line, form, false)));
         content.put("Receving", block(select(kinds(line, "receive", "purchase"), line, form, false)));
@@ -506,11 +502,7 @@ class Reports {
         List<JSONObject> rows = new ArrayList<>(buyers.values());
         rows.sort(Comparator.comparing((JSONObject row) -> number(row.getString("SALEMONEY"))).reversed());
         JSONObject content = new JSONObject(true);
-        int members = 0;
-        for (JSONObject member : engine.kind("vip")) {
-            members += same(form, member, "COMPANYID") ? 1 : 0;
-        }
-        content.put("VipCount", String.valueOf(members));
+        content.put("VipCount", String.valueOf(members(form)));
         content.put("AddVip", String.valueOf(select(kinds(line, "vip", "vip"), line, form, false).size()));
         content.put("AddMoney", plain(sum(select(kinds(line, "add", TOPUPS), line, form, false), "MONEY")));
         content.put("SaleVipMoney", plain(vipMoney));
@@ -1251,6 +1243,15 @@ class Reports {
             }
         }
         return 0;
+    }
+
+    /** The sent company's members. */
+    private int members(Map<String, String> form) {
+        int members = 0;
+        for (JSONObject member : engine.kind("vip")) {
+            members += same(form, member, "COMPANYID") ? 1 : 0;
+        }
+        return members;
     }
 
     private static boolean voided(JSONObject row) {

@@ -18,7 +18,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -406,14 +405,7 @@ public class BaobiaoJobsTest {
         int[] wheels = {R.id.begin_wv_birth_year, R.id.begin_wv_birth_month, R.id.begin_wv_birth_day,
                 R.id.end_wv_birth_year, R.id.end_wv_birth_month, R.id.end_wv_birth_day};
         for (int i = 0; i < wheels.length; i++) {
-            ViewGroup wheel = range.findViewById(wheels[i]);
-            float row = wheel.getChildCount() > 0 && wheel.getChildAt(0).getHeight() > 0 ? wheel.getChildAt(0).getHeight()
-                    : 40 * wheel.getResources().getDisplayMetrics().density;
-            float rows = day.get(fields[i % 3]) - Calendar.getInstance().get(fields[i % 3]);
-            long now = android.os.SystemClock.uptimeMillis();
-            for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, 1}, {MotionEvent.ACTION_UP, 1}}) {
-                wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], 0, -rows * row * move[1], 0));
-            }
+            Ui.spin(range.findViewById(wheels[i]), day.get(fields[i % 3]) - Calendar.getInstance().get(fields[i % 3]));
         }
         Ui.tap(Ui.root(range), "确定");
     }

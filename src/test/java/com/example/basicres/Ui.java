@@ -10,12 +10,14 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.example.basicres.wight.view.wheelview.WheelView;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,6 +39,16 @@ public final class Ui {
             record.put(fields[i], fields[i + 1]);
         }
         return server.engine().add(kind, record);
+    }
+
+    /** Drags the wheel by rows items (more than 0: later ones come to the middle), as a finger would. */
+    public static void spin(WheelView wheel, int rows) {
+        float row = wheel.getChildCount() > 0 && wheel.getChildAt(0).getHeight() > 0 ? wheel.getChildAt(0).getHeight()
+                : 40 * wheel.getResources().getDisplayMetrics().density;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, -rows * row, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, -rows * row, 0));
     }
 
     /** The shown dialog of that type, the latest first. */

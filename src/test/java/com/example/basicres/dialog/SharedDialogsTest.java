@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -72,16 +70,6 @@ public class SharedDialogsTest {
         server.stop();
     }
 
-    /** Drags the wheel by rows items (more than 0: later ones come to the middle), as a finger would. */
-    private static void spin(WheelView wheel, int rows) {
-        float row = wheel.getChildCount() > 0 && wheel.getChildAt(0).getHeight() > 0 ? wheel.getChildAt(0).getHeight()
-                : 40 * wheel.getResources().getDisplayMetrics().density;
-        long now = SystemClock.uptimeMillis();
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, -rows * row, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, -rows * row, 0));
-    }
-
     private static long today() {
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 0);
@@ -99,7 +87,7 @@ public class SharedDialogsTest {
         AppRunner.settle(500);
         Ui.tap(sales.getWindow().getDecorView(), "其它");
         DateBeginEndDialog range = Ui.dialog(DateBeginEndDialog.class);
-        spin((WheelView) range.findViewById(R.id.end_wv_birth_year), -1);
+        Ui.spin((WheelView) range.findViewById(R.id.end_wv_birth_year), -1);
         Ui.tap(Ui.root(range), "确定");
         assertEquals("结束日期不能小于开始日期", ShadowToast.getTextOfLatestToast());
         assertTrue(range.isShowing());
@@ -107,7 +95,7 @@ public class SharedDialogsTest {
         for (int wheel : new int[]{R.id.end_wv_birth_year, R.id.end_wv_birth_month, R.id.end_wv_birth_day}) {
             Ui.assertShown(range.findViewById(wheel));
         }
-        spin((WheelView) range.findViewById(R.id.end_wv_birth_year), 1);
+        Ui.spin((WheelView) range.findViewById(R.id.end_wv_birth_year), 1);
         Ui.tap(Ui.root(range), "确定");
         AppRunner.settle(500);
         assertFalse(range.isShowing());
@@ -120,7 +108,7 @@ public class SharedDialogsTest {
         assertEquals(today() + 24 * 3600 * 1000L - 1000, (long) other.cCount.getEndDate());
         // a range of several days ends at its last day's last second too, so that day counts whole
         Ui.tap(sales.getWindow().getDecorView(), "其它");
-        spin((WheelView) range.findViewById(R.id.begin_wv_birth_year), -1);
+        Ui.spin((WheelView) range.findViewById(R.id.begin_wv_birth_year), -1);
         Ui.tap(Ui.root(range), "确定");
         assertTrue(other.cCount.getBeginDate() < today());
         assertEquals(today() + 24 * 3600 * 1000L - 1000, (long) other.cCount.getEndDate());
@@ -132,9 +120,9 @@ public class SharedDialogsTest {
         Ui.click(add.findViewById(R.id.tv_emp_birth));
         DateSelectDialog wheels = Ui.dialog(DateSelectDialog.class);
         WheelView month = wheels.findViewById(R.id.wv_birth_month);
-        spin((WheelView) wheels.findViewById(R.id.wv_birth_year), -10);
-        spin(month, 4 - month.getCurrentItem());
-        spin((WheelView) wheels.findViewById(R.id.wv_birth_day), 14);
+        Ui.spin((WheelView) wheels.findViewById(R.id.wv_birth_year), -10);
+        Ui.spin(month, 4 - month.getCurrentItem());
+        Ui.spin((WheelView) wheels.findViewById(R.id.wv_birth_day), 14);
         Ui.click(wheels.findViewById(R.id.btn_myinfo_sure));
         int year = Calendar.getInstance().get(Calendar.YEAR) - 10;
         assertEquals(year + "年05月15日", Ui.text(add.getWindow().getDecorView(), R.id.tv_emp_birth));
