@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +27,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baobiao_module.ui.SaleDetailsActivity;
+import com.example.baobiao_module.ui.ScreenBaoBiaoActivity;
 import com.example.baobiao_module.ui.BaoBiaosActivity;
 import com.example.baobiao_module.ui.CgtjDetailsActivity;
 import com.example.baobiao_module.ui.GysdzActivity;
@@ -35,8 +38,10 @@ import com.example.baobiao_module.ui.LsDetailsActivity;
 import com.example.baobiao_module.ui.TjBaoBiaosActivity;
 import com.example.baobiao_module.ui.XstjDetailsActivity;
 import com.example.baobiao_module.ui.YygkDetailActivity;
+import com.example.basicres.base.BaseActivity;
 import com.example.basicres.base.MyFragment;
 import com.example.basicres.dialog.DateBeginEndDialog;
+import com.example.basicres.dialog.DateSelectDialog;
 import com.example.basicres.javabean.AccountManageBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.sysbean.MDInfo;
@@ -50,10 +55,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -136,6 +143,19 @@ public class BaobiaoJobsTest {
         pagesTo(bills, 21);
         bills.finish();
         purchases.finish();
+        // 调拨统计: 筛选 ending yesterday, then a second 筛选 ending today on that page reloads with today's transfer
+        Calendar today = Calendar.getInstance();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        stockBill("91020416", "g1", "1", yesterday.getTimeInMillis());
+        stockBill("91020416", "g2", "1", today.getTimeInMillis());
+        Ui.click(page.findViewById(R.id.ll_tbtj));
+        Activity transfers = AppRunner.follow(TjBaoBiaosActivity.class, 3000);
+        screenEnd(transfers, today, yesterday);
+        screenEnd(transfers, yesterday, today);
+        shown = Ui.texts(shownPage(transfers));
+        assertTrue(shown.toString(), shown.contains("护发素"));
+        transfers.finish();
         Ui.click(page.findViewById(R.id.ll_gysdz));
         assertTrue(AppRunner.follow(GysdzActivity.class, 3000) instanceof GysdzActivity);
     }
@@ -275,11 +295,22 @@ public class BaobiaoJobsTest {
         rowsShow(cashier, 2);
         List<String> balance = AppRunner.texts(report(2));
         assertTrue(balance.toString(), balance.containsAll(Arrays.asList("营业额", "现金", "¥60", "微信", "¥25")));
+        // a second shop, 南门店, where 老周 sold for ¥50
+        JSONObject south = record("shop", "COMPANYID", company, "NAME", "南门店", "SHOPNAME", "南门店", "ISSTOP", "false");
+        SYSBeanStore.shopList.add(JSON.parseObject(south.toJSONString(), MDInfo.class));
+        server.engine().find("sale", "ID", sell("1", "g2", "2", "25")).fluentPut("SHOPID", south.getString("ID"))
+                .put("SALEEMPID", record("emp", "COMPANYID", company, "NAME", "老周").getString("ID"));
         Activity staff = report(8);
         assertTrue(AppRunner.texts(staff).toString(), AppRunner.texts(staff).containsAll(Arrays.asList("无业绩员工", "¥85", "数量3,毛利¥60")));
         // its 本月 lists this month, its 其它 asks for a range
         Ui.tap(staff.getWindow().getDecorView(), "本月");
         assertTrue(Ui.texts(shownPage(staff)).contains("¥85"));
+        // its shop menu's 南门店 lists that shop's seller only
+        touch(((BaseActivity) staff).toolbar, "More options");
+        Ui.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "南门店");
+        AppRunner.settle(800);
+        List<String> atSouth = Ui.texts(shownPage(staff));
+        assertTrue(atSouth.toString(), atSouth.contains("老周") && !atSouth.contains("无业绩员工"));
         Ui.tap(staff.getWindow().getDecorView(), "其它");
         Ui.dialog(DateBeginEndDialog.class);
 
@@ -322,6 +353,17 @@ public class BaobiaoJobsTest {
         assertEquals(shown.toString(), "23", shown.get(shown.indexOf(day.substring(0, 7)) + 1));
         Ui.click(row(report, R.id.recycler, 0));
         pagesTo(AppRunner.follow(HyzctjDetailsActivity.class, 3000), 23);
+        // 会员调整统计's 其它 from yesterday to yesterday lists yesterday's point adjustment only
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        record("pointlog", "COMPANYID", company, "VIPNAME", "会员1", "INTEGRAL", "10", "BILLDATE", String.valueOf(yesterday.getTimeInMillis()));
+        record("pointlog", "COMPANYID", company, "VIPNAME", "会员2", "INTEGRAL", "20", "BILLDATE", String.valueOf(now));
+        Activity adjusted = AppRunner.open("baobiao/baobiao/hytj", new Bundle());
+        Ui.tap(adjusted.getWindow().getDecorView(), "其它");
+        pick(Ui.dialog(DateBeginEndDialog.class), yesterday);
+        AppRunner.settle(800);
+        shown = Ui.texts(shownPage(adjusted));
+        assertTrue(shown.toString(), shown.contains("会员1") && !shown.contains("会员2"));
     }
 
     /** The supplier statement shows what is owed; a repayment from its details is kept and clears the debt. */
@@ -410,6 +452,22 @@ public class BaobiaoJobsTest {
         Ui.tap(Ui.root(range), "确定");
     }
 
+    /** The report's 筛选 with its 结束 moved on the wheels from day from to day to, confirmed. */
+    private static void screenEnd(Activity report, Calendar from, Calendar to) throws Exception {
+        touch(((BaseActivity) report).toolbar, "筛选");
+        Activity screen = AppRunner.follow(ScreenBaoBiaoActivity.class, 3000);
+        Ui.click(screen.findViewById(R.id.tv_end));
+        DateSelectDialog wheels = Ui.dialog(DateSelectDialog.class);
+        int[] fields = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH};
+        int[] ids = {R.id.wv_birth_year, R.id.wv_birth_month, R.id.wv_birth_day};
+        for (int i = 0; i < ids.length; i++) {
+            Ui.spin(wheels.findViewById(ids[i]), to.get(fields[i]) - from.get(fields[i]));
+        }
+        Ui.click(wheels.findViewById(R.id.btn_myinfo_sure));
+        Ui.click(screen.findViewById(R.id.tv_ensure));
+        Ui.back(report, screen);
+    }
+
     /** The report of which on the reports screen, its answers arrived. */
     private static Activity report(int which) throws Exception {
         Bundle bundle = new Bundle();
@@ -458,6 +516,24 @@ public class BaobiaoJobsTest {
         AppRunner.idle();
     }
 
+    /** A finger's tap on what shows text (or is described so) in root, its window laid out the screen's size. */
+    private static void touch(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View window = root.getRootView();
+        DisplayMetrics screen = window.getResources().getDisplayMetrics();
+        window.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        Rect at = new Rect();
+        assertTrue(text + " does not show", !found.isEmpty() && found.get(0).getGlobalVisibleRect(at));
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, action, at.centerX(), at.centerY(), 0));
+        }
+        AppRunner.idle();
+    }
+
     private static void layout(View root) {
         int width = root.getWidth() > 0 ? root.getWidth() : 400;
         int height = Math.max(root.getHeight(), 1200);
@@ -476,9 +552,15 @@ public class BaobiaoJobsTest {
 
     /** Takes qty of the goods into the shop's stock, as kc's purchase screen posts a checked bill. */
     private void purchase(String goods, String qty) {
+        stockBill("91020406", goods, qty, System.currentTimeMillis());
+    }
+
+    /** A checked stock bill (code 91020406 a purchase, 91020416 a transfer out) of qty of the goods on date, as kc's screens post it. */
+    private void stockBill(String code, String goods, String qty, long date) {
         Map<String, String> form = new HashMap<>();
-        form.put("InterfaceCode", "91020406");
+        form.put("InterfaceCode", code);
         form.put("CompanyId", company);
+        form.put("BillDate", String.valueOf(date));
         form.put("ShopId", SYSBeanStore.loginInfo.getShopID());
         form.put("IsCheck", "1");
         form.put("GoodsList", "[{\"GoodsId\":\"" + goods + "\",\"ColorId\":\"\",\"SizeId\":\"\",\"Qty\":\"" + qty

@@ -199,6 +199,8 @@ public class BaoBiaosActivity extends BaseActivity {
         for (Fragment fragment : fragments) {
             if (fragment instanceof MyFragment) {
                 ((MyFragment) fragment).notifyDataChanged(shop);
+            } else if (fragment instanceof SelectSecondFragment) {
+                ((SelectSecondFragment) fragment).notifyDataChanged(shop);
             }
         }
         return super.onMenuItemClick(item);

@@ -213,6 +213,9 @@ public class DbtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
         if (spglxmBean != null) {
             this.spglxmBean = spglxmBean;
         }
+        if (isCreate) {
+            onRefresh(null);
+        }
     }
 
 

@@ -167,5 +167,14 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
             cCount = this.czCount;
             isInitData = true;
         }
+        if (isCreate)
+            onRefresh(null);
+    }
+
+    @Override
+    public void dateChanged(CzCount czCount) {
+        super.dateChanged(czCount);
+        if (isCreate)
+            onRefresh(null);
     }
 }

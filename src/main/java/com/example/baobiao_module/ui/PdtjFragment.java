@@ -224,6 +224,8 @@ public class PdtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
         if (value4 != null) {
             spglxmBean = value4;
         }
-
+        if (isCreate) {
+            onRefresh(null);
+        }
     }
 }
