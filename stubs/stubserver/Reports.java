@@ -1027,18 +1027,7 @@ class Reports {
         }
         List<JSONObject> items = lines(record);
         row.put("LINES", new JSONArray(new ArrayList<>(items)));
-        if (text(row, "MONEY").isEmpty()) {
-            // a stock bill is worth its goods, a card sale what was paid for it, any other bill what was paid
-            String[] order = Arrays.asList("purchase", "purchasereturn", "transfer", "stocktake").contains(kind)
-                    ? new String[]{"GOODSMONEY", "PAYMONEY"} : "1".equals(text(record, "BILLTYPE")) && "recharge".equals(kind)
-                    ? new String[]{"ADDSUMMONEY", "ADDMONEY"} : new String[]{"PAYMONEY", "GOODSMONEY", "ADDMONEY"};
-            for (String field : order) {
-                if (text(row, "MONEY").isEmpty() && !text(row, field).isEmpty()) {
-                    row.put("MONEY", text(row, field));
-                }
-            }
-        }
-        row.put("MONEY", plain(number(row.getString("MONEY"))));
+        row.put("MONEY", plain(money(kind, row)));
         for (String field : new String[]{"PAYMONEY", "ADDMONEY"}) {
             if (text(row, field).isEmpty()) {
                 row.put(field, row.get("MONEY"));
@@ -1073,6 +1062,19 @@ class Reports {
         row.put("ISCANCEL", "true".equalsIgnoreCase(text(record, "ISCANCEL")) ? "true" : "false");
         row.put("ShopId", text(record, "SHOPID"));
         return row;
+    }
+
+    /** What a bill of the kind counts for in the reports: its MONEY, else what its kind is worth. */
+    static BigDecimal money(String kind, JSONObject bill) {
+        String money = text(bill, "MONEY");
+        // a stock bill is worth its goods, a card sale what was paid for it, any other bill what was paid
+        String[] order = Arrays.asList("purchase", "purchasereturn", "transfer", "stocktake").contains(kind)
+                ? new String[]{"GOODSMONEY", "PAYMONEY"} : "1".equals(text(bill, "BILLTYPE")) && "recharge".equals(kind)
+                ? new String[]{"ADDSUMMONEY", "ADDMONEY"} : new String[]{"PAYMONEY", "GOODSMONEY", "ADDMONEY"};
+        for (String field : order) {
+            money = money.isEmpty() ? text(bill, field) : money;
+        }
+        return number(money);
     }
 
     private void name(JSONObject row, String idField, String kind, String field, String target) {

@@ -515,7 +515,10 @@ class Service {
         return Engine.ok("操作成功", content);
     }
 
-    /** What of a checked sale is the employee's: the lines he served (EMPID1..3), else the whole bill when he sold it. */
+    /**
+     * What of a checked sale is the employee's: the lines he served (EMPID1..3), else the whole bill when he sold it,
+     * as the reports count a sale bill.
+     */
     private BigDecimal earned(JSONObject bill, String emp) {
         BigDecimal sum = BigDecimal.ZERO;
         boolean lined = false;
@@ -529,7 +532,7 @@ class Service {
             }
         }
         if (!lined && emp.equals(text(bill, "SALEEMPID"))) {
-            sum = new BigDecimal(String.valueOf(decimal(bill, "MONEY")));
+            sum = Reports.money("sale", bill);
         }
         return sum;
     }

@@ -18,8 +18,11 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.example.basicres.base.BaseActivity;
+import com.example.basicres.dialog.BottomPayDialog;
+import com.example.basicres.dialog.SpDialog;
 import com.example.basicres.javabean.EmployeeBean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.utils.SingletonPattern;
 import com.example.service_module.databinding.ServicemoduleYxhyAddBinding;
 import com.example.service_module.ui.HltxSettingActivity;
 import com.example.service_module.ui.HlzqDetailActivity;
@@ -48,6 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 import java.util.List;
 
+import apk.mybsoft.hycz_module.StaffListActivity;
+import apk.mybsoft.possy_module.ui.SPJZActivity;
 import stubserver.StubServer;
 import com.example.basicres.Ui;
 
@@ -455,8 +460,39 @@ public class ServiceJobsTest {
         feedback.finish();
 
         sale(Calendar.getInstance().get(Calendar.DATE) - 1);
-        record("evaluation", "COMPANYID", company, "EMPID", emp.getString("ID"), "VIPID", vip.getString("ID"),
-                "PRAISERATE", "100", "REMARK", "手法专业", "GOODSNAME", "洗剪吹", "BILLDATE", "" + now);
+        for (int i = 0; i < 2; i++) {
+            record("evaluation", "COMPANYID", company, "EMPID", emp.getString("ID"), "VIPID", vip.getString("ID"),
+                    "PRAISERATE", "100", "REMARK", "手法专业", "GOODSNAME", "洗剪吹", "BILLDATE", "" + now);
+        }
+        // 李四 sells the goods in a colour and size at the counter's checkout, paid in cash
+        String red = record("color", "COMPANYID", company, "NAME", "红").getString("ID");
+        String m = record("size", "COMPANYID", company, "SIZENAME", "M").getString("ID");
+        goods.put("COLORLIST", "[{\"ColorId\":\"" + red + "\"}]");
+        goods.put("SIZELIST", "[{\"SizeId\":\"" + m + "\"}]");
+        // the checkout reads the printer settings, which load in the background at the first use
+        long end = System.currentTimeMillis() + 5000;
+        while (SingletonPattern.getInstance().getConfigurablePrinterField() == null && System.currentTimeMillis() < end) {
+            AppRunner.settle(50);
+        }
+        Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
+        AppRunner.settle(1000);
+        Ui.click(Ui.row(choose.findViewById(R.id.recycler), 0));
+        AppRunner.settle(1000);
+        SpDialog sizes = Ui.dialog(SpDialog.class);
+        Ui.click(Ui.row(sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add));
+        Ui.click(sizes.findViewById(R.id.btn));
+        Ui.click(choose.findViewById(R.id.btn));
+        Activity checkout = AppRunner.follow(SPJZActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.click(checkout.findViewById(R.id.ll_sale_staff));
+        Activity staff = AppRunner.follow(StaffListActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.click(Ui.row(staff.findViewById(R.id.recycler), 0));
+        deliver(checkout, staff);
+        Ui.click(checkout.findViewById(R.id.btn_submit));
+        Ui.tap(Ui.root(Ui.dialog(BottomPayDialog.class)), "现金");
+        Ui.click(Ui.dialog(BottomPayDialog.class).findViewById(R.id.btn_sure));
+        AppRunner.settle(1000);
         Activity ranking = AppRunner.open("service/service/ygph", new Bundle());
         AppRunner.settle(1000);
         shot(ranking, "service_ranking");
@@ -467,9 +503,13 @@ public class ServiceJobsTest {
         AppRunner.settle(800);
         assertTrue(AppRunner.texts(praises).toString(), AppRunner.texts(praises).contains("手法专业"));
         assertTrue(AppRunner.texts(praises).contains("100%"));
+        assertEquals("评价(2)", text(praises, R.id.tv_pjsl));
         praises.finish();
-        Ui.tap(ranking.getWindow().getDecorView(), "上月");
+        // this month: the sale on its 1st and the checkout's
         Ui.tap(ranking.getWindow().getDecorView(), "业绩");
+        AppRunner.settle(800);
+        assertEquals("¥60.00", text(ranking, R.id.tv_desc));
+        Ui.tap(ranking.getWindow().getDecorView(), "上月");
         AppRunner.settle(800);
         assertEquals("¥0.00", text(ranking, R.id.tv_desc));
     }

@@ -95,7 +95,7 @@ public class YgphDetailsActivity extends BaseActivity implements OnLoadMoreListe
                         dataBinding.smratLayout.setEnableLoadMore(false);
                     }
 
-                    dataBinding.tvPjsl.setText("评价("+Utils.getContentZ(pageInfo.getPageNumber())+")");
+                    dataBinding.tvPjsl.setText("评价("+Utils.getContentZ(pageInfo.getTotalNumber())+")");
                     dataBinding.tvPf.setText(Utils.getContent(ygphBean.getPRAISERATE())+"%");
                     // The list replaces the adapter data rather than being appended to it.
                     ygphDetailsAdapter.replaceData(list);
