@@ -19,6 +19,7 @@ import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.dianpu.ZCProjectBean;
 import com.example.basicres.utils.NotifyChanged;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
 
@@ -89,6 +90,17 @@ public class ExpendManagerActivity extends BaseActivity implements NotifyChanged
             @Override
             public void onPageScrollStateChanged(int state) {
 
+            }
+        });
+        dataBinding.tablayout.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                showDateSelect(position);
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+                showDateSelect(position);
             }
         });
         // Called after setAdapter, so the tab strip can read the page titles from the adapter.

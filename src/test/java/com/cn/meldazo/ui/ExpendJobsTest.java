@@ -22,6 +22,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cn.meldazo.R;
 import com.example.basicres.Ui;
+import com.example.basicres.dialog.DateBeginEndDialog;
 import com.example.basicres.dialog.DateSelectDialog;
 import com.example.basicres.javabean.EmployeeBean;
 import com.example.basicres.javabean.baobiao.ChoosePayModeBean;
@@ -29,6 +30,7 @@ import com.example.basicres.javabean.dianpu.ZCProjectBean;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.javabean.sysbean.SYSQXConfig;
 import com.example.basicres.javabean.sysbean.SYSQXBean;
+import com.example.basicres.wight.view.wheelview.WheelView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,12 +90,30 @@ public class ExpendJobsTest {
         bill(rent, "50", "1", 1);
         bill(rent, "80", "3", 10);
         bill(rent, "20", "3", 40);
+        bill(rent, "60", "3", 39);
         ExpendManagerActivity manager = (ExpendManagerActivity) AppRunner.open("expend/expend/manager", null);
         AppRunner.settle(800);
         assertEquals("支出管理", text(manager, R.id.tv_title));
         List<String> today = tabTexts(manager, 1);
         assertTrue(today.toString(), today.containsAll(java.util.Arrays.asList("房租", "¥100", "水电", "¥30", "门店：小店")));
         assertEquals("共2笔，合计¥130", text(manager, R.id.tv_detail));
+        // 其它 opens the range dialog; 40 days ago to 40 days ago lists that day's expense only, not the next midnight's
+        tap(manager, "其它");
+        DateBeginEndDialog range = Ui.dialog(DateBeginEndDialog.class);
+        Calendar picked = Calendar.getInstance();
+        picked.setTime(day(40));
+        // wheel rows: years from 20 years back, months from January, days from the 1st
+        int[] rows = {picked.get(Calendar.YEAR) - Calendar.getInstance().get(Calendar.YEAR) + 20, picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH) - 1};
+        int[] wheels = {com.example.basicres.R.id.begin_wv_birth_year, com.example.basicres.R.id.begin_wv_birth_month, com.example.basicres.R.id.begin_wv_birth_day,
+                com.example.basicres.R.id.end_wv_birth_year, com.example.basicres.R.id.end_wv_birth_month, com.example.basicres.R.id.end_wv_birth_day};
+        for (int i = 0; i < wheels.length; i++) {
+            WheelView wheel = range.findViewById(wheels[i]);
+            Ui.spin(wheel, rows[i % 3] - wheel.getCurrentItem());
+        }
+        Ui.tap(Ui.root(range), "确定");
+        AppRunner.settle(800);
+        List<String> picks = tabTexts(manager, 5);
+        assertTrue(picks.toString(), picks.contains("¥20") && !picks.contains("¥60") && !picks.contains("¥80") && !picks.contains("¥100"));
         ((ViewPager) manager.findViewById(R.id.pager)).setCurrentItem(1);
         AppRunner.settle(500);
         assertEquals("共1笔，合计¥50", text(manager, R.id.tv_detail));
