@@ -580,8 +580,9 @@ class Service {
             if (vip != null && text(vip, "ID").equals(text(bill, "VIPID")) && "1".equals(text(bill, "ISCHECK"))
                     && !"true".equalsIgnoreCase(text(bill, "ISCANCEL"))) {
                 count++;
-                paid += decimal(bill, "MONEY");
-                most = Math.max(most, decimal(bill, "MONEY"));
+                double money = Reports.money("sale", bill).doubleValue();
+                paid += money;
+                most = Math.max(most, money);
                 last = Math.max(last, number(bill, "BILLDATE"));
             }
         }
