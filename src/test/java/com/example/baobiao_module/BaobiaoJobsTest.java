@@ -360,6 +360,7 @@ public class BaobiaoJobsTest {
         record("pointlog", "COMPANYID", company, "VIPNAME", "会员2", "INTEGRAL", "20", "BILLDATE", String.valueOf(now));
         Activity adjusted = AppRunner.open("baobiao/baobiao/hytj", new Bundle());
         Ui.tap(adjusted.getWindow().getDecorView(), "其它");
+        AppRunner.settle(800);
         pick(Ui.dialog(DateBeginEndDialog.class), yesterday);
         AppRunner.settle(800);
         shown = Ui.texts(shownPage(adjusted));
