@@ -207,9 +207,9 @@ public class HyDetailsActivity extends BaseActivity implements NetCallBack, OnRe
     @Override
     public void onSuccess(String result, int callbackenum) {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
+        mBinding.layoutSmart.finishRefresh(httpBean.success);
+        mBinding.layoutSmart.finishLoadMore(httpBean.success);
         if (httpBean.success) {
-            mBinding.layoutSmart.finishRefresh();
-            mBinding.layoutSmart.finishLoadMore();
 
             JSONObject jsonObject = JSONObject.parseObject(httpBean.content);
             //会员详情
@@ -227,7 +227,8 @@ public class HyDetailsActivity extends BaseActivity implements NetCallBack, OnRe
 
     @Override
     public void onFail(Object result, int callbackenum) {
-
+        mBinding.layoutSmart.finishRefresh(false);
+        mBinding.layoutSmart.finishLoadMore(false);
     }
 
     @Override
