@@ -59,6 +59,8 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
     private boolean isEdit;
     //判断定时器是否执行
     private boolean isTime = true;
+    /** Counts the polling loops started; a loop ends once a later one starts. */
+    private volatile int timeGen;
 
 
     @Override
@@ -148,13 +150,14 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
      * but typing that spans a poll sends more than one.
      */
     private void TimeTask() {
+        final int gen = ++timeGen;
         //开启定时搜索任务
         x.task().run(new Runnable() {
             @Override
             public void run() {
                 // The loop ends at the next check after onPause clears isTime, and onResume starts
                 // a fresh loop.
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException E) {
@@ -253,9 +256,9 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
     @Override
     public void onSuccess(String result, int callbackenum) {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
+        mBinding.layoutSmart.finishRefresh(httpBean.success);
+        mBinding.layoutSmart.finishLoadMore(httpBean.success);
         if (httpBean.success) {
-            mBinding.layoutSmart.finishRefresh();
-            mBinding.layoutSmart.finishLoadMore();
 
             // The reply nests the paging fields and a "DataArr" array of members under "PageData".
             JSONObject jsonObject = JSONObject.parseObject(httpBean.content).getJSONObject("PageData");
@@ -269,7 +272,7 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
             }
             // isClean is used up by one reply: a refresh or new search replaces the list, and a
             // later page appends to it.
-            if (isClean) {
+            if (isClean || PN == 1) {
                 adapter.setNewData(beans);
                 isClean = false;
             } else {
@@ -282,7 +285,11 @@ public class HyListActivity extends BaseActivity implements NetCallBack, OnRefre
 
     @Override
     public void onFail(Object result, int callbackenum) {
-
+        if (PN > 1) {
+            PN--;
+        }
+        mBinding.layoutSmart.finishRefresh(false);
+        mBinding.layoutSmart.finishLoadMore(false);
     }
 
     @Override
