@@ -127,8 +127,8 @@ public class JCDetailsActivity extends BaseActivity {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.btn) {
-            int num = Integer.parseInt(Utils.getContentZ(mBinding.edSellNum));
-            bean.setSaleNum(num);
+            float num = Float.parseFloat(Utils.getContentZ(mBinding.edSellNum));
+            bean.setSaleNum((int) num);
             bean.setSalePrice(new BigDecimal(mBinding.edPrice.getMoneyText()));
             bean.setEdZk(new BigDecimal(mBinding.edZk.getMoneyText()));
             // Toggling on this screen changes only the temporary flag; it becomes the real limit

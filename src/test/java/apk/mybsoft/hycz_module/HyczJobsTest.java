@@ -377,4 +377,16 @@ public class HyczJobsTest {
                 shadowOf(list).getResultIntent().getExtras().getParcelable("hyListbean");
         assertEquals("张三", member.getNAME());
     }
+
+    @Test
+    public void fractionalCountIsConfirmed() throws Exception {
+        Ui.click(details().findViewById(R.id.tv_jc));
+        Activity pick = AppRunner.follow(JCRechargeActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.click(row(pick, R.id.recycler, 1));
+        Activity item = AppRunner.follow(JCDetailsActivity.class, 3000);
+        ((TextView) item.findViewById(R.id.ed_sell_num)).setText("2.5");
+        Ui.click(item.findViewById(R.id.btn));
+        assertTrue(item.isFinishing());
+    }
 }
