@@ -72,6 +72,8 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
     private String searchStr;
     private boolean isClean,isTime=true,isEdit;
     private int PN = 1;
+    /** Counts the polling loops started; a loop ends once a later one starts. */
+    private volatile int timeGen;
     private PageInfo pageInfo;
     private HYListbean hyListbean;
     private Dialog mCameraDialog;
@@ -199,11 +201,12 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
      * ends only once isTime turns false in onPause, and onResume starts a fresh loop.
      */
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
                 while (true) {
-                    if (!isTime)
+                    if (!isTime || gen != timeGen)
                         break;
                     else
                         try {
@@ -247,16 +250,16 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
     @Override
     public void onSuccess(String json, int tag) {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, json);
-        // The refresh and load-more indicators are finished only for a successful reply.
+        // The refresh and load-more indicators are finished for every reply.
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
         if (httpBean.success) {
-            mBinding.layoutSmart.finishRefresh();
-            mBinding.layoutSmart.finishLoadMore();
             JSONObject resultData = JSONObject.parseObject(httpBean.content).getJSONObject("PageData");
             pageInfo = JSON.parseObject(resultData.toString(), PageInfo.class);
             beans = JSON.parseArray(resultData.getString("DataArr"), SPList.class);
             // isClean marks a page-1 load (refresh or new search) whose rows replace the list. Any
             // other load is a following page that is appended.
-            if (isClean) {
+            if (isClean || PN == 1) {
                 adapter.setNewData(beans);
                 isClean = false;
             } else {
@@ -268,11 +271,19 @@ public class JCRechargeActivity extends BaseActivity implements NetCallBack, OnL
                 adapter.addData(beans);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            Utils.toast(httpBean.message);
         }
     }
 
     @Override
     public void onFail(Object msg, int tag) {
+        if (PN > 1) {
+            PN--;
+        }
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        Utils.toast(String.valueOf(msg));
     }
 
     private TextWatcher textWatcher = new TextWatcher() {
