@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import apk.mybsoft.hycz_module.adapter.JfAdapter;
 import apk.mybsoft.hycz_module.databinding.HyczmoduleActivityHylistBinding;
@@ -50,7 +51,6 @@ public class JFListActivity extends BaseActivity implements NetCallBack, OnRefre
         setTitle("积分选择");
         // The shared list layout's search bar and total line are hidden on this screen.
         mBinding.searchBar.getRoot().setVisibility(View.GONE);
-        initData();
         initRecycle();
         mBinding.tvHj.setVisibility(View.GONE);
     }
@@ -67,8 +67,8 @@ public class JFListActivity extends BaseActivity implements NetCallBack, OnRefre
         mBinding.recycler.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recycler.setAdapter(adapter);
         mBinding.layoutSmart.setOnRefreshListener(this);
-        // The list is a single page, so only pull-to-refresh reloads it. autoRefresh sends a
-        // second request through onRefresh with isClean set.
+        // The list is a single page, so only pull-to-refresh reloads it. autoRefresh sends the
+        // first request through onRefresh with isClean set.
         mBinding.layoutSmart.setEnableLoadMore(false);
         mBinding.layoutSmart.autoRefresh();
         adapter.setOnItemClickListener(this);
@@ -110,10 +110,13 @@ public class JFListActivity extends BaseActivity implements NetCallBack, OnRefre
     @Override
     public void onSuccess(String result, int tag) {
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, result);
-        // The refresh indicator is stopped only after a successful response.
+        // The refresh indicator is stopped after every response.
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        if (!bean.success) {
+            Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
+        }
         if (bean.success) {
-            mBinding.layoutSmart.finishRefresh();
-            mBinding.layoutSmart.finishLoadMore();
             JSONObject jsonObject = JSON.parseObject(bean.content);
             String listBean = jsonObject.getString("List");
             beans = JSON.parseArray(listBean, JFChooseBean.class);
@@ -130,7 +133,9 @@ public class JFListActivity extends BaseActivity implements NetCallBack, OnRefre
 
     @Override
     public void onFail(Object tag, int tagCode) {
-
+        mBinding.layoutSmart.finishRefresh(false);
+        mBinding.layoutSmart.finishLoadMore(false);
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
 }
