@@ -220,6 +220,9 @@ public class RechargeCardActivity extends BaseActivity implements NetCallBack, O
         if (requestCode == 100002) {
             hideProgress();
             Utils.toast(httpBean.message);
+            if (!httpBean.success) {
+                return;
+            }
             // Only BillId is read from the response, and it is passed to the success page.
             JSONObject jsonObject = JSONObject.parseObject(httpBean.content);
             BillBean billBean = new BillBean();

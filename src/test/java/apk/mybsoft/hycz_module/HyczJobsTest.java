@@ -1,6 +1,7 @@
 package apk.mybsoft.hycz_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -388,5 +389,17 @@ public class HyczJobsTest {
         ((TextView) item.findViewById(R.id.ed_sell_num)).setText("2.5");
         Ui.click(item.findViewById(R.id.btn));
         assertTrue(item.isFinishing());
+    }
+
+    @Test
+    public void refusedTopUpKeepsTheForm() throws Exception {
+        Ui.click(details().findViewById(R.id.tv_cz));
+        Activity card = AppRunner.follow(RechargeCardActivity.class, 3000);
+        ((TextView) card.findViewById(R.id.et_pay)).setText("30");
+        server.engine().kind("vip").remove(vip); // another counter deleted the member meanwhile
+        Ui.click(card.findViewById(R.id.btn_submit));
+        pay("现金");
+        assertEquals("会员不存在", ShadowToast.getTextOfLatestToast());
+        assertFalse(card.isFinishing());
     }
 }
