@@ -31,6 +31,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.xutils.x;
 
@@ -50,16 +51,24 @@ public class StaffListActivity extends BaseActivity implements NetCallBack, OnRe
     /**
      * Keeps the polling loop in TimeTask alive; cleared in onPause to end it.
      */
-    private boolean isTime = true;
+    private volatile boolean isTime = true;
+    /**
+     * Incremented on each TimeTask start; older loops exit when it no longer matches.
+     */
+    private volatile int timeGen;
     /**
      * Set by the text watcher and consumed by the polling loop, so typing bursts produce a single
      * request.
      */
-    private boolean isEdit;  // 编辑框是否改变
+    private volatile boolean isEdit;  // 编辑框是否改变
     /**
      * When true, the next response replaces the list; when false, it is appended.
      */
-    private boolean isClean;
+    private volatile boolean isClean;
+    /**
+     * Number of requests whose response should replace the list.
+     */
+    private final AtomicInteger pendingClean = new AtomicInteger();
     private StaffChooseAdapter adapter;
     private List<StaffBean> beans;
 
@@ -110,10 +119,11 @@ public class StaffListActivity extends BaseActivity implements NetCallBack, OnRe
      * onResume, and it stops within one interval after onPause.
      */
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
@@ -124,6 +134,7 @@ public class StaffListActivity extends BaseActivity implements NetCallBack, OnRe
                         // another search on a later tick.
                         isEdit = false;
                         // A new search replaces the list instead of appending to it.
+                        pendingClean.incrementAndGet();
                         isClean = true;
                         initData();
                     }
@@ -140,7 +151,8 @@ public class StaffListActivity extends BaseActivity implements NetCallBack, OnRe
 
     @Override
     public void onFail(Object error, int requestCode) {
-
+        mBinding.layoutSmart.finishRefresh(false);
+        mBinding.layoutSmart.finishLoadMore(false);
     }
 
     private TextWatcher textWatcher = new TextWatcher() {
@@ -212,11 +224,11 @@ public class StaffListActivity extends BaseActivity implements NetCallBack, OnRe
             mBinding.layoutSmart.finishLoadMore();
             JSONObject jsonObject = JSONObject.parseObject(httpBean.content);
             beans = JSON.parseArray(jsonObject.getString("List"), StaffBean.class);
-            // isClean is reset after one use, so only the first response after a new search or
-            // refresh replaces the data.
-            if (isClean) {
+            // Each new search or refresh lets one response replace the data.
+            if (pendingClean.get() > 0) {
                 adapter.setNewData(beans);
-                isClean = false;
+                pendingClean.decrementAndGet();
+                isClean = pendingClean.get() > 0;
             } else {
                 adapter.addData(beans);
             }
@@ -226,6 +238,7 @@ public class StaffListActivity extends BaseActivity implements NetCallBack, OnRe
 
     public void firstgetData() {
         // Pull-to-refresh and the first load both replace the list rather than appending.
+        pendingClean.incrementAndGet();
         isClean = true;
         initData();
     }
