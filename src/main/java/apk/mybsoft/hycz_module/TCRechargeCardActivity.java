@@ -123,12 +123,13 @@ public class TCRechargeCardActivity extends BaseActivity
             popwindow.setBirthdayListener(new ChangeDatePopwindow.OnBirthListener() {
                 @Override
                 public void onClick(String year, String month, String day) {
-                    limitTime = Utils.getNewDate1(year + month + day);
+                    Date picked = Utils.getNewDate1(year + month + day);
                     long time = DateUtil.dateForLongTime(DateUtil.getLongFromString(ServerTimeHelper.getInstance().getTime()));
                     // The picked date is compared with server time rather than the device clock.
-                    if (limitTime.compareTo(new Date(time)) < 0) {//手动选择的有效期要大于当前日期
+                    if (picked.compareTo(new Date(time)) < 0) {//手动选择的有效期要大于当前日期
                         Utils.toast("不能小于当前日期!");
                     } else {
+                        limitTime = picked;
                         mBinding.tvLimitTime.setText(DateUtil.getStringFromDate2(limitTime));
                     }
                 }
@@ -279,6 +280,7 @@ public class TCRechargeCardActivity extends BaseActivity
             initTc();
             initInvalidate();//计算有效期
             changeCs();//改变充值钱
+            caculateZS();
             changeJF();
         } else if (requestCode == 33190 && resultCode == RESULT_OK) {
             jfChoose = (JFChooseBean) data.getSerializableExtra("JFChooseBean");
@@ -406,6 +408,10 @@ public class TCRechargeCardActivity extends BaseActivity
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, content);
         if (requestCode == 100002) {
             hideProgress();
+            if (!bean.success) {
+                Utils.toast(bean.message);
+                return;
+            }
 
             //打印小票
             JSONObject jsonObject = JSONObject.parseObject(bean.content);

@@ -402,4 +402,20 @@ public class HyczJobsTest {
         assertEquals("会员不存在", ShadowToast.getTextOfLatestToast());
         assertFalse(card.isFinishing());
     }
+
+    @Test
+    public void giftTypedBeforeThePackageIsTakenOff() throws Exception {
+        record("goodspack", "COMPANYID", vip.getString("COMPANYID"), "NAME", "美发套餐", "CODE", "T01", "PRICE", "100",
+                "ISVALIDDAY", "0", "VALIDDAY", "0", "GOODSLIST", "[]");
+        Ui.click(details().findViewById(R.id.tv_tc));
+        Activity card = AppRunner.follow(TCRechargeCardActivity.class, 3000);
+        ((TextView) card.findViewById(R.id.ed_zs)).setText("20");
+        Ui.click(card.findViewById(R.id.ll_temp));
+        Activity packs = AppRunner.follow(TcListActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.click(row(packs, R.id.recycler, 0));
+        AppRunner.settle(300);
+        deliver(card, packs);
+        assertEquals("80", text(card, R.id.tv_je));
+    }
 }
