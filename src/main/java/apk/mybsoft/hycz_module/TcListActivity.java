@@ -58,7 +58,6 @@ public class TcListActivity extends BaseActivity implements NetCallBack, OnRefre
         mBinding = DataBindingUtil.setContentView(this, R.layout.hyczmodule_activity_hylist);
         setTitle("选择套餐");
         mBinding.searchBar.getRoot().setVisibility(View.GONE);
-        initData();
 
         initRecycle();
 
@@ -180,7 +179,14 @@ public class TcListActivity extends BaseActivity implements NetCallBack, OnRefre
 
     @Override
     public void onFail(Object content, int requestCode) {
-
+        hideProgress();
+        if (requestCode == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+            if (!isClean && PN > 1) {
+                PN--;
+            }
+        }
     }
 
     @Override
