@@ -32,9 +32,11 @@ public class JCListCheckedAdapter extends BaseQuickAdapter<SPList, BaseViewHolde
         tv_name.setText(Utils.getContent(item.getNAME()));
         tv_num.setText(Utils.getContent(item.getSaleNum()));
         tv_price.setText(Utils.getContent(item.getSalePrice()));
-        // Expiry text is written only when the item is time-limited.
+        // Expiry text is shown only when the item is time-limited.
         if(item.isLimitTime()){
             tvLimitTime.setText(DateUtil.getStringFromDate2(item.getLimitTime()));
+        }else{
+            tvLimitTime.setText("");
         }
     }
 
