@@ -254,6 +254,10 @@ public class JCJZActivity extends BaseActivity implements NetCallBack, OnRefresh
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, result);
         hideProgress();
         if (requestId == 100002) {
+            if (!bean.success) {
+                Utils.toast(bean.message);
+                return;
+            }
             JSONObject jsonObject = JSONObject.parseObject(bean.content);
             BillBean billBean = new BillBean();
             billBean.setBillId(Utils.getContent(jsonObject.getString("OutBillId")));
