@@ -139,7 +139,7 @@ public class JcChangeActivity extends BaseActivity implements NetCallBack {
             if (isAdd) {
                 titleNum = ((int) (valueNum + 1)) + "";
             } else {
-                titleNum = ((int) (valueNum - 1)) + "";
+                titleNum = Math.max(0, (int) (valueNum - 1)) + "";
             }
         } else {
             if (isAdd) {
