@@ -539,7 +539,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
                 SPList tempBean = temp.get(i);
                 if (spBeans.contains(tempBean)) {
                     for (int i1 = 0; i1 < spBeans.size(); i1++) {
-                        SPList bean = (SPList) adapter.getData().get(i1);
+                        SPList bean = spBeans.get(i1);
                         if (tempBean.equals(bean)) {
                             bean.setSaleNumf(bean.getSaleNumf() + tempBean.getSaleNumf());
                             bean.setSalePrice(tempBean.getSalePrice());
@@ -593,6 +593,15 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
         mBinding.llHyItem.setVisibility(View.GONE);
         if (jzBean != null) {
             jzBean = null;
+            if (spBeans != null) {
+                for (SPList bean : spBeans) {
+                    bean.setEdZk(new BigDecimal(1));
+                    bean.setSalePrice(new BigDecimal(bean.getPRICE()));
+                }
+            }
+            adapter.setHyListbean(null);
+            caculateMoney();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -690,6 +699,10 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, result);
         hideProgress();
         if (requestCode == 100002) {
+            if (!bean.success) {
+                Utils.toast(bean.message);
+                return;
+            }
             JSONObject obj = JSONObject.parseObject(bean.content);
             Utils.toast(bean.message);
             BillBean bb = new BillBean();
@@ -709,6 +722,10 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
 
             finish();
         } else if (requestCode == 100003) {
+            if (!bean.success) {
+                Utils.toast(bean.message);
+                return;
+            }
             EventBus.getDefault().post(new EventBusMessage<>(4));
             Utils.toast(bean.message);
             finish();
@@ -749,7 +766,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
         mBinding.tvYhq.setText(Utils.getContentZ(jsonObject.getString("COUPONMONEY")));
         //账单折扣或者抹零
         mBinding.edZs.removeTextChangedListener(tvChangeMoniter);
-        mBinding.edZs.setText(Utils.getContent(jsonObject.getString("FAVORMONEY")));
+        mBinding.edZs.setText(Utils.getNoPointDate(BigDecimalUtils.safeSubTract(false, new BigDecimal(Utils.getContentZ(jsonObject.getString("FAVORMONEY"))), new BigDecimal(Utils.getContentZ(jsonObject.getString("COUPONMONEY"))))));
         mBinding.edZs.addTextChangedListener(tvChangeMoniter);
 
         mBinding.tvJfbl.setVisibility(View.INVISIBLE);

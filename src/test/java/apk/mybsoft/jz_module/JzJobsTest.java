@@ -592,4 +592,52 @@ public class JzJobsTest {
         assertEquals("金卡", text(checkout, R.id.ed_zk_zd));
         assertEquals("54", text(checkout, R.id.tv_je));
     }
+
+    // What a run shows on the checkout pages, the keypad and the lists.
+
+    @Test
+    public void refusedCheckoutKeepsItsPage() throws Exception {
+        record("vip", "NAME", "张三", "CODE", "V001", "MONEY", "0", "ISUSEPASSWD", "false", "DISCOUNT", "1");
+        Activity checkout = goodsCheckout(checkoutPage(1), "洗发水", 1);
+        tap(checkout.findViewById(R.id.choose_hy_frame));
+        pickMember(checkout, "张三");
+        tap(checkout.findViewById(R.id.btn_submit));
+        pay("余额支付");
+        assertEquals("会员卡余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(checkout.isFinishing());
+        assertFalse(AppRunner.follow(PaySuccessActivity.class, 300) instanceof PaySuccessActivity);
+    }
+
+    @Test
+    public void memberPricesLeaveWithTheMember() throws Exception {
+        record("vip", "NAME", "张三", "CODE", "V001", "MONEY", "0", "ISUSEPASSWD", "false", "DISCOUNT", "0.5",
+                "SERVICEDISCOUNT", "0.5");
+        Activity checkout = goodsCheckout(checkoutPage(1), "洗发水", 2);
+        tap(checkout.findViewById(R.id.choose_hy_frame));
+        pickMember(checkout, "张三");
+        assertEquals("30", text(checkout, R.id.tv_je));
+        tap(checkout.findViewById(R.id.img_delete));
+        assertEquals("60", text(checkout, R.id.tv_je));
+    }
+
+    @Test
+    public void heldBillTakesItsCouponOnce() throws Exception {
+        record("coupon", "COUPONCODE", "YH050", "MONEY", "5", "LIMITMONEY", "50");
+        Activity checkout = goodsCheckout(checkoutPage(1), "洗发水", 2);
+        tap(checkout.findViewById(R.id.ll_yc1));
+        Activity coupons = AppRunner.follow(YHQActivity.class, 3000);
+        AppRunner.settle(800);
+        tap(row(coupons.getWindow().getDecorView(), "YH050"));
+        tap(coupons.findViewById(R.id.tv_sure));
+        deliver(checkout, coupons);
+        tap(checkout.findViewById(R.id.btn_gd));
+        AppRunner.settle(800);
+        Activity pending = AppRunner.open("jz/jz/gd_list", new Bundle());
+        AppRunner.settle(800);
+        tap(row(pending.getWindow().getDecorView(), onlySale().getString("BILLNO")));
+        Activity bill = AppRunner.follow(SPJZActivity.class, 3000);
+        AppRunner.settle(800);
+        assertEquals("5", text(bill, R.id.tv_yhq));
+        assertEquals("55", text(bill, R.id.tv_je));
+    }
 }
