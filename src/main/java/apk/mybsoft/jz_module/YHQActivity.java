@@ -143,6 +143,7 @@ public class YHQActivity extends BaseActivity implements NetCallBack, OnLoadMore
 		// succeeded, so the spinner always stops.
 		if (flag == 100001) {
 			mBinding.layoutSmart.finishRefresh();
+			mBinding.layoutSmart.finishLoadMore();
 			if (bean.success) {
 				JSONObject object = JSONObject.parseObject(bean.content);
 				JSONObject obj = object.getJSONObject("PageData");
@@ -170,13 +171,20 @@ public class YHQActivity extends BaseActivity implements NetCallBack, OnLoadMore
 
 	@Override
 	public void onFail(Object e, int flag) {
-
+		if (flag == 100001) {
+			mBinding.layoutSmart.finishRefresh(false);
+			mBinding.layoutSmart.finishLoadMore(false);
+			if (pn > 1) {
+				pn--;
+			}
+			Utils.toast("加载失败");
+		}
 	}
 
 	@Override
 	public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 		pn++;
-		mBinding.layoutSmart.finishLoadMore(true);
+		initData();
 	}
 
 	@Override
