@@ -107,7 +107,7 @@ public class StaffListTcAdapter extends BaseQuickAdapter<StaffBean, BaseViewHold
             public void afterTextChanged(Editable s) {
                 edTcRate.removeTextChangedListener((TextWatcher) edTcRate.getTag());
                 try {
-                    BigDecimal tcMoney = new BigDecimal(edTcMoney.getMoneyText());
+                    BigDecimal tcMoney = new BigDecimal(Utils.getContentZ(edTcMoney.getMoneyText()));
 
                     // With a zero total no rate can be derived, so only the amount is stored and
                     // the rate field keeps its old value.
