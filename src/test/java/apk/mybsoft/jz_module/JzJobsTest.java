@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -206,6 +208,17 @@ public class JzJobsTest {
         tap(row(dialog.getWindow().getDecorView(), name));
         tap(dialog.findViewById(R.id.btn_sure));
         AppRunner.settle(1000);
+    }
+
+    /** Drags the list in the pull layout by dy, down (dy > 0) to refresh or up to load more, as a finger does. */
+    private static void pull(View layout, int dy) throws Exception {
+        layout(layout.getRootView());
+        long t = SystemClock.uptimeMillis();
+        int y = layout.getHeight() / 2;
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 50, y + e[1], 0));
+        }
+        AppRunner.settle(800);
     }
 
     private JSONObject onlySale() {
@@ -639,5 +652,16 @@ public class JzJobsTest {
         AppRunner.settle(800);
         assertEquals("5", text(bill, R.id.tv_yhq));
         assertEquals("55", text(bill, R.id.tv_je));
+    }
+
+    @Test
+    public void countCardListPulledWithoutMember() throws Exception {
+        Activity page = checkoutPage(2);
+        // the tab opens the member list; going back from it leaves no member
+        Activity members = AppRunner.follow(apk.mybsoft.hycz_module.HyListActivity.class, 3000);
+        members.finish();
+        deliver(page, members);
+        pull(fragmentView(page, JCXFFragment.class).findViewById(R.id.layout_smart), 600);
+        assertFalse(page.isFinishing());
     }
 }

@@ -479,6 +479,10 @@ public class JCXFFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void requestData1() {
+        if (jzBean == null) {
+            mBinding.layoutSmart.finishRefresh();
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         map.put("InterfaceCode",
                 getString(R.string.dis_net_hydetails));
@@ -573,7 +577,11 @@ public class JCXFFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void onFail(Object ex, int type) {
-
+        if (type == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+            Utils.toast("加载失败");
+        }
     }
 
 
