@@ -664,4 +664,18 @@ public class JzJobsTest {
         pull(fragmentView(page, JCXFFragment.class).findViewById(R.id.layout_smart), 600);
         assertFalse(page.isFinishing());
     }
+
+    @Test
+    public void keypadKeepsOneNumber() throws Exception {
+        View keypad = fragmentView(checkoutPage(0), KSXFFragment.class);
+        for (int key : new int[]{R.id.btn_1, R.id.btn_point, R.id.btn_5, R.id.btn_point, R.id.btn_2}) {
+            tap(keypad.findViewById(key));
+        }
+        assertEquals("1.52", ((TextView) keypad.findViewById(R.id.tv_money)).getText().toString());
+        tap(keypad.findViewById(R.id.btn_del));
+        for (int key : new int[]{R.id.btn_sub, R.id.btn_5, R.id.btn_add, R.id.btn_8}) {
+            tap(keypad.findViewById(key));
+        }
+        assertEquals("3", ((TextView) keypad.findViewById(R.id.tv_money)).getText().toString());
+    }
 }

@@ -121,7 +121,7 @@ public class KSXFFragment extends BaseFragment implements View.OnClickListener {
         } else if (id == R.id.btn_point) {
             if (mStr_display.length() > 0) {
                 mStr_char = mStr_display.charAt(mStr_display.length() - 1);
-                if (Character.isDigit(mStr_char)) {
+                if (Character.isDigit(mStr_char) && mStr_display.lastIndexOf(".") <= Math.max(mStr_display.lastIndexOf("+"), mStr_display.lastIndexOf("-"))) {
                     mStr_display.append(".");
                     showStr1();
                 }
@@ -174,6 +174,7 @@ public class KSXFFragment extends BaseFragment implements View.OnClickListener {
                 try {
                     mStr_total = new StringBuffer();
                     if (mStr_display.charAt(0) == '-' || mStr_display.charAt(0) == '+') {
+                        total = Double.parseDouble(CalcTool.getCacluteMain("0" + mStr_display.toString()));
                     } else {
                         total = Double.parseDouble(CalcTool.getCacluteMain(mStr_display.toString()));
                     }
