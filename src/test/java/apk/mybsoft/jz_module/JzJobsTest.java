@@ -678,4 +678,15 @@ public class JzJobsTest {
         }
         assertEquals("3", ((TextView) keypad.findViewById(R.id.tv_money)).getText().toString());
     }
+
+    @Test
+    public void categoryPickedAfterTheLastCategoryPage() throws Exception {
+        record("goodstype", "NAME", "洗护");
+        View goods = fragmentView(checkoutPage(1), SPXFFragment.class);
+        AppRunner.settle(800);
+        pull(goods.findViewById(R.id.layout_smart_left), -600);
+        tap(row(goods, "洗护"));
+        AppRunner.settle(800);
+        assertTrue(find(goods, "洗护").isSelected());
+    }
 }

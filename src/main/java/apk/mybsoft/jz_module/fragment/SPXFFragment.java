@@ -439,6 +439,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private boolean isTime = true;
+    private volatile int timeGen;
 
     @Override
     public void onPause() {
@@ -457,6 +458,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
      * 轮询搜索
      * */
     private void TimeTask() {
+        final int gen = ++timeGen;
 
         x.task().run(new Runnable() {
             @Override
@@ -465,7 +467,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
                 // flag is checked once per pass, so the loop can outlive the pause by up to one
                 // 1.5 s sleep. onResume starts a new loop.
                 while (true){
-                    if (!isTime)
+                    if (!isTime || gen != timeGen)
                         return;
 
                     try {
@@ -590,7 +592,16 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void onFail(Object ex, int type) {
-
+        if (type == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+            if (pn > 1)
+                pn--;
+        } else if (type == 100002) {
+            mBinding.layoutSmartLeft.finishLoadMore();
+            if (lvPN > 1)
+                lvPN--;
+        }
     }
 
     @Override
@@ -631,6 +642,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
                 dispalySelectBeans();
             }
         }else if (type == 100002){ //刷新分类
+            mBinding.layoutSmartLeft.finishLoadMore();
             if (bean.success) {
                 String content = bean.content;
                 JSONObject jsonObject = JSONObject.parseObject(content);
@@ -649,6 +661,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
                 } else {
                     lvAdapter.addData(mxBeans);
                 }
+                mxBeans = lvAdapter.getData();
 
                 lvAdapter.notifyDataSetChanged();
 
@@ -716,6 +729,8 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         pn = 1;
+        if (post1!=null)
+            post1.cancel();
         requestData1();
 
     }
@@ -755,7 +770,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
         map.put("IsCycle", "-1");
 
 
-        // The handle is kept so that a category change can cancel this request. Category requests
+        // The handle is kept so that a refresh can cancel this request. Category requests
         // are not tracked.
         post1 = XUitlsHttp.http().post(map, this, this, 100001);
     }
