@@ -230,8 +230,8 @@ public class StaffFragment extends BaseFragment
         if (flag == 100001) {
 
 
+            hideProgress();
             if (bean.success) {
-                hideProgress();
                 JSONObject jsonObject = JSONObject.parseObject(bean.content);
                 beans = JSON.parseArray(jsonObject.getString("List"), StaffBean.class);
                 sAdapter.setNewData(beans);
@@ -265,7 +265,10 @@ public class StaffFragment extends BaseFragment
 
     @Override
     public void onFail(Object result, int flag) {
-
+        hideProgress();
+        if (flag == 100002 || flag == 100003) {
+            Utils.toast("设置失败");
+        }
     }
 
     public void setBean(SPList bean) {
@@ -299,7 +302,8 @@ public class StaffFragment extends BaseFragment
                         beans.get(i).setChecked(bean1.isChecked());
                         beans.get(i).setTcBl(bean1.getTcBl());
                         beans.get(i).setTcMoney(bean1.getTcMoney());
-                        stAdapter.addData(beans.get(i));
+                        if (!stAdapter.getData().contains(beans.get(i)))
+                            stAdapter.addData(beans.get(i));
                         break;
                     }
                 }
