@@ -61,6 +61,9 @@ public class SPXMBeanAdapter extends BaseQuickAdapter<SPGLXMBean, BaseViewHolder
      */
     public void performClick(){
         if (getData()!=null) {
+            if (tempBean != null) {
+                tempBean.setChecked(false);
+            }
             tempBean = getData().get(0);
            getData().get(0).setChecked(true);
         }
