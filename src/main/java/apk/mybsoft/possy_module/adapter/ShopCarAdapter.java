@@ -170,8 +170,10 @@ public class ShopCarAdapter
 
                 //减少-
             } else if (view.getId() == R.id.img_sub) {
-                // No lower bound is applied here.
-                dataInfo.setSaleNum(dataInfo.getSaleNum() - 1);
+                // The count does not go below zero.
+                if (dataInfo.getSaleNum() > 0) {
+                    dataInfo.setSaleNum(dataInfo.getSaleNum() - 1);
+                }
 
                 //删除当前
             } else if (view.getId() == R.id.img_delete) {
