@@ -81,9 +81,9 @@ public class SpChooesListAdapter
         if (view.getId() == R.id.img_add) {
             dataInfo.setSaleNum(dataInfo.getSaleNum() + 1);
         } else if (view.getId() == R.id.img_sub) {
-            // No lower bound is applied here.
-            dataInfo.setSaleNum(dataInfo.getSaleNum() - 1);
-            if (dataInfo.getSaleNum() < 0) {
+            // The count is not lowered below zero.
+            if (dataInfo.getSaleNum() > 0) {
+                dataInfo.setSaleNum(dataInfo.getSaleNum() - 1);
             }
         }
    // The activity refreshes its own list and bottom bar before this adapter redraws.
