@@ -68,6 +68,7 @@ public class SpDialog extends Dialog implements NetCallBack, ColorListAdapter.On
 
     @Override
     public void onFail(Object o, int requestCode) {
+        mContext.hideProgress();
     }
 
     public interface OnSPDialogChange {
@@ -380,6 +381,7 @@ public class SpDialog extends Dialog implements NetCallBack, ColorListAdapter.On
      */
     private void initSpDetails(SPList spList) {
         saleInfo.clear();
+        initAllDataInfo();
         mContext.showProgress();
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("InterfaceCode", "9102080322");
