@@ -238,6 +238,22 @@ public class PossyJobsTest {
     }
 
     @Test
+    public void discountKeptWhenAddIsLeft() throws Exception {
+        record("discount", "COMPANYID", SYSBeanStore.loginInfo.getCompanyID(), "NAME", "九折", "RATE", "0.9");
+        SPJZActivity jz = scanAndCheckout();
+        Ui.click(jz.findViewById(R.id.ll_zdzk));
+        Dialog discounts = ShadowDialog.getLatestDialog();
+        RecyclerView rows = recyclerIn(discounts.getWindow().getDecorView());
+        Ui.click(row(rows, 0));
+        // the add row opens the new-discount dialog, which is left without adding
+        Ui.click(row(rows, 1));
+        ShadowDialog.getLatestDialog().dismiss();
+        Ui.click(discounts.findViewById(R.id.tv_sure));
+        AppRunner.settle(300);
+        assertEquals("54", ((TextView) jz.findViewById(R.id.tv_je)).getText().toString());
+    }
+
+    @Test
     public void checkoutLineChanged() throws Exception {
         SPJZActivity jz = scanAndCheckout();
         Ui.click(row(jz.findViewById(R.id.recycler), 0));

@@ -66,14 +66,15 @@ public class ZkListAdapter  extends BaseQuickAdapter<DiscountTypeBean, BaseViewH
             if (tempTt != null) tempTt.setChecked(false);
             notifyDataSetChanged();
         }else {
-            if (tempTt!= null) tempTt.setChecked(false);
-            tempTt = (DiscountTypeBean) adapter.getData().get(position);
-            // A mode 1 item starts the add flow and returns before setChecked, so it stays
-            // unchecked even though it is now tempTt.
-            if (tempTt.getMode()==1) { //添加
+            DiscountTypeBean clicked = (DiscountTypeBean) adapter.getData().get(position);
+            // A mode 1 item starts the add flow and returns before the selection changes,
+            // so the current tempTt stays checked.
+            if (clicked.getMode()==1) { //添加
                spjzActivity.addDisCountType();
                 return;
             }
+            if (tempTt!= null) tempTt.setChecked(false);
+            tempTt = clicked;
             tempTt.setChecked(true);
             notifyDataSetChanged();
         }
