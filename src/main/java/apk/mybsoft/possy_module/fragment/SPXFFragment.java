@@ -455,6 +455,7 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
         spChooseDialog.show();
     }
     private boolean isTime=true;
+    private volatile int timeGen;
     @Override
     public void onPause() {
         super.onPause();
@@ -474,10 +475,11 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
      * per character. onPause ends the loop after its current sleep.
      */
     private void TimeTask(){
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
@@ -570,15 +572,16 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
                 JSONObject ob = JSONObject.parseObject(bean.content);
                 JSONObject jsonData = ob.getJSONObject("PageData");
                 pageInfo = JSON.parseObject(jsonData.toString(), PageInfo.class);
-                mxBeans = JSON.parseArray(jsonData.getString("DataArr"), SPGLXMBean.class);
+                List<SPGLXMBean> pageBeans = JSON.parseArray(jsonData.getString("DataArr"), SPGLXMBean.class);
                 // Only the first category response replaces the left list. Later pages from
                 // load-more are appended.
                 if (leftTag){
-                    lvAdapter.setNewData(mxBeans);
+                    lvAdapter.setNewData(pageBeans);
                     leftTag=false;
                 }else {
-                    lvAdapter.addData(mxBeans);
+                    lvAdapter.addData(pageBeans);
                 }
+                mxBeans = lvAdapter.getData();
                 lvAdapter.notifyDataSetChanged();
             }
         }
@@ -619,7 +622,21 @@ public class SPXFFragment extends BaseFragment implements View.OnClickListener, 
     }
     @Override
     public void onFail(Object result, int requestCode) {
-
+        if (requestCode == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+            if (pn > 1) {
+                pn--;
+            }
+            Utils.toast("网络请求失败");
+        } else if (requestCode == 100002) {
+            mBinding.layoutSmartLeft.finishRefresh();
+            mBinding.layoutSmartLeft.finishLoadMore();
+            if (lvPN > 1) {
+                lvPN--;
+            }
+            Utils.toast("网络请求失败");
+        }
     }
 
     /**
