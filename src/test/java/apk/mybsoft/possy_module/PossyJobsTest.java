@@ -238,6 +238,28 @@ public class PossyJobsTest {
     }
 
     @Test
+    public void fractionalTotalSplitInTwo() throws Exception {
+        goods.put("PURPRICE", "0.3");
+        Activity scan = AppRunner.open("possy/possy/smxf", new Bundle());
+        AppRunner.settle(300);
+        assertTrue(((QRCodeView) scan.findViewById(R.id.zxingview)).scan("690001"));
+        AppRunner.settle(800);
+        Ui.click(scan.findViewById(R.id.btn));
+        Activity jz = AppRunner.follow(SPJZActivity.class, 3000);
+        AppRunner.settle(800);
+        assertEquals("0.3", ((TextView) jz.findViewById(R.id.tv_je)).getText().toString());
+        Ui.click(jz.findViewById(R.id.btn_submit));
+        AppRunner.settle(800);
+        Ui.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_combination_pay));
+        Activity pay = AppRunner.follow(CombinationPayActivity.class, 3000);
+        AppRunner.settle(800);
+        share(pay, "现金", "0.1");
+        share(pay, "刷卡", null);
+        Ui.click(pay.findViewById(R.id.btn_submit));
+        assertTrue(AppRunner.follow(PaySuccessActivity.class, 3000) instanceof PaySuccessActivity);
+    }
+
+    @Test
     public void discountKeptWhenAddIsLeft() throws Exception {
         record("discount", "COMPANYID", SYSBeanStore.loginInfo.getCompanyID(), "NAME", "九折", "RATE", "0.9");
         SPJZActivity jz = scanAndCheckout();

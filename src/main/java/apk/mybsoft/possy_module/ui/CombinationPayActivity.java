@@ -47,6 +47,7 @@ import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.luojilab.router.facade.annotation.RouteNode;
 import com.orhanobut.logger.Logger;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -326,12 +327,12 @@ public class CombinationPayActivity extends BaseActivity {
             dialog1.show();
         } else if (id == R.id.btn_submit) {
             // The amounts must add up to exactly the total. With one method only, that method must
-            // carry the whole total. Both are plain double comparisons.
+            // carry the whole total. The sum is compared as a decimal value.
             if (TextUtils.isEmpty(currentPayTypeId) && TextUtils.isEmpty(lastPayTypeId)) {
                 Utils.toast("最少需选择一种支付方式");
                 return;
             } else if ((TextUtils.isEmpty(lastPayTypeId) && currentMoney != totalMoney)
-                    || (currentMoney + lastMoney != totalMoney)) {
+                    || (BigDecimal.valueOf(currentMoney).add(BigDecimal.valueOf(lastMoney)).compareTo(BigDecimal.valueOf(totalMoney)) != 0)) {
                 Utils.toast("总支付金额不等于收款金额");
                 return;
             }
