@@ -109,6 +109,9 @@ public class GDListActivity extends BaseActivity implements NetCallBack, OnRefre
 
     @Override
     public void onFail(Object object, int ref) {
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        Utils.toast("加载失败，请重试");
     }
 
     @Override
