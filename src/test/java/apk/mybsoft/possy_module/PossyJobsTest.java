@@ -334,6 +334,9 @@ public class PossyJobsTest {
         AppRunner.settle(800);
         assertEquals("系统没有此条码", ShadowToast.getTextOfLatestToast());
         assertEquals("0", ((TextView) scan.findViewById(R.id.tv_num)).getText().toString());
+        // the scanner reads again after the message
+        AppRunner.settle(1800);
+        assertTrue(((QRCodeView) scan.findViewById(R.id.zxingview)).scan("690001"));
     }
 
     private static Map<String, String> form(String... fields) {

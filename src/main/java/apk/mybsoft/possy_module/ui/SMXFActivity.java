@@ -88,6 +88,7 @@ public class SMXFActivity extends BaseActivity implements NetCallBack, View.OnCl
      * onPause clears it.
      */
     private boolean isTime;
+    private volatile int timeGen;
     private ShopCarDialog shopCarDialog;
     private CgrkSpChooesListAdapter spadapter;
     private List<SaleInfoBean> sales;
@@ -336,10 +337,11 @@ public class SMXFActivity extends BaseActivity implements NetCallBack, View.OnCl
      * argument.
      */
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
@@ -460,11 +462,13 @@ public class SMXFActivity extends BaseActivity implements NetCallBack, View.OnCl
                     // Not found only when both the name and the size list are missing.
                     if (null == spList1.getNAME() && spList1.getSaleInfos() == null) {
                         Utils.toast("系统没有此条码");
+                        startSpotLater();
                         return;
                     }else {
                         if (which == 8) {
                             if(spList1.getISGIFT().equals("false")){
                                 Utils.toast("商品不支持积分兑换");
+                                startSpotLater();
                                 return;
                             }
                         }
@@ -522,6 +526,7 @@ public class SMXFActivity extends BaseActivity implements NetCallBack, View.OnCl
                     if (which == 8) {
                         if(spList1.getISGIFT().equals("false")){
                             Utils.toast("商品不支持积分兑换");
+                            startSpotLater();
                             return;
                         }
                     }
@@ -535,15 +540,18 @@ public class SMXFActivity extends BaseActivity implements NetCallBack, View.OnCl
                         changeBottomBar();
                     } else {
                         // Matches on NAME and SizeName. There is no break, so every matching row
-                        // gets +1. Index i is used for both spadapter rows and checkBeans, so the
-                        // two lists must line up one to one for the cart count to follow the row.
+                        // gets +1. The cart item that holds the matching row gets the same +1.
                         for (int i = 0; i < spadapter.getData().size(); i++) {
                             //判断选中的商品  已经在购物车里了  购物车的数量直接加1
                             if (saleInfoBean.getNAME().equals(spadapter.getData().get(i).getNAME()) &&
                                     saleInfoBean.getSizeName().equals(spadapter.getData().get(i).getSizeName())){
                                 isTrue = true;
                                 spadapter.getData().get(i).setSaleNum(spadapter.getData().get(i).getSaleNum() + 1);
-                                checkBeans.get(i).setSaleNum(checkBeans.get(i).getSaleNum() + 1);
+                                for (SPList cart : checkBeans) {
+                                    if (cart.getSaleInfos() != null && cart.getSaleInfos().contains(spadapter.getData().get(i))) {
+                                        cart.setSaleNum(cart.getSaleNum() + 1);
+                                    }
+                                }
                                 spadapter.notifyDataSetChanged();
                                 changeList();
                                 changeBottomBar();
@@ -558,8 +566,8 @@ public class SMXFActivity extends BaseActivity implements NetCallBack, View.OnCl
                     }
                 }
                 // Spotting restarts 1500 ms after a successful lookup, on the Timer thread. A
-                // failed response only shows its message, and onFail does nothing, so neither path
-                // restarts spotting here.
+                // failed response shows its message and restarts it the same way, and so does
+                // onFail after a failed request.
                 Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
@@ -567,7 +575,10 @@ public class SMXFActivity extends BaseActivity implements NetCallBack, View.OnCl
                         mBinding.zxingview.startSpot();
                     }
                 }, 1500);
-            } else Utils.toast(bean.message);
+            } else {
+                Utils.toast(bean.message);
+                startSpotLater();
+            }
         }
     }
 
@@ -592,7 +603,22 @@ public class SMXFActivity extends BaseActivity implements NetCallBack, View.OnCl
 
     @Override
     public void onFail(Object err, int request) {
+        hideProgress();
+        Utils.toast("请求失败");
+        startSpotLater();
+    }
 
+    /**
+     * Spotting restarts 1500 ms later, as after a successful lookup, so the code still in view is
+     * not read again at once.
+     */
+    private void startSpotLater() {
+        new Timer().schedule(new TimerTask() {
+            @Override
+            public void run() {
+                mBinding.zxingview.startSpot();
+            }
+        }, 1500);
     }
 
     public void dataClean() {
