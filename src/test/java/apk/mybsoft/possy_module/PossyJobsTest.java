@@ -339,6 +339,46 @@ public class PossyJobsTest {
         assertTrue(((QRCodeView) scan.findViewById(R.id.zxingview)).scan("690001"));
     }
 
+    @Test
+    public void twoSizesChosenThenOtherGoodsScanned() throws Exception {
+        String company = SYSBeanStore.loginInfo.getCompanyID();
+        String red = server.engine().kind("color").get(0).getString("ID");
+        String m = server.engine().kind("size").get(0).getString("ID");
+        String l = record("size", "COMPANYID", company, "NAME", "L", "SIZENAME", "L").getString("ID");
+        goods.put("SIZELIST", "[{\"SizeId\":\"" + m + "\"},{\"SizeId\":\"" + l + "\"}]");
+        Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
+        AppRunner.settle(1000);
+        Ui.click(row(choose.findViewById(R.id.recycler), 0));
+        AppRunner.settle(1000);
+        Dialog sizes = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            sizes = shown instanceof com.example.basicres.dialog.SpDialog ? shown : sizes;
+        }
+        Ui.click(row(sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add));
+        Ui.click(row(sizes.findViewById(R.id.recycler_cm), 1).findViewById(R.id.img_add));
+        Ui.click(sizes.findViewById(R.id.btn));
+        AppRunner.settle(300);
+        record("goods", "COMPANYID", company, "NAME", "裤子", "CODE", "SP02", "PRICE", "50", "PURPRICE", "30",
+                "COLORLIST", "[{\"ColorId\":\"" + red + "\"}]", "SIZELIST", "[{\"SizeId\":\"" + m + "\"}]",
+                "BARCODELIST", "[{\"ColorId\":\"" + red + "\",\"SizeId\":\"" + m + "\",\"BarCode\":\"690003\"}]");
+        Ui.click(choose.findViewById(R.id.tv_scan_sy));
+        Activity scan = AppRunner.follow(SMXFActivity1.class, 3000);
+        AppRunner.settle(300);
+        // the other goods scanned twice: its one row counts 2, beside the two chosen sizes
+        QRCodeView camera = scan.findViewById(R.id.zxingview);
+        assertTrue(camera.scan("690003"));
+        AppRunner.settle(1800);
+        assertTrue(camera.scan("690003"));
+        AppRunner.settle(800);
+        TextView count = scan.findViewById(R.id.tv_num);
+        assertEquals("4", count.getText().toString());
+        // minus stops at zero
+        for (int i = 0; i < 3; i++) {
+            Ui.click(row(scan.findViewById(R.id.rv), 2).findViewById(R.id.img_sub));
+        }
+        assertEquals("2", count.getText().toString());
+    }
+
     private static Map<String, String> form(String... fields) {
         Map<String, String> form = new HashMap<>();
         for (int i = 0; i < fields.length; i += 2) {

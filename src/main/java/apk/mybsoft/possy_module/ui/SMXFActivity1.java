@@ -71,6 +71,7 @@ public class SMXFActivity1 extends BaseActivity implements NetCallBack, View.OnC
     private int which;
     private boolean isEdit;
     private boolean isTime;
+    private volatile int timeGen;
     private String searchStr = "";
     private List<SPList> checkBeans=new ArrayList<>();
     private List<SPList> fromBeans=new ArrayList<>();
@@ -340,13 +341,14 @@ public class SMXFActivity1 extends BaseActivity implements NetCallBack, View.OnC
     }
 
     private void TimeTask() {
+        final int gen = ++timeGen;
         // This background loop wakes every 1500 ms while isTime is true. When isEdit is set, it
         // clears the flag and posts a refresh back through x.task(). It ends only after the sleep
         // in progress once isTime turns false.
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
@@ -536,6 +538,7 @@ public class SMXFActivity1 extends BaseActivity implements NetCallBack, View.OnC
                     if (spList1.getNAME() == null && spList1.getSaleInfos() == null) {
 
                         Utils.toast("系统没有此条码");
+                        startSpotLater();
                         return;
                     }
                     if (which==8){
@@ -543,6 +546,7 @@ public class SMXFActivity1 extends BaseActivity implements NetCallBack, View.OnC
                         // the product.
                         if (spList1.getISGIFT().equals("false")){
                             Utils.toast("商品不支持积分兑换");
+                            startSpotLater();
                             return;
                         }
                     }
@@ -605,6 +609,7 @@ public class SMXFActivity1 extends BaseActivity implements NetCallBack, View.OnC
                     if (which==8){
                         if (spList1.getISGIFT().equals("false")){
                             Utils.toast("商品不支持积分兑换");
+                            startSpotLater();
                             return;
                         }
                     }
@@ -627,10 +632,15 @@ public class SMXFActivity1 extends BaseActivity implements NetCallBack, View.OnC
 
                                 if (saleInfoBean.getNAME().equals(spadapter.getData().get(i).getNAME()) && saleInfoBean.getSizeName().equals(spadapter.getData().get(i).getSizeName())) {
                                 spadapter.getData().get(i).setSaleNum(spadapter.getData().get(i).getSaleNum() + 1);
-                                // The counter on checkBeans is bumped at the same index i as the
-                                // matching spadapter row, so this step relies on both lists
-                                // holding their entries in the same positions.
-                                checkBeans.get(i).setSaleNum(checkBeans.get(i).getSaleNum() + 1);
+                                // The counter is bumped on the checkBeans entry that holds the
+                                // matching spadapter row among its sale lines.
+                                SaleInfoBean row = spadapter.getData().get(i);
+                                for (SPList sp : checkBeans) {
+                                    if (sp.getSaleInfos() != null && sp.getSaleInfos().contains(row)) {
+                                        sp.setSaleNum(sp.getSaleNum() + 1);
+                                        break;
+                                    }
+                                }
                                 spadapter.notifyDataSetChanged();
                                 changeList();
                                 changeBottomBar();
@@ -707,6 +717,22 @@ public class SMXFActivity1 extends BaseActivity implements NetCallBack, View.OnC
 
     @Override
     public void onFail(Object o, int what) {
+        hideProgress();
+        Utils.toast("请求失败");
+        startSpotLater();
+    }
+
+    /**
+     * Spotting restarts 1500 ms later, as after a lookup, so the code still in view is not read
+     * again at once.
+     */
+    private void startSpotLater() {
+        new Timer().schedule(new TimerTask() {
+            @Override
+            public void run() {
+                mBinding.zxingview.startSpot();
+            }
+        }, 1500);
     }
 
     public void dataClean() {
