@@ -276,6 +276,22 @@ public class PossyJobsTest {
     }
 
     @Test
+    public void favourTypedAfterCoupon() throws Exception {
+        record("coupon", "COMPANYID", SYSBeanStore.loginInfo.getCompanyID(), "COUPONCODE", "Q100", "MONEY", "10",
+                "LIMITMONEY", "50", "BEGINDATE", "2020-01-01", "ENDDATE", "2099-12-31");
+        SPJZActivity jz = scanAndCheckout();
+        Ui.click(jz.findViewById(R.id.ll_yc1));
+        Activity coupons = AppRunner.follow(YHQActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.click(row(coupons.findViewById(R.id.recycler), 0));
+        Ui.click(coupons.findViewById(R.id.tv_sure));
+        deliver(jz, coupons);
+        // 60 less the coupon's 10 and a favour of 5 typed after it
+        ((TextView) jz.findViewById(R.id.ed_zs)).setText("5");
+        assertEquals("45", ((TextView) jz.findViewById(R.id.tv_je)).getText().toString());
+    }
+
+    @Test
     public void checkoutLineChanged() throws Exception {
         SPJZActivity jz = scanAndCheckout();
         Ui.click(row(jz.findViewById(R.id.recycler), 0));

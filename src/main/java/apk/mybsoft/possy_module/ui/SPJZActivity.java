@@ -804,7 +804,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
      * 恢复为商品总金额，不改变折扣视图
      */
     private void caculateZk1() {
-        mBinding.tvJe.setText(Utils.getNoPointDate(allMoney));
+        mBinding.tvJe.setText(Utils.getContentZ(mBinding.tvCount));
 
     }
 
@@ -836,6 +836,10 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
             adapter.setHyListbean(jzBean);
             adapter.notifyDataSetChanged();
         } else if (code == 100002) {
+            if (!bean.success) {
+                Utils.toast(bean.message);
+                return;
+            }
             JSONObject jsonObject = JSONObject.parseObject(bean.content);
             Utils.toast(bean.message);
             BillBean billbean = new BillBean();
@@ -857,6 +861,10 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
             EventBus.getDefault().post(new EventBusMessage(65573));
             finish();
         } else if (code == 100003) {
+            if (!bean.success) {
+                Utils.toast(bean.message);
+                return;
+            }
             EventBus.getDefault().post(new EventBusMessage(4));
             EventBus.getDefault().post(new EventBusMessage(65573));
             Utils.toast(bean.message);
