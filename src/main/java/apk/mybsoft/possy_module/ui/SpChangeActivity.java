@@ -233,6 +233,8 @@ public class SpChangeActivity extends BaseActivity implements SizeChooseDialog.S
 
     @Override
     public void onFail(Object error, int requestCode) {
+        hideProgress();
+        Utils.toast("尺码颜色数据加载失败");
     }
 
     private void initSizeDataByDb() {
