@@ -174,6 +174,10 @@ public class YHQActivity extends BaseActivity implements NetCallBack, OnLoadMore
 
     @Override
     public void onFail(Object error, int requestCode) {
+        if (requestCode == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            Utils.toast("优惠券加载失败");
+        }
     }
 
     @Override
@@ -201,6 +205,7 @@ public class YHQActivity extends BaseActivity implements NetCallBack, OnLoadMore
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         pn++;
+        initData();
         mBinding.layoutSmart.finishLoadMore(true);
     }
 
