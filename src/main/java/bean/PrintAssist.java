@@ -255,11 +255,11 @@ public class PrintAssist {
                 configurablePrinterField.getTitle() : notesConfigurationBean.getCOMPANYNAME());
         blockBeans.add(new BlockBean(1, false, true, 2, list));
         List<String> list1 = new ArrayList<>();
-        list1.add(notesConfigurationBean.getSHOPNAME() + "_" + (isadvance >= 1 && isadvance <= 3 ? "充值" : "消费") + "小票");
+        list1.add(notesConfigurationBean.getSHOPNAME() + (isadvance == 8 ? "_积分兑换" : "_" + (isadvance >= 1 && isadvance <= 3 ? "充值" : "消费") + "小票"));
         blockBeans.add(new BlockBean(1, false, true, 1, list1));
         List<String> list2 = new ArrayList<>();
-        list2.add((isadvance >= 1 && isadvance <= 3 ? "充值" : "结账") + "单号：" + notesConfigurationBean.getBILLNO());
-        list2.add((isadvance >= 1 && isadvance <= 3 ? "充值" : "结账") + "日期：" + DateUtil.getLongMinuteFromString(notesConfigurationBean.getBILLDATE()));
+        list2.add((isadvance == 8 ? "兑换" : isadvance >= 1 && isadvance <= 3 ? "充值" : "结账") + "单号：" + notesConfigurationBean.getBILLNO());
+        list2.add((isadvance == 8 ? "兑换" : isadvance >= 1 && isadvance <= 3 ? "充值" : "结账") + "日期：" + DateUtil.getLongMinuteFromString(notesConfigurationBean.getBILLDATE()));
         if (printerFields.get(4).isCheck()) {
             list2.add("收银员：" + notesConfigurationBean.getUSERNAME());
         }
