@@ -25,11 +25,11 @@ public class StoreAdapter extends BaseQuickAdapter<PurchBean, BaseViewHolder> {
          // Later checks overwrite earlier ones. A printer name beats an SMS package, which beats
          // the 365, 90 or 30 duration icon.
          ImageView img= helper.getView(R.id.img);
-        if(bean.getDAYORQTY().equals("365")){
+        if("365".equals(bean.getDAYORQTY())){
             Utils.ImageLoader(mContext,img,"",R.drawable.ic_year);
-        }else if(bean.getDAYORQTY().equals("90")){
+        }else if("90".equals(bean.getDAYORQTY())){
             Utils.ImageLoader(mContext,img,"",R.drawable.ic_season);
-        }else if(bean.getDAYORQTY().equals("30")){
+        }else if("30".equals(bean.getDAYORQTY())){
             Utils.ImageLoader(mContext,img,"",R.drawable.ic_month);
         }
         if(Utils.getContentZ(bean.getTYPE()).equals("1")){//短信套餐
