@@ -48,7 +48,7 @@ public class Personal_Enter_RespositoryF extends BaseRepository{
    private void packageData(){
       if(responseBeanMutableLiveData.getValue()==null){
          ResponseBean responseBean=new ResponseBean();
-         responseBean.getMap().put("response",LoadState.LOADSUCCESS);
+         responseBean.getMap().put("response",LoadState.LOADFAIL);
 
          responseBeanMutableLiveData.setValue(responseBean);
       }else{
