@@ -106,6 +106,9 @@ public class YjfkRepository extends BaseRepository {
                     }
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(responseBean);
