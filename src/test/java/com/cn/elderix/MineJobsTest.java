@@ -148,6 +148,19 @@ public class MineJobsTest {
     }
 
     @Test
+    public void accountInformationThatFailedToLoadIsLoadedAgainOnSave() throws Exception {
+        server.stop();
+        Activity info = AppRunner.open("mine/account/info", null);
+        AppRunner.settle(1500);
+        Ui.click(info.findViewById(R.id.tv_shopName));
+        answerDialog("新名小店");
+        Ui.click(info.findViewById(R.id.tv_reserve));
+        AppRunner.settle(1500);
+        assertEquals("网络开小差了，请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(info.isFinishing());
+    }
+
+    @Test
     public void changingThePasswordKeepsTheNewOne() throws Exception {
         Activity pwd = AppRunner.open("mine/reset/pwd", null);
         type(pwd, R.id.tv_old, Session.PASSWORD);

@@ -258,6 +258,11 @@ public class AccountInfoActivity extends BaseActivity implements NetCallBack {
     }
 
     void requestSin() {
+        if (bean == null) {
+            // The account data has not loaded yet, so load it again before saving.
+            requestData1();
+            return;
+        }
         showProgress();
         HashMap<String, String> params = new HashMap<>();
         params.put("InterfaceCode", "910107");
@@ -333,7 +338,8 @@ public class AccountInfoActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object e, int requestCode) {
-
+        hideProgress();
+        Utils.toast("网络开小差了，请稍后重试");
     }
 
     private void postImage(String shopId) {
