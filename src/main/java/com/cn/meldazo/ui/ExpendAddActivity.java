@@ -259,6 +259,7 @@ public class ExpendAddActivity extends BaseActivity implements NetCallBack{
 
     @Override
     public void onFail(Object failBean, int i) {
-
+        hideProgress();
+        Utils.toast("网络请求失败，请重试");
     }
 }

@@ -291,6 +291,26 @@ public class ExpendJobsTest {
     }
 
     @Test
+    public void aSaveThatCannotReachTheServerEndsItsWait() throws Exception {
+        ExpendAddActivity add = (ExpendAddActivity) AppRunner.open("expend/expend/add/expend", null);
+        ZCProjectBean item = new ZCProjectBean();
+        item.setID(rent.getString("ID"));
+        item.setNAME("房租");
+        add.onActivityResult(1234, Activity.RESULT_OK, new Intent().putExtra("project", item));
+        ((EditText) add.findViewById(R.id.etPrice)).setText("12");
+        add.onActivityResult(11121, Activity.RESULT_OK, new Intent().putExtra("mode", payMode("1", "现金")));
+        System.setProperty(StubServer.SETTING, "http://127.0.0.1:1");
+        tap(add, R.id.bt_save);
+        for (int i = 0; i < 60 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppRunner.settle(50);
+        }
+        System.setProperty(StubServer.SETTING, server.base());
+        assertEquals("网络请求失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
     public void voidingNeedsTheRight() throws Exception {
         bill(rent, "100", "1", 0);
         ExpendManagerActivity manager = (ExpendManagerActivity) AppRunner.open("expend/expend/manager", null);
