@@ -98,8 +98,12 @@ public class ExpendListFragment extends MyFragment implements OnLoadMoreListener
         dataBinding = DataBindingUtil.bind(view);
         // onEvent and notifyDataChanged check this flag so they do not touch dataBinding before it
         // is bound.
-        isCreate = true;
-        initView();
+        if (!isCreate) {
+            isCreate = true;
+            initView();
+        } else {
+            onRefresh(null);
+        }
         // Registration pairs with the unregister in onDestroyView. Because the view can be created
         // again, registering without that unregister would make EventBus reject a second
         // registration of the same subscriber.
@@ -170,6 +174,8 @@ public class ExpendListFragment extends MyFragment implements OnLoadMoreListener
                         if (pageinfo.getTotalNumber() <= zcmlist.size()) {
                             //设置为没有更多数据
                             dataBinding.smrtLayout.setEnableLoadMore(false);
+                        } else {
+                            dataBinding.smrtLayout.setEnableLoadMore(true);
                         }
                         expendListAdapter.replaceData(zcmlist);
                         break;
