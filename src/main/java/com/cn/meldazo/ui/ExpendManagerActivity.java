@@ -189,6 +189,12 @@ public class ExpendManagerActivity extends BaseActivity implements NotifyChanged
         fragments.add(f3);
         fragments.add(f4);
         fragments.add(f5);
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + dataBinding.pager.getId() + ":" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
     }
 
     @Override

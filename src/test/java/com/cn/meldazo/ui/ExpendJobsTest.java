@@ -36,7 +36,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -262,6 +264,18 @@ public class ExpendJobsTest {
         assertTrue(sellers.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sellers).getResultCode());
         assertEquals("小李", ((EmployeeBean) shadowOf(sellers).getResultIntent().getSerializableExtra("seller")).getNAME());
+    }
+
+    @Test
+    public void theFooterStaysWithTheShownTabAfterARecreate() throws Exception {
+        bill(rent, "100", "1", 0);
+        bill(water, "30", "3", 0);
+        // started by its own controller, which turns it as the device does: made again from its saved fragments
+        ActivityController<ExpendManagerActivity> screen = Robolectric.buildActivity(ExpendManagerActivity.class).setup();
+        AppRunner.settle(800);
+        ExpendManagerActivity manager = screen.recreate().get();
+        AppRunner.settle(800);
+        assertEquals("共2笔，合计¥130", text(manager, R.id.tv_detail));
     }
 
     // ------------------------------------------------------------------ the rules the jobs rest on
