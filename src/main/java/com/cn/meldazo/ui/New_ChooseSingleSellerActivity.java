@@ -205,6 +205,11 @@ public class New_ChooseSingleSellerActivity extends BaseActivity implements XLis
 
     private boolean isTime = true, isEdit;
 
+    /**
+     * Identifies the current polling loop; an older loop exits once this changes.
+     */
+    private volatile int timeGen;
+
     @Override
     protected void onResume() {
         super.onResume();
@@ -218,10 +223,11 @@ public class New_ChooseSingleSellerActivity extends BaseActivity implements XLis
      * reloads on the UI thread. It runs until isTime becomes false.
      */
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
@@ -263,12 +269,14 @@ public class New_ChooseSingleSellerActivity extends BaseActivity implements XLis
     @Override
     public void onSuccess(String result, int requestCode) {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
-        // Responses with any other request code are ignored. A failed response only shows the
-        // server message.
+        // Responses with any other request code are ignored. A failed response shows the
+        // server message and ends the loading state.
         if (requestCode == 100001) {
             if (httpBean.success) {
                 responseData1(httpBean);
             } else {
+                hideProgress();
+                lv.stopRefresh();
                 Utils.toast(httpBean.message);
             }
         }
@@ -276,6 +284,10 @@ public class New_ChooseSingleSellerActivity extends BaseActivity implements XLis
 
     @Override
     public void onFail(Object result, int requestCode) {
-
+        if (requestCode == 100001) {
+            hideProgress();
+            lv.stopRefresh();
+            Utils.toast(String.valueOf(result));
+        }
     }
 }
