@@ -239,6 +239,9 @@ public class AccountRepository extends BaseRepository {
                 }else{
                     Utils.toast(httpBean.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if(loadState==LoadState.LOADMORE){
+                        pn--;
+                    }
                 }
                 runLiveData.setValue(responseBean);
                 break;
