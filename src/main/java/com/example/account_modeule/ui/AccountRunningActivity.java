@@ -139,7 +139,10 @@ public class AccountRunningActivity extends BaseActivity {
             choosePayModeBean= (ChoosePayModeBean) data.getSerializableExtra("value");
             czCount= (CzCount) data.getSerializableExtra("czCount");
             for(int i=0;i<fragments.size();i++){
-                Fragment fragment=fragments.get(i);
+                // After re-creation the pager shows the fragments restored by the FragmentManager.
+                Fragment fragment=getSupportFragmentManager().findFragmentByTag("android:switcher:"+dataBinding.pager.getId()+":"+i);
+                if(fragment==null)
+                    fragment=fragments.get(i);
                 if(fragment instanceof MyFragment){
                     List<Object> objects=new ArrayList<>();
                     objects.add(choosePayModeBean);
