@@ -108,6 +108,9 @@ public class AccountRunningFragment extends MyFragment implements OnLoadMoreList
         dataBinding.setRefresh(this);
         viewModel=ViewModelProviders.of(this).get(AccountModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        // Observers from an earlier view of this fragment are dropped before registering again.
+        viewModel.getRunLiveData().removeObservers(this);
+        accountModel.getPayFilterLiveData().removeObservers(this);
         viewModel.getRunLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
@@ -130,8 +133,7 @@ public class AccountRunningFragment extends MyFragment implements OnLoadMoreList
                         values=new ArrayList<>();
                     // Load-more is turned off once the list holds every record. For example, a
                     // total of 20 with 20 loaded means no more pages.
-                    if(pageInfo.getTotalNumber()<=values.size())
-                        dataBinding.smartLayout.setEnableLoadMore(false);
+                    dataBinding.smartLayout.setEnableLoadMore(pageInfo.getTotalNumber()>values.size());
                     runningAdapter.replaceData(values);
                 }
             }
