@@ -69,15 +69,17 @@ public class KcSearchRepository extends BaseRepository {
         map.put("StockNumber", Utils.getContent(stockNumber));
         // loadState must not be null. Any state other than REFRESH or LOADMORE resends the current
         // pn.
+        // pn moves only when the reply succeeds.
+        int page = pn;
         switch (loadState) {
             case REFRESH:
-                pn = 1;
+                page = 1;
                 break;
             case LOADMORE:
-                pn++;
+                page = pn + 1;
                 break;
         }
-        map.put("PN", "" + pn);
+        map.put("PN", "" + page);
         XUitlsHttp.http().post(map, this, this, 100001);
     }
 
@@ -90,15 +92,16 @@ public class KcSearchRepository extends BaseRepository {
         map.put("PID", "");
         map.put("CompanyId", Utils.getContent(SYSBeanStore.loginInfo.getCompanyID()));
         // typeState must not be null. For example, REFRESH then two LOADMOREs sends PN 1, 2, 3.
+        int page = typePn;
         switch (typeState) {
             case REFRESH:
-                typePn = 1;
+                page = 1;
                 break;
             case LOADMORE:
-                typePn++;
+                page = typePn + 1;
                 break;
         }
-        map.put("PN", "" + typePn);
+        map.put("PN", "" + page);
 
         XUitlsHttp.http().post(map, this, this, 100002);
     }
@@ -166,9 +169,11 @@ public class KcSearchRepository extends BaseRepository {
                     // the request was sent.
                     switch (loadState) {
                         case REFRESH:
+                            pn = 1;
                             responseBean.addValues("values", spglBeanList, true);
                             break;
                         case LOADMORE:
+                            pn++;
                             responseBean.addValues("values", spglBeanList, false);
                             break;
                     }
@@ -196,9 +201,11 @@ public class KcSearchRepository extends BaseRepository {
                     // Same REFRESH/LOADMORE split as the goods list, driven by typeState.
                     switch (typeState) {
                         case REFRESH:
+                            typePn = 1;
                             responseBean.addValues("values", spglxmBeanList, true);
                             break;
                         case LOADMORE:
+                            typePn++;
                             responseBean.addValues("values", spglxmBeanList, false);
                             break;
                     }
