@@ -82,17 +82,18 @@ public class KcdbRepository extends BaseRepository {
                 params.put("IsFlag", "-1");
                 break;
         }
-        // pn changes when the request is sent, not when it succeeds. Any other LoadState resends
+        // pn changes when the request succeeds, not when it is sent. Any other LoadState resends
         // the current page.
+        int page = pn;
         switch (loadState) {
             case REFRESH:
-                pn = 1;
+                page = 1;
                 break;
             case LOADMORE:
-                pn = pn + 1;
+                page = pn + 1;
                 break;
         }
-        params.put("PN", "" + pn);
+        params.put("PN", "" + page);
         XUitlsHttp.http().post(params, this, this, 100001);
     }
 
@@ -124,9 +125,11 @@ public class KcdbRepository extends BaseRepository {
                     // was.
                     switch (loadState) {
                         case REFRESH:
+                            pn = 1;
                             response.addValues("values", dataList, true);
                             break;
                         case LOADMORE:
+                            pn = pn + 1;
                             response.addValues("values", dataList, false);
                             break;
                     }
