@@ -61,17 +61,18 @@ public class KcyjRepository extends BaseRepository {
         params.put("OrderMode", Utils.getContent(orderMode));//OrderMode
         // StockNumber is always sent as -1.
         params.put("StockNumber", "-1");
-        // pn changes when the request is sent, not when it succeeds. A state other than REFRESH or
+        // pn changes when the request succeeds, not when it is sent. A state other than REFRESH or
         // LOADMORE resends the current page.
+        int page = pn;
         switch (loadState) {
             case REFRESH:
-                pn = 1;
+                page = 1;
                 break;
             case LOADMORE:
-                pn = pn + 1;
+                page = pn + 1;
                 break;
         }
-        params.put("PN", "" + pn);
+        params.put("PN", "" + page);
         XUitlsHttp.http().post(params, this, this, 100001);
     }
 
@@ -82,15 +83,16 @@ public class KcyjRepository extends BaseRepository {
         params.put("PID", "");
         params.put("CompanyId", Utils.getContent(SYSBeanStore.loginInfo.getCompanyID()));
         // Same paging rule as pn, applied to typePn alone.
+        int page = typePn;
         switch (typeState) {
             case REFRESH:
-                typePn = 1;
+                page = 1;
                 break;
             case LOADMORE:
-                typePn = typePn + 1;
+                page = typePn + 1;
                 break;
         }
-        params.put("PN", "" + typePn);
+        params.put("PN", "" + page);
         XUitlsHttp.http().post(params, this, this, 100002);
     }
 
@@ -123,9 +125,11 @@ public class KcyjRepository extends BaseRepository {
                     // "values".
                     switch (loadState) {
                         case REFRESH:
+                            pn = 1;
                             response.addValues("values", dataList, true);
                             break;
                         case LOADMORE:
+                            pn = pn + 1;
                             response.addValues("values", dataList, false);
                             break;
                     }
@@ -156,9 +160,11 @@ public class KcyjRepository extends BaseRepository {
                     // change how the type list merges.
                     switch (typeState) {
                         case REFRESH:
+                            typePn = 1;
                             response.addValues("values", dataList, true);
                             break;
                         case LOADMORE:
+                            typePn = typePn + 1;
                             response.addValues("values", dataList, false);
                             break;
                     }
