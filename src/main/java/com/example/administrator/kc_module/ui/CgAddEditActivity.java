@@ -484,6 +484,7 @@ public class CgAddEditActivity extends BaseActivity implements SpDialog.OnSPDial
             notesConfigurationBean.setPAYMONEY("0");//付款金额
             Calendar now = Calendar.getInstance();
             notesConfigurationBean.setWRITETIME(String.valueOf(now.getTimeInMillis()));//开单时间
+            notesConfigurationBean.setBILLDATE(now.getTimeInMillis());//业务时间
         }
 
         if (getContent(notesConfigurationBean.getISCHECK()).equalsIgnoreCase("true")|| getContent(notesConfigurationBean.getISCANCEL()).equalsIgnoreCase("true")) {
@@ -561,9 +562,9 @@ public class CgAddEditActivity extends BaseActivity implements SpDialog.OnSPDial
             dataBinding.tvFkzh.setText(getContent(accountManageBean.getPAYTYPENAME()));//付款金额-账户
             dataBinding.edFkje.setText(getContent(notesConfigurationBean.getPAYMONEY()));//付款金额
 
-            // In editable mode the date sent on save starts from WRITETIME; for a copy that is the
-            // current time set above. The label shows BILLDATE until the user picks a date.
-            date = Long.parseLong(getContentZ(notesConfigurationBean.getWRITETIME()));
+            // In editable mode the date sent on save starts from BILLDATE, the same value the label
+            // shows until the user picks a date.
+            date = Long.parseLong(getContentZ(Long.valueOf(notesConfigurationBean.getBILLDATE())));
             dataBinding.tvDate.setText(timedate(Long.parseLong(getContentZ(Long.valueOf(notesConfigurationBean.getBILLDATE())))));
         }
 
@@ -623,15 +624,17 @@ public class CgAddEditActivity extends BaseActivity implements SpDialog.OnSPDial
             }
         }
 
-        // Attaches every SaleInfoBean with a matching goods id to each SPList, whether or not the
-        // rows were adjacent. Two entries that share an id would each receive the same rows.
+        // Attaches the SaleInfoBeans in order by position: each SPList gets the adjacent run of rows
+        // with its goods id.
+        int n = 0;
         for (int m = 0; m < spLists.size(); m++) {
             List<SaleInfoBean> lists = new ArrayList<>();
-            for (int n = 0; n < saleInfoBeans.size(); n++) {
+            for (; n < saleInfoBeans.size(); n++) {
                 SaleInfoBean bean = saleInfoBeans.get(n);
-                if (getContent(spLists.get(m).getID()).equals(getContent(bean.getGoodsId()))) {
-                    lists.add(bean);
+                if (!getContent(spLists.get(m).getID()).equals(getContent(bean.getGoodsId()))) {
+                    break;
                 }
+                lists.add(bean);
             }
             spLists.get(m).addSaleInfos(lists);
         }

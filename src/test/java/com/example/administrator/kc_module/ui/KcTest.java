@@ -355,6 +355,26 @@ public class KcTest {
         assertFalse(scrolled(warnings.findViewById(R.id.recycler)).contains("裤子"));
     }
 
+    @Test
+    public void reopenedDraftKeepsItsBillDate() throws Exception {
+        long day = System.currentTimeMillis() - 5L * 24 * 3600 * 1000;
+        Map<String, String> form = purchase(SYSBeanStore.mdInfo.getSHOPID(), 2);
+        form.put("IsCheck", "0");
+        form.put("BillDate", "" + day);
+        server.engine().answer(form);
+        JSONObject bill = server.engine().kind("purchase").get(0);
+        CgBean draft = new CgBean();
+        draft.setBILLID(bill.getString("ID"));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("value", draft);
+        Activity edit = AppRunner.open("kc/kc/cgrk/editadd", bundle);
+        quiet();
+        press(edit, R.id.tv_save);
+        quiet();
+        assertEquals("true", bill.getString("ISCHECK"));
+        assertEquals(day, bill.getLongValue("BILLDATE"));
+    }
+
     /** Gives the answers of the supplier and goods pickers (screens of another part) as they return them. */
     private void choose(CgAddEditActivity add, int qty) {
         GysBean supplier = new GysBean();
@@ -407,15 +427,24 @@ public class KcTest {
 
     /** Stock of the shirt in a shop, as a checked purchase made elsewhere leaves it. */
     private void stockIn(String shopId, int qty) {
+        server.engine().answer(purchase(shopId, qty));
+    }
+
+    /** The form of a checked purchase of the shirt into a shop. */
+    private Map<String, String> purchase(String shopId, int qty) {
         Map<String, String> form = new HashMap<>();
         form.put("InterfaceCode", "91020406");
         form.put("CompanyId", company);
         form.put("ShopId", shopId);
         form.put("SupplierId", gys.getString("ID"));
         form.put("IsCheck", "1");
-        form.put("GoodsList", "[{\"GoodsId\":\"" + goods.getString("ID") + "\",\"ColorId\":\"c1\",\"SizeId\":\"z1\","
-                + "\"Qty\":\"" + qty + "\",\"Price\":\"30\"}]");
-        server.engine().answer(form);
+        form.put("GoodsList", "[" + line(goods, "z1", qty) + "]");
+        return form;
+    }
+
+    private static String line(JSONObject goods, String size, int qty) {
+        return "{\"GoodsId\":\"" + goods.getString("ID") + "\",\"ColorId\":\"c1\",\"SizeId\":\"" + size + "\","
+                + "\"Qty\":\"" + qty + "\",\"Price\":\"30\"}";
     }
 
     private static long lastPress;
