@@ -116,6 +116,7 @@ public class CgthFragment extends MyFragment implements OnLoadMoreListener, OnRe
          */
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
 
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
@@ -137,6 +138,7 @@ public class CgthFragment extends MyFragment implements OnLoadMoreListener, OnRe
                 }
             }
         });
+        cgthModel.getFilterLiveData().removeObservers(this);
         cgthModel.getFilterLiveData().observe(this, new Observer<FilterBean>() {
             @Override
             public void onChanged(@Nullable FilterBean filterBean) {
