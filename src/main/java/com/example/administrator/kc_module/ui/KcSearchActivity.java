@@ -41,6 +41,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -199,14 +200,14 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
                 dataBinding.smartLayout1.finishRefresh(response == LoadState.LOADSUCCESS);
                 if (response == LoadState.LOADSUCCESS) {
                     PageInfo pageInfo = (PageInfo) it.getValue("value");
-                    List values = it.getValues("values");
-                    // Entry with no ID, prepended so users can clear the category. values must be
-                    // a mutable list for add(0, ...).
+                    // A copy, so the repository's list keeps no "全部" entry from an earlier page.
+                    List values = new ArrayList(it.getValues("values"));
+                    // Entry with no ID, prepended so users can clear the category.
                     SPGLXMBean b = new SPGLXMBean();
                     b.setNAME("全部");
                     values.add(0, b);
-                    // Runs after the prepend, so the size includes the "全部" entry.
-                    if (pageInfo.getTotalNumber() <= values.size()) {
+                    // Runs after the prepend, so the "全部" entry is left out of the count.
+                    if (pageInfo.getTotalNumber() <= values.size() - 1) {
                         dataBinding.smartLayout1.setEnableLoadMore(false);
                     }
                     kcSearchItemAdapter.replaceData(values);
@@ -219,7 +220,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
             public void onItemClick(MDInfo t) {
                 // Only the shop changes; category, search text and sort are kept.
                 mdInfo = t;
-                shopBinding.tvShopName.setText(Utils.getContent(t.getSHOPNAME()));
+                shopBinding.tvShopName.setText(Utils.getContent(t.getNAME()));
                 onRefresh(null);
                 dataBinding.smartLayout.autoRefresh();
             }
