@@ -47,7 +47,7 @@ public class KcSearchFilterActivity extends BaseActivity {
     }
 
     private void initView() {
-        dataBinding.tvShop.setText(Utils.getContent(mdInfo.getSHOPNAME()));
+        dataBinding.tvShop.setText(Utils.getContent(mdInfo.getNAME()));
 
         dataBinding.tvType.setText(Utils.getContent(spglxmBean.getNAME()));
         // 1 shows as off; any other value shows as on.
