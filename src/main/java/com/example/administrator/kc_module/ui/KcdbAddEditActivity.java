@@ -395,15 +395,17 @@ public class KcdbAddEditActivity extends BaseActivity {
             i = next;
         }
 
-        // Sale infos are matched by goods id across the whole list, not by position. Every product
-        // entry sharing an id gets every sale info row with that id.
+        // Sale infos are taken in order by position. Each product entry gets the adjacent run of
+        // sale info rows with its goods id.
+        int j = 0;
         for (int k = 0; k < spLists.size(); k++) {
             List<SaleInfoBean> list = new ArrayList<>();
-            for (int j = 0; j < saleInfoBeans.size(); j++) {
+            for (; j < saleInfoBeans.size(); j++) {
                 SaleInfoBean saleInfoBean = saleInfoBeans.get(j);
-                if (Utils.getContent(spLists.get(k).getID()).equals(Utils.getContent(saleInfoBean.getGoodsId()))) {
-                    list.add(saleInfoBean);
+                if (!Utils.getContent(spLists.get(k).getID()).equals(Utils.getContent(saleInfoBean.getGoodsId()))) {
+                    break;
                 }
+                list.add(saleInfoBean);
             }
             spLists.get(k).addSaleInfos(list);
         }

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -373,6 +374,28 @@ public class KcTest {
         quiet();
         assertEquals("true", bill.getString("ISCHECK"));
         assertEquals(day, bill.getLongValue("BILLDATE"));
+    }
+
+    @Test
+    public void transferWithTheSameGoodsInTwoRunsShowsEachQtyOnce() throws Exception {
+        JSONObject trousers = server.engine().add("goods", new JSONObject(true).fluentPut("COMPANYID", company)
+                .fluentPut("NAME", "裤子").fluentPut("CODE", "K01").fluentPut("PURPRICE", "20").fluentPut("PRICE", "40"));
+        Map<String, String> form = purchase(SYSBeanStore.mdInfo.getSHOPID(), 1);
+        form.put("InterfaceCode", "91020416");
+        server.engine().add("size", new JSONObject(true).fluentPut("ID", "z2").fluentPut("NAME", "L"));
+        form.put("GoodsList", "[" + line(goods, "z1", 1) + "," + line(trousers, "z1", 1) + "," + line(goods, "z2", 2) + "]");
+        server.engine().answer(form);
+        KcdbBean transfer = new KcdbBean();
+        transfer.setBILLID(server.engine().kind("transfer").get(0).getString("ID"));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("value", transfer);
+        bundle.putInt("which", -1);
+        Activity shown = AppRunner.open("kc/kc/kcdb/editadd", bundle);
+        quiet();
+        // each shirt row shows only its own size: M 1 in the first, L 2 in the last
+        List<String> texts = AppRunner.texts(shown);
+        assertEquals(2, Collections.frequency(texts, "M"));
+        assertEquals(1, Collections.frequency(texts, "L"));
     }
 
     /** Gives the answers of the supplier and goods pickers (screens of another part) as they return them. */
