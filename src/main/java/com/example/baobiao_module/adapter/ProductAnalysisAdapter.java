@@ -91,7 +91,7 @@ public class ProductAnalysisAdapter extends BaseQuickAdapter<SpfxBean, BaseViewH
                 // quantity times 100.
                 if (retention.equals("-")) {
                     progressBar.setProgress(new BigDecimal(1).intValue());
-                } else if (Double.valueOf(item.getDETAILQTY()) <= 0) {
+                } else if (Double.valueOf(Utils.getContentZ(item.getDETAILQTY())) <= 0) {
                     progressBar.setProgress(new BigDecimal(Utils.getContentZ(SalesVolume)).intValue());
                 } else {
                     progressBar.setProgress(new BigDecimal(Utils.getContentZ(Double.valueOf(Double.valueOf(item.getDETAILQTY()) * 100))).intValue());
@@ -115,9 +115,9 @@ public class ProductAnalysisAdapter extends BaseQuickAdapter<SpfxBean, BaseViewH
 
                 // A RETENTION of exactly "-", or a value of zero or below, gets the unscaled top
                 // value. Positive values are multiplied by 100.
-                if (item.getRETENTION().equals("-")) {
+                if (Utils.getContentZ(item.getRETENTION()).equals("-")) {
                     progressBar.setProgress(new BigDecimal(RETENTION_MAX).intValue());
-                } else if (Double.valueOf(item.getRETENTION()) <= 0) {
+                } else if (Double.valueOf(Utils.getContentZ(item.getRETENTION())) <= 0) {
                     progressBar.setProgress(new BigDecimal(Utils.getContentZ(Double.valueOf(RETENTION_MAX))).intValue());
                 } else {
                     progressBar.setProgress(new BigDecimal(Utils.getContentZ(Double.valueOf(Double.valueOf(item.getRETENTION()) * 100))).intValue());
