@@ -58,7 +58,7 @@ public class SaleDetailsAdapter extends BaseQuickAdapter<SummaryOfOperationsGood
             }
             // A zero or missing max leaves the bar empty instead of dividing. intValue truncates,
             // so a max money of 0.6 also counts as zero.
-            if (max == null || new BigDecimal(max.getMONEY()).intValue() == 0) {
+            if (max == null || new BigDecimal(Utils.getContentZ(max.getMONEY())).intValue() == 0) {
                 progressBar.setProgress(0);
             } else {
                 // Ratio to max rounded to 2 places, then times 100. For 37 and 80: 0.4625 becomes
@@ -74,7 +74,7 @@ public class SaleDetailsAdapter extends BaseQuickAdapter<SummaryOfOperationsGood
             } else {
                 helper.setText(R.id.tvPrice, "金额" + Utils.getContentZ(item.getMONEY()) + ",毛利" + Utils.getRMBUinit() + Utils.getContentZ(item.getGAINMONEY())).setText(R.id.tvNum, Utils.getContentZ(item.getQTY()));
             }
-            if (max == null || new BigDecimal(max.getQTY()).intValue() == 0) {
+            if (max == null || new BigDecimal(Utils.getContentZ(max.getQTY())).intValue() == 0) {
                 progressBar.setProgress(0);
             } else {
                 double progress = BigDecimalUtils.safeMultiply(BigDecimalUtils.safeDivide(new BigDecimal(Utils.getContentZ(item.getQTY())), new BigDecimal(Utils.getContentZ(max.getQTY())), new BigDecimal(0), 2), new BigDecimal(100), 2).intValue();
