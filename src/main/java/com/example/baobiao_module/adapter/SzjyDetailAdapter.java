@@ -1,6 +1,7 @@
 package com.example.baobiao_module.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.text.SpannableString;
@@ -39,6 +40,9 @@ public class SzjyDetailAdapter extends BaseMultiItemQuickAdapter<YygkListBean, B
     }
 
     private ViewDataBinding dataBinding;
+
+    private ColorStateList moneyColor;
+    private ColorStateList nameColor;
 
     @Override
     protected void convert(BaseViewHolder helper, YygkListBean position) {
@@ -134,6 +138,10 @@ public class SzjyDetailAdapter extends BaseMultiItemQuickAdapter<YygkListBean, B
                     break;
             }
 
+            if (moneyColor == null) {
+                moneyColor = ((BaobiaomoduleSzjydetailItemBinding) dataBinding).tvMoney.getTextColors();
+                nameColor = ((BaobiaomoduleSzjydetailItemBinding) dataBinding).tvName.getTextColors();
+            }
             //如果取消了，加中划线
             if (position.isISCANCEL()) {
                 // Runs after the switch, so for cancelled entries it overwrites any amount a case
@@ -147,6 +155,9 @@ public class SzjyDetailAdapter extends BaseMultiItemQuickAdapter<YygkListBean, B
 
                 ((BaobiaomoduleSzjydetailItemBinding) dataBinding).tvMoney.setTextColor(mContext.getResources().getColor(R.color.black6));
                 ((BaobiaomoduleSzjydetailItemBinding) dataBinding).tvName.setTextColor(mContext.getResources().getColor(R.color.black6));
+            } else {
+                ((BaobiaomoduleSzjydetailItemBinding) dataBinding).tvMoney.setTextColor(moneyColor);
+                ((BaobiaomoduleSzjydetailItemBinding) dataBinding).tvName.setTextColor(nameColor);
             }
 
 
