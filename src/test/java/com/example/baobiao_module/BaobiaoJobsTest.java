@@ -367,6 +367,17 @@ public class BaobiaoJobsTest {
         assertTrue(shown.toString(), shown.contains("会员1") && !shown.contains("会员2"));
     }
 
+    /** 盘点统计 shows a counted item's retail price apart from its gain: 3 found at ¥10 gain ¥30. */
+    @Test
+    public void stocktakeReportShowsRetailPrice() throws Exception {
+        stockBill("91020426", "g1", "3", System.currentTimeMillis());
+        Ui.click(AppRunner.open("baobiao/baobiao", new Bundle()).findViewById(R.id.ll_pdtj));
+        Activity counts = AppRunner.follow(TjBaoBiaosActivity.class, 3000);
+        AppRunner.settle(800);
+        List<String> shown = Ui.texts(shownPage(counts));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("零售价：¥10", "盈亏金额：¥30")));
+    }
+
     /** The supplier statement shows what is owed; a repayment from its details is kept and clears the debt. */
     @Test
     public void supplierStatementAndRepayment() throws Exception {

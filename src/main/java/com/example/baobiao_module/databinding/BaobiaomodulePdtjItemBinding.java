@@ -190,7 +190,7 @@ public class BaobiaomodulePdtjItemBinding extends ViewDataBinding {
             // read tvPdsl.getResources().getString(R.string.rmb)
             beanPRICEAndroidStringTvPdslAndroidStringRmbBeanPRICE = tvPdsl.getResources().getString(com.example.baobiao_module.R.string.rmb) + beanPRICE;
             // read tvPrice.getResources().getString(R.string.rmb)
-            beanMONEYAndroidStringTvPriceAndroidStringRmbBeanMONEY = tvPrice.getResources().getString(com.example.baobiao_module.R.string.rmb) + beanMONEY;
+            beanMONEYAndroidStringTvPriceAndroidStringRmbBeanMONEY = tvPrice.getResources().getString(com.example.baobiao_module.R.string.rmb) + beanPRICE;
             // read "盘点数量："
             beanPRICEAndroidStringTvPdslAndroidStringRmbBeanPRICE = "盘点数量：" + beanPRICEAndroidStringTvPdslAndroidStringRmbBeanPRICE;
 
@@ -203,9 +203,9 @@ public class BaobiaomodulePdtjItemBinding extends ViewDataBinding {
             // read "零售价："
             beanMONEYAndroidStringTvPriceAndroidStringRmbBeanMONEY = "零售价：" + beanMONEYAndroidStringTvPriceAndroidStringRmbBeanMONEY;
         }
-        // By the code, tvPdsl shows its label, the rmb string and PRICE. tvPrice and tvYkje both
-        // show MONEY after the rmb string, each behind its own literal label, and tvYksl2 shows
-        // QTY. For example, with PRICE "12.5", tvPdsl reads label + rmb + "12.5".
+        // By the code, tvPdsl shows its label, the rmb string and PRICE. tvPrice shows PRICE and
+        // tvYkje shows MONEY after the rmb string, each behind its own literal label, and tvYksl2
+        // shows QTY. For example, with PRICE "12.5", tvPdsl reads label + rmb + "12.5".
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, beanCODE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanNAME);
