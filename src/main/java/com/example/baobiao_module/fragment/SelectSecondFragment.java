@@ -247,6 +247,9 @@ public class SelectSecondFragment extends BaseFragment implements DataChangedLis
         } else if (pageNo == 5) {
             //今年
             calendar.set(Calendar.DAY_OF_YEAR, 1);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
             cCount.setBeginDate(calendar.getTimeInMillis());
             calendar.add(Calendar.YEAR, 1);
             cCount.setEndDate(calendar.getTimeInMillis() - 1000);
