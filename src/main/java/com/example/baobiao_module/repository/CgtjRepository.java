@@ -87,19 +87,18 @@ public class CgtjRepository extends BaseRepository {
             map.put("TypeId", "");
         }
 
-        // pn is kept across calls. REFRESH resets it to 1 and LOADMORE advances it before sending,
-        // so the first load-more after a refresh asks for page 2. Any other state resends the
-        // current page.
+        // pn is kept across calls. REFRESH resets it to 1 and LOADMORE asks for the next page,
+        // advancing pn only once that page arrives, so the first load-more after a refresh asks
+        // for page 2. Any other state resends the current page.
         switch (loadState) {
             case REFRESH:
                 pn = 1;
                 break;
             case LOADMORE:
-                pn++;
                 break;
         }
 
-        map.put("FN", pn + "");
+        map.put("FN", (loadState == LoadState.LOADMORE ? pn + 1 : pn) + "");
         XUitlsHttp.http().post(map, this, this, 100001);
     }
 
@@ -130,8 +129,7 @@ public class CgtjRepository extends BaseRepository {
                 map.put("FN", detailsPn + "");
                 break;
             case LOADMORE:
-                detailsPn++;
-                map.put("FN", detailsPn + "");
+                map.put("FN", (detailsPn + 1) + "");
                 break;
         }
 
@@ -156,7 +154,7 @@ public class CgtjRepository extends BaseRepository {
                     if (cgtjTopBean == null) cgtjTopBean = new CgtjTopBean();
                     PageInfo pageInfo = JSON.parseObject(jsonObject.getString("PageData"), PageInfo.class);
                     if (pageInfo == null) pageInfo = new PageInfo();
-                    List<CgtjBean> list = JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"), CgtjBean.class);
+                    List<CgtjBean> list = jsonObject.getJSONObject("PageData") == null ? null : JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"), CgtjBean.class);
                     if (list == null) list = new ArrayList<>();
 
                     listResponseBean.addValue("value", cgtjTopBean);
@@ -168,6 +166,7 @@ public class CgtjRepository extends BaseRepository {
                             listResponseBean.addValues("values", list, true);
                             break;
                         case LOADMORE:
+                            pn++;
                             listResponseBean.addValues("values", list, false);
                             break;
                     }
@@ -191,7 +190,7 @@ public class CgtjRepository extends BaseRepository {
                     if (cgtjTopBean == null) cgtjTopBean = new CgtjTopBean();
                     PageInfo pageInfo = JSON.parseObject(jsonObject.getString("PageData"), PageInfo.class);
                     if (pageInfo == null) pageInfo = new PageInfo();
-                    List<CgtjDetailsBean> list = JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"), CgtjDetailsBean.class);
+                    List<CgtjDetailsBean> list = jsonObject.getJSONObject("PageData") == null ? null : JSONArray.parseArray(jsonObject.getJSONObject("PageData").getString("DataArr"), CgtjDetailsBean.class);
                     if (list == null) list = new ArrayList<>();
 
                     listResponseBean1.addValue("value", cgtjTopBean);
@@ -201,6 +200,7 @@ public class CgtjRepository extends BaseRepository {
                             listResponseBean1.addValues("values", list, true);
                             break;
                         case LOADMORE:
+                            detailsPn++;
                             listResponseBean1.addValues("values", list, false);
                             break;
                     }
