@@ -146,7 +146,7 @@ public class PdtjRepository extends BaseRepository {
                     pageInfo = pageInfo == null ? new PageInfo() : pageInfo;
 
                     JSONObject jsonObject1 = jsonObject.getJSONObject("PageData");
-                    String arr = jsonObject1.getString("DataArr");
+                    String arr = jsonObject1 == null ? null : jsonObject1.getString("DataArr");
                     List<PdtjBean> detailsBeans = JSONArray.parseArray(arr, PdtjBean.class);
                     detailsBeans = detailsBeans == null ? new ArrayList<>() : detailsBeans;
                     // Here "value" carries the PdtjTopBean summary and "value1" the PageInfo,
@@ -164,6 +164,9 @@ public class PdtjRepository extends BaseRepository {
 
                 } else {
                     bean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(bean);
@@ -185,7 +188,7 @@ public class PdtjRepository extends BaseRepository {
                     pageInfo = pageInfo == null ? new PageInfo() : pageInfo;
 
                     JSONObject jsonObject1 = jsonObject.getJSONObject("PageData");
-                    String arr = jsonObject1.getString("DataArr");
+                    String arr = jsonObject1 == null ? null : jsonObject1.getString("DataArr");
                     List<PdtjDetailsBean> detailsBeans = JSONArray.parseArray(arr, PdtjDetailsBean.class);
                     detailsBeans = detailsBeans == null ? new ArrayList<>() : detailsBeans;
                     bean.addValue("value", bean2);
@@ -201,6 +204,9 @@ public class PdtjRepository extends BaseRepository {
 
                 } else {
                     bean.addValue("response", LoadState.LOADFAIL);
+                    if (detailsState == LoadState.LOADMORE) {
+                        detailsPn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 detailsListLiveData.setValue(bean);
