@@ -126,6 +126,9 @@ public class ProductAnalysisRepository extends BaseRepository {
 
             }else {
                 responseBean.addValue("response",LoadState.LOADFAIL);
+                if(loadState == LoadState.LOADMORE){
+                    pn--;
+                }
                 Utils.toast(httpBean.message);
             }
             listLiveData.setValue(responseBean);
