@@ -203,6 +203,9 @@ public class SzjyRepository extends BaseRepository {
 
                 }else {
                     Utils.toast(httpBean.message);
+                    if(detailState == LoadState.LOADMORE){
+                        pn--;
+                    }
                     responseBean1.addValue("response",LoadState.LOADFAIL);
                 }
                 detailLiveData.setValue(responseBean1);
@@ -233,6 +236,9 @@ public class SzjyRepository extends BaseRepository {
 
                 }else {
                     responseBean3.addValue("response",LoadState.LOADFAIL);
+                    if(payState == LoadState.LOADMORE){
+                        payPn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 payLiveData.setValue(responseBean3);
