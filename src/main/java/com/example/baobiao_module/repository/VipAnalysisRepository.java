@@ -72,10 +72,9 @@ public class VipAnalysisRepository extends BaseRepository {
                 break;
             //2.上拉加载
             case LOADMORE:
-                // The page number moves on when the request is sent, not when it succeeds, and no
-                // reply changes it. Only REFRESH brings it back to 1.
-                pn++;
-                params.put("PN", pn + "");
+                // The next page is asked for, but the page number moves on only when that reply
+                // succeeds. Only REFRESH brings it back to 1.
+                params.put("PN", (pn + 1) + "");
                 XUitlsHttp.http().post(params, this, this, 100001);
                 break;
             // Any other state sends nothing, so no reply and no LiveData update follow.
@@ -178,6 +177,7 @@ public class VipAnalysisRepository extends BaseRepository {
                             responseBean.addValues("values", datalist, true);
                             break;
                         case LOADMORE:
+                            pn++;
                             responseBean.addValues("values", datalist, false);
                             break;
                         default:
