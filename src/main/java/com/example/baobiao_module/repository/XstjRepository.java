@@ -122,15 +122,14 @@ public class XstjRepository extends BaseRepository {
                 pn = 1;
                 break;
             case LOADMORE:
-                // The page moves on when the request is sent, and a failed reply does not undo it.
-                pn++;
+                // The page moves on only once its reply succeeds.
                 break;
             default:
                 break;
         }
         // FN is sent for every state. For a state other than REFRESH or LOADMORE, the current page
         // is asked for again, and onSuccess then leaves the list values as they were.
-        params.put("FN", pn + "");
+        params.put("FN", (loadState == LoadState.LOADMORE ? pn + 1 : pn) + "");
 
         XUitlsHttp.http().post(params, this, this, 100001);
     }
@@ -251,7 +250,7 @@ public class XstjRepository extends BaseRepository {
                     pageInfo = pageInfo == null ? new PageInfo() : pageInfo;
 
                     //列表数据
-                    String pagedata = jsonObject.getJSONObject("PageData").getString("DataArr");
+                    String pagedata = jsonObject.getJSONObject("PageData") == null ? null : jsonObject.getJSONObject("PageData").getString("DataArr");
                     List<XstjBean> datalist = JSONArray.parseArray(pagedata, XstjBean.class);
 
                     datalist = datalist == null ? new ArrayList<>() : datalist;
@@ -265,6 +264,7 @@ public class XstjRepository extends BaseRepository {
                             responseBean.addValues("values", datalist, true);
                             break;
                         case LOADMORE:
+                            pn++;
                             responseBean.addValues("values", datalist, false);
                             break;
                         default:
@@ -298,7 +298,7 @@ public class XstjRepository extends BaseRepository {
                     pageInfo = pageInfo == null ? new PageInfo() : pageInfo;
 
                     //列表数据
-                    String pagedata = jsonObject.getJSONObject("PageData").getString("DataArr");
+                    String pagedata = jsonObject.getJSONObject("PageData") == null ? null : jsonObject.getJSONObject("PageData").getString("DataArr");
                     List<XstjDetailsBean> datalist = JSONArray.parseArray(pagedata, XstjDetailsBean.class);
 
                     datalist = datalist == null ? new ArrayList<>() : datalist;
@@ -319,6 +319,9 @@ public class XstjRepository extends BaseRepository {
                     }
                 } else {
                     detailsResponseBean.addValue("response", LoadState.LOADFAIL);
+                    if (detailsState == LoadState.LOADMORE) {
+                        detailsPn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 detailsListLiveData.setValue(detailsResponseBean);
