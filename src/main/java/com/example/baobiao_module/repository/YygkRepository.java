@@ -130,8 +130,9 @@ public class YygkRepository extends BaseRepository {
         // The end date is moved back by 1000, the same as in requestJygk.
         params.put("EndDate",Utils.getContent(Long.valueOf(count.getEndDate()-1000L)));
 
-        // The page number is set before posting. REFRESH restarts at 1, and each LOADMORE adds one
-        // first, so after a refresh two load-mores send PN=3. Any other state sends no request and
+        // REFRESH restarts the page number at 1 before posting. Each LOADMORE asks for the next
+        // page and the page number advances once that page arrives, so after a refresh two
+        // load-mores send PN=3. Any other state sends no request and
         // leaves the page number unchanged.
         switch(skjeState){
             case REFRESH:
@@ -140,8 +141,7 @@ public class YygkRepository extends BaseRepository {
                 XUitlsHttp.http().post(params,this,this,100002);
                 break;
             case LOADMORE:
-                skjePn += 1;
-                params.put("PN",""+skjePn);
+                params.put("PN",""+(skjePn+1));
                 XUitlsHttp.http().post(params,this,this,100002);
                 break;
         }
@@ -330,6 +330,7 @@ public class YygkRepository extends BaseRepository {
                             break;
                         case LOADMORE:
                             responseBean2.addValues("values",list,false);
+                            skjePn += 1;
                             break;
                     }
                 }else{
