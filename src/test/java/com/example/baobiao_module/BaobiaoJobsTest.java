@@ -408,6 +408,11 @@ public class BaobiaoJobsTest {
         cash.setPAYTYPENAME("现金");
         shadowOf(repay).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("value", cash));
         AppRunner.idle();
+        // a lone point typed as the amount asks for the amount again
+        ((EditText) repay.findViewById(R.id.tv_sfje)).setText(".");
+        Ui.click(repay.findViewById(R.id.tv_ensure));
+        assertEquals("请输入实付金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) repay.findViewById(R.id.tv_sfje)).setText("60");
         Ui.click(repay.findViewById(R.id.tv_ensure));
         AppRunner.settle(800);
         assertTrue(repay.isFinishing());

@@ -142,7 +142,14 @@ public class GyshkActivity extends BaseActivity {
                 return;
             }
             // compareTo ignores scale, so "0", "0.0" and "0.00" are all rejected.
-            if (new BigDecimal(Utils.getContentZ(gyshkBean.getPayMoney())).compareTo(BigDecimal.ZERO) == 0) {
+            BigDecimal payMoney;
+            try {
+                payMoney = new BigDecimal(Utils.getContentZ(gyshkBean.getPayMoney()));
+            } catch (NumberFormatException e) {
+                Utils.toast("请输入实付金额");
+                return;
+            }
+            if (payMoney.compareTo(BigDecimal.ZERO) == 0) {
                 Utils.toast("实付金额不能为0");
                 return;
             }
