@@ -67,7 +67,8 @@ public class GyshkDetailActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object errMsg, int isMyInterface) {
-
+        hideProgress();
+        Utils.toast("请求失败");
     }
 
     @Override
