@@ -88,6 +88,7 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
 
+        baobiaosModel.getOrderTypeLiveData().removeObservers(this);
         baobiaosModel.getOrderTypeLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
@@ -99,6 +100,7 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
         });
         viewModel = ViewModelProviders.of(this).get(HytztjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
@@ -117,6 +119,8 @@ public class HytztjFragment extends MyFragment implements OnLoadMoreListener, On
                         values = new ArrayList<>();
                     if (pageInfo.getTotalNumber() <= values.size())
                         dataBinding.smartLayout.setEnableLoadMore(false);
+                    else
+                        dataBinding.smartLayout.setEnableLoadMore(true);
                     hytztjAdapter.replaceData(values);
                 }
             }
