@@ -119,6 +119,7 @@ public class HyyecxFragment extends MyFragment implements OnLoadMoreListener, On
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
         // Every change of order type reloads the list through onRefresh.
+        baobiaosModel.getOrderTypeLiveData().removeObservers(this);
         baobiaosModel.getOrderTypeLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
@@ -127,6 +128,7 @@ public class HyyecxFragment extends MyFragment implements OnLoadMoreListener, On
         });
         viewModel = ViewModelProviders.of(this).get(HyyecxModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
