@@ -100,6 +100,7 @@ public class HyzctjFragment extends MyFragment implements OnLoadMoreListener, On
         dataBinding.setAdapter(hyzctjAdapter);
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
+        if (viewModel != null) return;
         viewModel = ViewModelProviders.of(this).get(HyzctjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
