@@ -230,6 +230,9 @@ public class LsDetailsActivity extends BaseActivity {
                                 if (!Utils.checkPermission("91040114")) {
                                     return;
                                 }
+                                if (notesConfigurationBean == null) {
+                                    return;
+                                }
                                 showProgress();
                                 // This needs a finished load, because notesConfigurationBean is
                                 // only set in the details observer. The shared bean is changed in
