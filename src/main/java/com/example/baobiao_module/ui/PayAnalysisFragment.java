@@ -116,6 +116,7 @@ public class PayAnalysisFragment extends MyFragment implements OnLoadMoreListene
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
 
+        if (viewModel == null) {
         viewModel = ViewModelProviders.of(this).get(PayAnalysisModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
@@ -137,6 +138,8 @@ public class PayAnalysisFragment extends MyFragment implements OnLoadMoreListene
                     // with 12 rows received.
                     if (pageInfo.getTotalNumber() <= string.size()) {
                         dataBinding.smartLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.smartLayout.setEnableLoadMore(true);
                     }
                     // replaceData swaps the whole list, so each response is shown exactly as it
                     // arrives.
@@ -147,6 +150,7 @@ public class PayAnalysisFragment extends MyFragment implements OnLoadMoreListene
                 }
             }
         });
+        }
     }
 
     /**
