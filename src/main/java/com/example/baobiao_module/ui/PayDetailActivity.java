@@ -140,6 +140,8 @@ public class PayDetailActivity extends BaseActivity implements OnLoadMoreListene
                     if (string == null) string = new ArrayList<>();
                     if (pageInfo.getTotalNumber() <= string.size()){
                         dataBinding.smartLayout.setEnableLoadMore(false);
+                    }else {
+                        dataBinding.smartLayout.setEnableLoadMore(true);
                     }
                     szjyPayDetailAdapter.replaceData(string);
                 }
