@@ -102,6 +102,7 @@ public class ProductAnalysisFragment extends MyFragment implements OnLoadMoreLis
         dataBinding.setOnRefresh(this);
         // Any order type change reloads the list. A value that is already set is also delivered
         // when the fragment becomes active, which triggers a reload too.
+        baobiaosModel.getOrderTypeLiveData().removeObservers(this);
         baobiaosModel.getOrderTypeLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
@@ -111,6 +112,7 @@ public class ProductAnalysisFragment extends MyFragment implements OnLoadMoreLis
 
         viewModel = ViewModelProviders.of(this).get(ProductAnalysisModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
