@@ -88,6 +88,17 @@ public class SaleDetailsActivity extends BaseActivity {
         fragments.add(fragment1);
         fragments.add(fragment2);
 
+        // Fragments restored from saved state are reused by the pager instead of the ones above,
+        // so they get the shop here as well, before their views are created.
+        List<Fragment> restoredFragments = getSupportFragmentManager().getFragments();
+        if(restoredFragments != null){
+            for(Fragment restored : restoredFragments){
+                if(restored instanceof SaleDetailsFragment){
+                    ((SaleDetailsFragment) restored).dataChanged(mdInfo);
+                }
+            }
+        }
+
         // Tab titles must stay in the same order as the fragments list, because a tab position is
         // used directly as the pager index.
         dataBinding.tablayout.setTabData(new String[]{"金额","数量"});
