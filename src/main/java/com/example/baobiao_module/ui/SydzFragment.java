@@ -147,6 +147,7 @@ public class SydzFragment extends MyFragment implements OnLoadMoreListener, OnRe
         dataBinding.smartLayout.setEnableLoadMore(false);
         viewModel = ViewModelProviders.of(this).get(SydzModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean value2) {
@@ -166,12 +167,13 @@ public class SydzFragment extends MyFragment implements OnLoadMoreListener, OnRe
                     if (values != null && values.size() > 0) {
                         values.get(0).setSelect(true);
                     }
-                    // This does not reset sydzBean. The detail request was already sent from
-                    // onRefresh with the earlier choice.
+                    // sydzBean was already reset in onRefresh, so the detail request sent there
+                    // matches this preselected first item.
                     sydzTopAdapter.replaceData(values);
                 }
             }
         });
+        viewModel.getListDetailLiveData().removeObservers(this);
         viewModel.getListDetailLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean value2) {
@@ -261,8 +263,9 @@ public class SydzFragment extends MyFragment implements OnLoadMoreListener, OnRe
         requestBean.addValue("value", Utils.getContent(mdInfo.getID()));
         requestBean.addValue("value1", cCount);
         viewModel.loadData(requestBean);
-        // The detail request is sent right away rather than after the list arrives, so it uses the
-        // current sydzBean.
+        // The detail request is sent right away rather than after the list arrives. The top choice
+        // is reset first so that it matches the preselected first item.
+        sydzBean = null;
         loadDetail();
     }
 
