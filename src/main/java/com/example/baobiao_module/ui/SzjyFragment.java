@@ -109,6 +109,7 @@ public class SzjyFragment extends MyFragment implements OnRefreshListener,View.O
         viewModel = ViewModelProviders.of(this).get(SzjyModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
 
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
