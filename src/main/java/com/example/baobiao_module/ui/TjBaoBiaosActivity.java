@@ -72,7 +72,7 @@ public class TjBaoBiaosActivity extends BaseActivity {
         dataBinding.pager.setCurrentItem(page - 1, true);
         // Only when opened on the fifth tab is the passed czCount handed to that fragment through
         // dateChanged. The other pages get nothing from here.
-        if (page == 5) {
+        if (page == 5 && fragments != null && dataBinding.pager.getCurrentItem() < fragments.size()) {
             if (fragments.get(dataBinding.pager.getCurrentItem()) instanceof MyFragment) {
                 MyFragment myFragment = (MyFragment) fragments.get(dataBinding.pager.getCurrentItem());
                 myFragment.dateChanged(czCount);
@@ -190,6 +190,12 @@ public class TjBaoBiaosActivity extends BaseActivity {
         // An unknown which leaves fragments null. The empty list keeps the adapter and
         // showDateSelect from dereferencing null.
         if (fragments == null) fragments = new ArrayList<>();
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + dataBinding.pager.getId() + ":" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
         dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
