@@ -74,6 +74,7 @@ public class YygkFragment extends MyFragment implements View.OnClickListener {
     public void initView() {
         viewModel = ViewModelProviders.of(this).get(YygkModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getYygkLiveData().removeObservers(this);
         viewModel.getYygkLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
