@@ -181,10 +181,9 @@ public class BaseFragment extends Fragment implements Cances {
         if (ContextCompat.checkSelfPermission(getActivity(),
                 permission)
                 != PackageManager.PERMISSION_GRANTED) {
-            // The request goes through the host activity, so its answer arrives at the activity's
+            // The request goes through this fragment, so its answer arrives at this fragment's
             // onRequestPermissionsResult.
-            ActivityCompat.requestPermissions(getActivity(),
-                    new String[]{permission},
+            requestPermissions(new String[]{permission},
                     MY_PERMISSIONS_REQUEST_READ_CONTACTS);
         } else {
             getPermissionSuccess(tag);
@@ -220,8 +219,7 @@ public class BaseFragment extends Fragment implements Cances {
         }
         if (nopermis.length != 0) {
             // permission has denied
-            ActivityCompat.requestPermissions(getActivity(),
-                    nopermis,
+            requestPermissions(nopermis,
                     MY_PERMISSIONS_REQUEST_READ_CONTACTS);
         } else {
             //permission granted
