@@ -221,6 +221,12 @@ public class DateSelectDialog extends Dialog implements View.OnClickListener {
                 // Drops the trailing 年 so currentYear stays numeric for calDays. For example,
                 // "1990年" becomes "1990".
                 currentYear = selected.substring(0, (selected.length() - 1)).toString();
+                calDays(currentYear, (wvMonth.getCurrentItem() + 1) + "");
+                int dayIndex = Math.min(wvDay.getCurrentItem(), Integer.parseInt(day) - 1);
+                wvDay.setCurrentItem(dayIndex);
+                initDays(Integer.parseInt(day));
+                mDaydapter = new CalendarTextAdapter(getContext(), arry_days, dayIndex, maxTextSize, minTextSize);
+                wvDay.setViewAdapter(mDaydapter);
             }
         });
         // 添加scroll事件

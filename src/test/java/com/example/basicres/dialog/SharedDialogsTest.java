@@ -130,6 +130,23 @@ public class SharedDialogsTest {
     }
 
     @Test
+    public void leapDayFollowsTheYearWheelToTheLastDayOfFebruary() throws Exception {
+        Activity add = AppRunner.open("yysz/yysz/emp/editadd", new Bundle());
+        Ui.click(add.findViewById(R.id.tv_emp_birth));
+        DateSelectDialog wheels = Ui.dialog(DateSelectDialog.class);
+        WheelView year = wheels.findViewById(R.id.wv_birth_year);
+        WheelView month = wheels.findViewById(R.id.wv_birth_month);
+        WheelView day = wheels.findViewById(R.id.wv_birth_day);
+        int leap = Calendar.getInstance().get(Calendar.YEAR) / 4 * 4;
+        Ui.spin(year, leap - Calendar.getInstance().get(Calendar.YEAR));
+        Ui.spin(month, 1 - month.getCurrentItem());
+        Ui.spin(day, 28 - day.getCurrentItem());
+        Ui.spin(year, -1);
+        Ui.click(wheels.findViewById(R.id.btn_myinfo_sure));
+        assertEquals((leap - 1) + "年02月28日", Ui.text(add.getWindow().getDecorView(), R.id.tv_emp_birth));
+    }
+
+    @Test
     public void registrationChoosesTheTradeFromTheChoiceList() throws Exception {
         RegisterActivity register = (RegisterActivity) AppRunner.open("app/login/register", null);
         View mobile = page(register, MobileCheckFragment.class);
