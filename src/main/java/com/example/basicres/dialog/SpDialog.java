@@ -399,13 +399,13 @@ public class SpDialog extends Dialog implements NetCallBack, ColorListAdapter.On
                 if (saleInfoBean.getSaleNum() != 0) {
                     totalKind++;
                 }
-                // Money and points are only summed when GIFTINTEGRAL is set. Example: 3 pieces
+                // Points are only summed when GIFTINTEGRAL is set. Example: 3 pieces
                 // with GIFTINTEGRAL "10" add 30.00 points.
+                BigDecimal bigDecimal1 = BigDecimalUtils.safeMultiply(saleInfoBean.getSaleNum(), infos.get(i).getSalePrice(), 2);
+                allKind = BigDecimalUtils.safeAdd(allKind, bigDecimal1);
                 if (spList.getGIFTINTEGRAL() != null) {
-                    BigDecimal bigDecimal1 = BigDecimalUtils.safeMultiply(saleInfoBean.getSaleNum(), infos.get(i).getSalePrice(), 2);
                     BigDecimal bigDecimal2 = new BigDecimal(spList.getGIFTINTEGRAL());
                     bigDecimal2 = BigDecimalUtils.safeMultiply(saleInfoBean.getSaleNum(), bigDecimal2, 2);
-                    allKind = BigDecimalUtils.safeAdd(allKind, bigDecimal1);
                     allPoint = BigDecimalUtils.safeAdd(allPoint, bigDecimal2);
                 }
             }
@@ -499,6 +499,7 @@ public class SpDialog extends Dialog implements NetCallBack, ColorListAdapter.On
                 }
             }
             //判断是否包含 stock
+            sizeListBean.setStockListBean(new ColorListBean.StockListBean());
             for (int i = 0; i < stockLists.size(); i++) {
                 // Stock is attached only where both the size id and the colour id match.
                 if (sizeListBean.getSizeIdNew().equals(stockLists.get(i).getSizeIdNew()) &&
@@ -798,7 +799,7 @@ public class SpDialog extends Dialog implements NetCallBack, ColorListAdapter.On
             List<SaleInfoBean> data = entry.getValue();
             for (int i = 0; i < data.size(); i++) {
                 SaleInfoBean value = data.get(i);
-                if (value.getSaleNum() != 0) {
+                if (value.getSaleNum() != 0 && !TextUtils.equals(value.getColorId(), sizeListBean.getCOLORID())) {
                     totalPrice++;
                     totalColorPrice += value.getSaleNum();
                     if (value.getSalePrice() == null) {
@@ -843,13 +844,13 @@ public class SpDialog extends Dialog implements NetCallBack, ColorListAdapter.On
             // Points are pieces times GIFTINTEGRAL, so add 10 requires GIFTINTEGRAL to be set.
             // Example: 6 pieces with GIFTINTEGRAL "10" gives 60.00 points.
             BigDecimal bigDecimal2 = BigDecimalUtils.safeMultiply(totalColorPrice, new BigDecimal(spList.getGIFTINTEGRAL()), 2);
-            allBigPoint = BigDecimalUtils.safeAdd(allBigPoint, bigDecimal2);
+            allBigPoint = bigDecimal2;
             mBinding.tvMoney.setText(Utils.getNoPointDate(allBigPoint) + "积分");
         } else if (add == 2) {
             if (!Utils.checkPermission1("91040112")) {
-                mBinding.tvPrice.setText("***");
+                mBinding.tvMoney.setText("***");
             } else {
-                mBinding.tvPrice.setText(Utils.getRMBUinit() + Utils.getContent(spList.getPURPRICE()));
+                mBinding.tvMoney.setText(Utils.getRMBUinit() + Utils.getNoPointDate(allKind));
             }
         } else {
             mBinding.tvMoney.setText(Utils.getRMBUinit() + Utils.getNoPointDate(allKind));

@@ -250,6 +250,26 @@ public class SharedDialogsTest {
     }
 
     @Test
+    public void goodsDialogOpenedAgainShowsTheMoneyOfItsPieces() throws Exception {
+        String red = Ui.keep(server, "color", "COMPANYID", company, "NAME", "红").getString("ID");
+        String m = Ui.keep(server, "size", "COMPANYID", company, "SIZENAME", "M").getString("ID");
+        Ui.keep(server, "goods", "COMPANYID", company, "NAME", "衬衫", "CODE", "C01", "PRICE", "30",
+                "COLORLIST", "[{\"ColorId\":\"" + red + "\"}]", "SIZELIST", "[{\"SizeId\":\"" + m + "\"}]");
+        Bundle bundle = new Bundle();
+        bundle.putInt("add", 1);
+        Activity choose = AppRunner.open("possy/pos/sp_choose", bundle);
+        AppRunner.settle(1000);
+        Ui.click(Ui.row((RecyclerView) choose.findViewById(R.id.recycler), 0));
+        AppRunner.settle(1000);
+        SpDialog sizes = Ui.dialog(SpDialog.class);
+        Ui.click(Ui.row((RecyclerView) sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add));
+        Ui.click(sizes.findViewById(R.id.btn));
+        Ui.click(Ui.row((RecyclerView) choose.findViewById(R.id.recycler), 0));
+        AppRunner.settle(1000);
+        assertEquals("¥30", Ui.text(Ui.root(Ui.dialog(SpDialog.class)), R.id.tv_money));
+    }
+
+    @Test
     public void goodsDialogClosesForGoodsWithoutColoursOrSizes() throws Exception {
         Ui.keep(server, "goods", "COMPANYID", company, "NAME", "袜子", "CODE", "W01", "PRICE", "10");
         Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
