@@ -250,6 +250,30 @@ public class SharedDialogsTest {
     }
 
     @Test
+    public void commissionRatioWithAHalfPercentIsKept() throws Exception {
+        JSONObject goods = Ui.keep(server, "goods", "COMPANYID", company, "NAME", "烫发", "CODE", "S02", "PRICE", "200", "MODE", "1");
+        SPList line = new SPList();
+        line.setID(goods.getString("ID"));
+        line.setNAME("烫发");
+        line.setPRICE("200");
+        line.setGOODSMODE("1");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("spList", line);
+        Activity change = AppRunner.open("jz/jz/spchange", bundle);
+        AppRunner.settle(500);
+        Ui.click(Ui.row((RecyclerView) change.findViewById(R.id.recycler_hy), 0).findViewById(R.id.tv_not_setting));
+        ProductDialog product = Ui.dialog(ProductDialog.class);
+        View first = Ui.row((RecyclerView) product.findViewById(R.id.recycler), 0);
+        Ui.click(first.findViewById(R.id.rb1));
+        Ui.type(first, R.id.edt1, "8.5");
+        Ui.click(product.findViewById(R.id.tv_ensure));
+        AppRunner.settle(800);
+        assertFalse(product.isShowing());
+        assertEquals("1", goods.getString("EMPMODE1"));
+        assertEquals("0.09", goods.getString("EMPMONEY1"));
+    }
+
+    @Test
     public void goodsDialogOpenedAgainShowsTheMoneyOfItsPieces() throws Exception {
         String red = Ui.keep(server, "color", "COMPANYID", company, "NAME", "红").getString("ID");
         String m = Ui.keep(server, "size", "COMPANYID", company, "SIZENAME", "M").getString("ID");

@@ -15,6 +15,7 @@ import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.MoneyEditText;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Each row edits a discount either as a ratio (mode "1", entered as a percent) or as an amount
@@ -30,6 +31,12 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
     protected void convert(BaseViewHolder helper, ConsumeBean item) {
         String mode = item.getMode();
         RadioGroup rg = helper.getView(R.id.rg);
+        rg.setOnCheckedChangeListener(null);
+        EditText oldEdt1 = helper.getView(R.id.edt1);
+        if (oldEdt1.getTag(R.id.edt1) instanceof TextWatcher) {
+            oldEdt1.removeTextChangedListener((TextWatcher) oldEdt1.getTag(R.id.edt1));
+        }
+        ((MoneyEditText) helper.getView(R.id.edt2)).setNotifyChanged(null);
         // mode must be non-null. Any other value leaves the radio group and fields as the recycled
         // row had them.
         switch (mode) {
@@ -78,7 +85,7 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
                 }
             }
         });
-        edt1.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -93,7 +100,7 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
             public void afterTextChanged(Editable s) {
                 // Only ratio mode converts here. A typed 85 is stored as 0.85, and unparseable
                 // text stores 0. A result with more than two decimals, such as 85.5 giving 0.855,
-                // makes setScale(2) throw.
+                // is rounded half up to two decimals.
                 switch (item.getMode()) {
                     case "1":
                         BigDecimal mm1;
@@ -103,7 +110,7 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
                             mm1 = BigDecimal.ZERO;
                         }
                         BigDecimal mm2 = new BigDecimal("100");
-                        BigDecimal mm3 = mm1.divide(mm2).setScale(2);
+                        BigDecimal mm3 = mm1.divide(mm2).setScale(2, RoundingMode.HALF_UP);
                         item.setMoney(Utils.getNoPointDate(mm3));
                         break;
                     // Amount mode is written by edt2's own callback.
@@ -111,7 +118,9 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
                         break;
                 }
             }
-        });
+        };
+        edt1.addTextChangedListener(watcher);
+        edt1.setTag(R.id.edt1, watcher);
         edt2.setNotifyChanged(new NotifyChanged() {
             @Override
             public void dataChanged(Object obj) {
