@@ -35,7 +35,7 @@ public class ResponseBean {
                 list = new ArrayList<>();
             }
             list.addAll(vList);
-            map.put("values", list);
+            map.put(key, list);
         }
     }
 
