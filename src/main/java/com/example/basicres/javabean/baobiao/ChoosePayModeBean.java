@@ -113,8 +113,9 @@ public class ChoosePayModeBean implements Serializable, MultiItemEntity, Compara
      */
     @Override
     public boolean equals(Object o) {
+        if (!(o instanceof ChoosePayModeBean)) return false;
         ChoosePayModeBean chooseModeBean = (ChoosePayModeBean) o;
-        return this.getID().equals(chooseModeBean.getID());
+        return TextUtils.equals(this.getID(), chooseModeBean.getID());
     }
 
     public int getIMG() {
