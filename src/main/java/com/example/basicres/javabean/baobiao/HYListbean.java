@@ -709,10 +709,12 @@ public class HYListbean extends BaseObservable implements Parcelable {
 
     @Override
     public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof HYListbean)) return false;
         HYListbean hyListbean = (HYListbean) o;
         // Equality rests on ID alone and ignores every other field. List lookups such as contains,
         // indexOf and remove therefore match any bean with the same ID.
-        return ID.equals(hyListbean.getID());
+        return ID != null && ID.equals(hyListbean.getID());
     }
 
     public String getPAYMONEY() {
@@ -815,6 +817,7 @@ public class HYListbean extends BaseObservable implements Parcelable {
         dest.writeString(this.WILLLEVEL);
         dest.writeString(this.VISITLASTTIME);
         dest.writeString(this.IsInvalid);
+        dest.writeString(this.SALEEMPNAME);
         // isChecked goes last as a single byte, 1 for true and 0 for false. The reader treats any
         // nonzero byte as true.
         dest.writeByte(this.isChecked ? (byte) 1 : (byte) 0);
@@ -898,6 +901,7 @@ public class HYListbean extends BaseObservable implements Parcelable {
         this.WILLLEVEL = in.readString();
         this.VISITLASTTIME = in.readString();
         this.IsInvalid = in.readString();
+        this.SALEEMPNAME = in.readString();
         this.isChecked = in.readByte() != 0;
     }
 
