@@ -183,16 +183,15 @@ public class SummaryOfOperationsGoodBean implements Serializable, MultiItemEntit
     {
 
         if (comparableType == 1)
-            return new BigDecimal(QTY).intValue() - new BigDecimal(o.QTY).intValue();
+            return new BigDecimal(Utils.getContentZ(QTY)).compareTo(new BigDecimal(Utils.getContentZ(o.QTY)));
 
-        return new BigDecimal(MONEY).intValue() - new BigDecimal(o.MONEY).intValue();
+        return new BigDecimal(Utils.getContentZ(MONEY)).compareTo(new BigDecimal(Utils.getContentZ(o.MONEY)));
     }
 
     @Override
     public float getValue()
     {
-        // MONEY goes through Utils.getContentZ before parsing here, whereas compareTo parses the
-        // raw field.
+        // MONEY goes through Utils.getContentZ before parsing here, as it does in compareTo.
         return new BigDecimal(Utils.getContentZ(MONEY)).floatValue();
     }
 
