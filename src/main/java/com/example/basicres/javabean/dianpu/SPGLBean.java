@@ -242,7 +242,7 @@ public class SPGLBean implements Serializable,Comparable<SPGLBean>{
 	@Override
 	public boolean equals(Object obj) {
 		// Two goods are equal when their IDs match, regardless of price or stock.
-		if(((SPGLBean)obj).getID().equals(ID)) {
+		if(obj == this || (obj instanceof SPGLBean && ID != null && ID.equals(((SPGLBean)obj).getID()))) {
 			return true;
 			
 		}
