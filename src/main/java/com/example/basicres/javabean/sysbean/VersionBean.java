@@ -51,6 +51,12 @@ public class VersionBean extends DefaultHandler implements Serializable {
         }
 
         @Override
+        public void endElement(String uri, String localName, String qName) throws SAXException {
+            super.endElement(uri, localName, qName);
+            tagname = "";
+        }
+
+        @Override
         public void characters(char[] ch, int start, int length) throws SAXException {
             super.characters(ch, start, length);
             String data = new String(ch, start, length);
