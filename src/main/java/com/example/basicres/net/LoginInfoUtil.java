@@ -93,6 +93,9 @@ public class	LoginInfoUtil {
             }catch (Exception e){
                 new RuntimeException(e);
             }
+            if (loginEnity == null){
+                return;
+            }
         }
         Map<String, String> param = new HashMap<>();
         param.put("InterfaceCode", "910105");
