@@ -104,7 +104,10 @@ public class NetPrinterService extends Service {
             new PosAsynncTask(uiExecute, new BackgroundInit() {
                 @Override
                 public boolean doinbackground() {
-                    // A connect call must have created xPrinterDev before this runs.
+                    // Returns false if no connect call has created xPrinterDev yet.
+                    if (xPrinterDev == null) {
+                        return false;
+                    }
                     mMsg = xPrinterDev.Close();
 
                     if (mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.ClosePortSuccess)) {
@@ -129,9 +132,9 @@ public class NetPrinterService extends Service {
             new PosAsynncTask(uiExecute, new BackgroundInit() {
                 @Override
                 public boolean doinbackground() {
-                    // Null data returns false without touching isConnected. Otherwise the write
-                    // result sets isConnected either way.
-                    if (data != null) {
+                    // Null data, or no device yet, returns false without touching isConnected.
+                    // Otherwise the write result sets isConnected either way.
+                    if (data != null && xPrinterDev != null) {
                         mMsg = xPrinterDev.Write(data);
                         if (mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.WriteDataSuccess)) {
                             isConnected = true;
@@ -214,7 +217,7 @@ public class NetPrinterService extends Service {
                             e.printStackTrace();
                             return false;
                         }
-                        que.addLast(buffer);
+                        que.addLast(buffer.clone());
                     }
                     isConnected = false;
                     return false;
