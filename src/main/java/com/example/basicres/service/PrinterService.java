@@ -132,6 +132,9 @@ public class PrinterService extends Service {
             new PosAsynncTask(execute, new BackgroundInit() {
                 @Override
                 public boolean doinbackground() {
+                    if (xPrinterDev == null) {
+                        return false;
+                    }
                     mMsg = xPrinterDev.Close();
                     if (mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.ClosePortSuccess)) {
                         isConnected = false;
@@ -152,7 +155,7 @@ public class PrinterService extends Service {
                 public boolean doinbackground() {
                     // Null data returns false without writing and leaves isConnected unchanged.
                     // Otherwise any result other than WriteDataSuccess marks the link down.
-                    if(data!=null){
+                    if(data!=null && xPrinterDev!=null){
                         mMsg=xPrinterDev.Write(data);
                         if(mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.WriteDataSuccess)){
                             isConnected=true;
@@ -227,7 +230,7 @@ public class PrinterService extends Service {
                                     return false;
 
                                 }
-                                que.addLast(data);
+                                que.addLast(data.clone());
                             }
                             // The loop ends only when a read does not succeed, which is treated as
                             // the link dropping.
