@@ -100,6 +100,7 @@ public class HyListAdapter extends BaseQuickAdapter<HYListbean, BaseViewHolder> 
                     // hidden in that case.
                     if (hyListbean.getLASTTIME() != null && !hyListbean.getLASTTIME().equals("") && !hyListbean.getLASTTIME().equals("0")) {
                         recent_consume.setText("最近消费");
+                        tvRecentConsumeTime.setVisibility(View.VISIBLE);
                         tvRecentConsumeTime.setText(Utils.getStringTimeFromLong1(Utils.getContent(hyListbean.getLASTTIME())));
                     } else {
                         recent_consume.setText("从未消费");
@@ -181,6 +182,7 @@ public class HyListAdapter extends BaseQuickAdapter<HYListbean, BaseViewHolder> 
         if (hyListbean.getSTATUS().equals("0")) {
             mStatus.setVisibility(View.INVISIBLE);
         } else {
+            mStatus.setVisibility(View.VISIBLE);
             mStatus.setSelected(false);
             mStatus.setText("挂失");
             mStatus.setSelected(true);
