@@ -130,7 +130,9 @@ public class ShopCarAdapter extends BaseMultiItemQuickAdapter<ShopCarBean, BaseV
                 // The count is changed by one here with no lower or upper bound.
                 saleInfo.setSaleNum(saleInfo.getSaleNum() + 1);
             } else if (view.getId() == R.id.img_sub) {//减
-                saleInfo.setSaleNum(saleInfo.getSaleNum() - 1);
+                if (saleInfo.getSaleNum() > 0) {
+                    saleInfo.setSaleNum(saleInfo.getSaleNum() - 1);
+                }
             } else if (view.getId() == R.id.img_delete) {
                 boolean hasColor = true;
                 List<ShopCarBean> data = getData();
