@@ -22,7 +22,7 @@ public class SpListAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
         TextView tv_price = helper.getView(R.id.tv_price);
         TextView tv_num = helper.getView(R.id.tv_num);
         ImageView iv_ico = helper.getView(R.id.iv_ico);
-        if (item.getIMGURL() == null) {
+        if (item.getIMGURL() != null) {
             Utils.ImageLoader(mContext, iv_ico, Utils.getContent(item.getIMGURL()), R.drawable.yhzq);
         } else {
             Utils.ImageLoader(mContext, iv_ico, Utils.getContent(item.getIMAGEURL()), R.drawable.yhzq);
