@@ -88,6 +88,8 @@ public class XfmxRepository extends BaseRepository {
             responseBeanLiveData.setValue(responseBean);
         } else {
             Utils.toast(httpBean.message);
+            LoadState failedState = requestBean.getValue("response");
+            if (failedState == LoadState.LOADMORE) pn = pn - 1;
             // The bean is reused on failure, so the rows already loaded stay and only the state
             // becomes LOADFAIL.
             ResponseBean responseBean = responseBeanLiveData.getValue();
