@@ -47,6 +47,7 @@ public class CktzActivity extends BaseActivity {
     @Autowired(name = "VALUE")
     HYListbean hyListbean;
     private ObjCount objCount;
+    private String baseCount;
     private CktzModel viewModel;
 
     private DateSelectDialog dateSelectDialog;
@@ -67,6 +68,7 @@ public class CktzActivity extends BaseActivity {
 
     private void initView() {
         dataBinding.include.executePendingBindings();
+        baseCount = Utils.getContentZ(objCount.getCALCCOUNT());
         dataBinding.include.tvName.setText(Utils.getContent(objCount.getGOODSNAME()));
         // The goods image is always built from GOODSID plus ".png", with no IMAGEURL fallback.
         Utils.ImageLoader(this, dataBinding.include.ivImg, Constant.IMAGE_URL + objCount.getGOODSID() + ".png", R.drawable.yhzq);
@@ -96,7 +98,7 @@ public class CktzActivity extends BaseActivity {
             public void afterTextChanged(Editable editable) {
                 try {
                     int change = Integer.parseInt(Utils.getContentZ(editable.toString()));
-                    int total = Integer.parseInt(Utils.getContentZ(objCount.getCALCCOUNT()));
+                    int total = Integer.parseInt(baseCount);
                     dataBinding.tvTzTimes.setText("" + ((change + total)));
                 } catch (Exception ignored) {
                 }
