@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -156,7 +157,17 @@ public class ConsumeIntegralDetailActivity extends BaseActivity implements NetCa
 
     @Override
     public void onFail(Object message, int code) {
-
+        if (code == 100001) {
+            if (isPullToRefresh) {
+                dataBinding.smartLayout.finishRefresh(false);
+            } else {
+                dataBinding.smartLayout.finishLoadMore(false);
+                if (pn > 1)
+                    pn--;
+            }
+            if (message != null)
+                Toast.makeText(this, String.valueOf(message), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
