@@ -115,6 +115,7 @@ public class HKJL_Activity extends BaseActivity implements OnLoadMoreListener, O
         // Refresh restarts from page 1 and empties the list first, so the reply replaces the old
         // rows instead of appending to them.
         pn = 1;
+        dataBinding.smartLayout.setEnableLoadMore(true);
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
         requestData1();
@@ -153,6 +154,10 @@ public class HKJL_Activity extends BaseActivity implements OnLoadMoreListener, O
 
     @Override
     public void onFail(Object data, int type) {
-
+        dataBinding.smartLayout.finishRefresh(false);
+        dataBinding.smartLayout.finishLoadMore(false);
+        if (pn > 1) {
+            pn--;
+        }
     }
 }
