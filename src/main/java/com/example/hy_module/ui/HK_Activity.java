@@ -292,6 +292,14 @@ public class HK_Activity extends BaseActivity implements NetCallBack, GridAdapte
         hideProgress();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Ends the status poll loop and ignores late poll results once the screen is gone.
+        payStateListener = null;
+        isListenerPayState = false;
+        super.onDestroy();
+    }
+
     private String scanPayBillID;
 
     private void initScanPay() {
@@ -347,7 +355,7 @@ public class HK_Activity extends BaseActivity implements NetCallBack, GridAdapte
         XUitlsHttp.http().post(m, this, this, 100010);
     }
 
-    private Boolean isListenerPayState;
+    private volatile Boolean isListenerPayState;
 
     private void requestStatus(String billid) {
         isStop = true;
