@@ -145,8 +145,8 @@ public class HYSpChangeActivity extends BaseActivity implements
                 mBinding.tvColor.setText(Utils.getContent(bean.getColorName()));
                 return;
             }
-            int num = Integer.parseInt(Utils.getContentZ(mBinding.edSellNum));
-            bean.setSaleNum(num);
+            float num = Float.parseFloat(Utils.getContentZ(mBinding.edSellNum));
+            bean.setSaleNum((int) num);
             // The edited price is stored back into the same field that the base price was derived
             // from on entry.
             bean.getSpList().setGIFTINTEGRAL(Utils.getContentZ(mBinding.edPrice.getMoneyText()));
@@ -273,7 +273,7 @@ public class HYSpChangeActivity extends BaseActivity implements
 
     @Override
     public void onFail(Object errorMsg, int requestTag) {
-
+        hideProgress();
     }
 
     TextWatcher twZk = new TextWatcher() {
