@@ -47,6 +47,11 @@ public class HyActivity extends BaseActivity {
 
         // Tag "1" is the list and "2" is the filter. Every later lookup depends on these tags.
         fm = getSupportFragmentManager();
+        Fragment restored = fm.findFragmentByTag("1");
+        if (restored instanceof HyFragment) {
+            hyFragment = (HyFragment) restored;
+            return;
+        }
         hyFragment = new HyFragment();
         HyFilterFragment hyFilterFragment = new HyFilterFragment();
         //开启一个fragment事务
