@@ -96,9 +96,10 @@ public class HyFilterFragment extends BaseFragment implements RadioGroup.OnCheck
                 public void onClick(View view) {
 
                     // The group's tag holds the last clicked box. Clicking that same box again
-                    // keeps the tag as it is.
+                    // clears the tag when it leaves the box unchecked.
                     View  checkBox1 = vg.getTag() == null ? null : (View) vg.getTag();
                     if(view == checkBox1){
+                        vg.setTag(((CheckBox) view).isChecked() ? view : null);
                         return;
                     }
                     if(checkBox1 != null){

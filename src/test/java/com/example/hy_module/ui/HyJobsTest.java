@@ -394,4 +394,16 @@ public class HyJobsTest {
         assertEquals("10", vip.getString("INTEGRAL"));
         assertEquals("90", server.engine().kind("exchange").get(0).getString("PAYINTEGRAL"));
     }
+
+    @Test
+    public void filterBoxTappedTwiceFiltersNothing() throws Exception {
+        Activity list = AppRunner.open("hy/hy/list", new Bundle());
+        assertTrue(Steps.await(list, "张三"));
+        click(list, R.id.tvSX);
+        tap(list, "5次");
+        tap(list, "5次");
+        tap(list, "确定");
+        assertTrue(Steps.await(list, "张三"));
+        assertTrue(Steps.texts(list).contains("李四"));
+    }
 }
