@@ -142,6 +142,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
             mBinding.llAllChoose.setVisibility(View.GONE);
             adapter.setEnterMode(1);
             adapter.notifyDataSetChanged();
+            getFristData();
         }
     }
 
@@ -438,6 +439,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
     }
 
     private boolean isTime = true;
+    private volatile int timeGen;
 
     /**
      * Polls every 1.5 s while isTime is set. After a text edit sets isEdit, the next tick clears
@@ -445,10 +447,11 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
      * posted to the UI thread because this loop runs as a background task.
      */
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
@@ -459,6 +462,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
                             mContext.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    mBinding.layoutSmart.setEnableLoadMore(true);
                                     adapter.setNewData(null);
                                     adapter.notifyDataSetChanged();
                                     initData();
@@ -575,7 +579,11 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
 
     @Override
     public void onFail(Object jsonObject, int requestCode) {
-
+        if (PN > 1) {
+            PN--;
+        }
+        mBinding.layoutSmart.finishRefresh(false);
+        mBinding.layoutSmart.finishLoadMore(false);
     }
 
     public void cleanFilterData() {

@@ -406,4 +406,14 @@ public class HyJobsTest {
         assertTrue(Steps.await(list, "张三"));
         assertTrue(Steps.texts(list).contains("李四"));
     }
+
+    @Test
+    public void singlePickListsNoLostCard() throws Exception {
+        keep(server, "vip", "NAME", "王六", "MOBILENO", "13900000006", "STATUS", "1");
+        Bundle bundle = new Bundle();
+        bundle.putInt("New_JZActivity", 5);
+        Activity list = AppRunner.open("hy/hy/list", bundle);
+        assertTrue(Steps.await(list, "张三"));
+        assertFalse(Steps.texts(list).contains("王六"));
+    }
 }
