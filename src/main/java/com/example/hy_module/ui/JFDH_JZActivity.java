@@ -363,6 +363,9 @@ public class JFDH_JZActivity extends BaseActivity implements BaseQuickAdapter.On
         hideProgress();
         if (requestCode == 100001) {
             Utils.toast(httpBean.message);
+            if (!httpBean.success) {
+                return;
+            }
             JSONObject jsonObject = JSONObject.parseObject(httpBean.content);
             BillBean billBean = new BillBean();
             billBean.setBillId(Utils.getContent(jsonObject.getString("OutBillId")));
@@ -386,7 +389,8 @@ public class JFDH_JZActivity extends BaseActivity implements BaseQuickAdapter.On
 
     @Override
     public void onFail(Object str, int requestCode) {
-
+        hideProgress();
+        if (str != null) Utils.toast(str.toString());
     }
 
 
