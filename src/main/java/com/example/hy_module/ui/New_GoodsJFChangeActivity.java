@@ -60,7 +60,12 @@ public class New_GoodsJFChangeActivity extends BaseActivity {
         if (view.getId() == R.id.btn) {
             String buyMoneyStr = mBinding.edSellNum.getText().toString().trim();
             // The entered sell count becomes the bean's SellerNum before the bean is returned.
-            int buyM = Integer.parseInt(buyMoneyStr);
+            int buyM;
+            try {
+                buyM = Integer.parseInt(buyMoneyStr);
+            } catch (NumberFormatException e) {
+                return;
+            }
             bean.setSellerNum(Integer.parseInt(Utils.getContentZ(buyM)));
             Intent i = new Intent();
             i.putExtra("GoodsBean", bean);
