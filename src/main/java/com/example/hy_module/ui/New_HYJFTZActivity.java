@@ -201,7 +201,7 @@ public class New_HYJFTZActivity extends BaseActivity implements NetCallBack {
     @Override
     public void requestData1() {
         price = etPrice.getText().toString().trim();
-        int prices = (int) Float.parseFloat(TextUtils.isEmpty(price) ? "0" : price);
+        int prices = (int) Float.parseFloat(TextUtils.isEmpty(price) || price.equals("-") ? "0" : price);
         instruction = etInstruction.getText().toString().trim();
         HashMap<String, String> maps = new LinkedHashMap<>();
         maps.put("InterfaceCode", "91020232");
