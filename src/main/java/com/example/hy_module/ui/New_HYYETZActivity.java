@@ -35,6 +35,7 @@ import com.luojilab.component.componentlib.service.AutowiredService;
 import com.luojilab.router.facade.annotation.Autowired;
 import com.luojilab.router.facade.annotation.RouteNode;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -195,9 +196,9 @@ public class New_HYYETZActivity extends BaseActivity implements NetCallBack{
         // Money is the signed change, not the new balance. For example, "-20" is sent as "-20.0",
         // and an empty field is sent as "0.0".
         price = etPrice.getText().toString().trim();
-        float money = 0;
-        if (!TextUtils.isEmpty(price)) {
-            money = Float.parseFloat(price);
+        BigDecimal money = BigDecimal.ZERO;
+        if (!TextUtils.isEmpty(price) && !price.equals("-")) {
+            money = new BigDecimal(price);
         }
         instruction = etInstruction.getText().toString().trim();
         // LinkedHashMap keeps the parameters in insertion order. Request code 100001 routes the
@@ -206,7 +207,7 @@ public class New_HYYETZActivity extends BaseActivity implements NetCallBack{
         params.put("InterfaceCode", "91020231");
         params.put("ShopId", shopid);
         params.put("VipId", id_2);
-        params.put("Money", "" + money);
+        params.put("Money", (money.scale() < 1 ? money.setScale(1) : money).toPlainString());
         params.put("Remark", instruction);
         params.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
         // The checkbox was preset in initView from the company config, so this carries that
