@@ -331,7 +331,8 @@ public class New_SPDHActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object obj, int requestCode) {
-
+        hideProgress();
+        Utils.toast("请求失败");
     }
 
     @Override
