@@ -123,6 +123,8 @@ public class New_VipLogoActivity extends BaseActivity implements AdapterView.OnI
             if (bean.success) {
                 responseData1(bean);
             } else {
+                hideProgress();
+                lv.stopRefresh();
                 Utils.toast(bean.message);
             }
         }
@@ -130,7 +132,9 @@ public class New_VipLogoActivity extends BaseActivity implements AdapterView.OnI
 
     @Override
     public void onFail(Object data, int flag) {
-
+        hideProgress();
+        lv.stopRefresh();
+        Utils.toast("加载失败");
     }
 
 }
