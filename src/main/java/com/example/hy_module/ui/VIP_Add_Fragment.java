@@ -126,6 +126,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
                         int check;
                         check = Integer.parseInt(Utils.getContentZ(discountTypeBean.getDAYCOUNT()));
                         instance.add(Calendar.DATE, check);
+                        hyListbean.setINVALIDDATE("" + instance.getTimeInMillis());
                         dataBinding.tvYxq.setText(Utils.timedate(instance.getTimeInMillis()));
                     }
                     if (staffBeans != null && staffBeans.size() > 0) {
@@ -519,6 +520,8 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onFail(Object failBean, int code) {
+        hideProgress();
+        Utils.toast("请求失败，请稍后重试");
     }
 
     @Override

@@ -416,4 +416,23 @@ public class HyJobsTest {
         assertTrue(Steps.await(list, "张三"));
         assertFalse(Steps.texts(list).contains("王六"));
     }
+
+    @Test
+    public void timedLevelSavesItsExpiry() throws Exception {
+        keep(server, "viplevel", "NAME", "月卡", "ISFOREVER", "false", "DAYCOUNT", "30", "MONEY", "0");
+        New_AddVipHYActivity add = (New_AddVipHYActivity) AppRunner.open("hy/addvip", new Bundle());
+        AppRunner.settle(300);
+        HymoduleFragmentAddVipBinding fields = DataBindingUtil.getBinding(add.getSupportFragmentManager().getFragments().get(0).getView());
+        fields.etName.setText("王五");
+        fields.etPhone.setText("13900000003");
+        click(add, R.id.ll_zk);
+        VipFlagListActivity levels = Steps.next(VipFlagListActivity.class);
+        assertTrue(Steps.await(levels, "月卡"));
+        tap(levels, "月卡");
+        Steps.back(add, levels);
+        click(add, R.id.bt_save);
+        AppRunner.settle(800);
+        long days = (server.engine().find("vip", "NAME", "王五").getLongValue("INVALIDDATE") - System.currentTimeMillis()) / 86400000L;
+        assertTrue("days " + days, days >= 29 && days <= 30);
+    }
 }
