@@ -101,7 +101,7 @@ public class VIP_Scan_Add_Fragment extends BaseFragment implements View.OnClickL
     @Override
     public void getPermissionSuccess(Object o) {
         super.getPermissionSuccess(o);
-        if (((int)o) == 1111) {
+        if (((int)o) == 1111 && codeImage != null) {
             ImgUtils.saveImageToGallery(getContext(), codeImage);
             Utils.toast("保存成功");
         }
