@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity {
                 // Gallery result: one crop is started per picked image. Each finished crop comes
                 // back separately through REQUEST_CROP.
                 for (Uri uri : uris)
-                    UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), Calendar.getInstance().getTimeInMillis() + ".png"))).withAspectRatio(1, 1)
+                    UCrop.of(uri, Uri.fromFile(new File(getCacheDir(), Calendar.getInstance().getTimeInMillis() + "_" + uris.indexOf(uri) + ".png"))).withAspectRatio(1, 1)
                             .withMaxResultSize(320, 620).withOptions(FileUtils.getUOptions()).start(this);
             } else if (requestCode == UCrop.REQUEST_CROP) {
                 GlideCacheUtil.getInstance().clearImageAllCache(this);
