@@ -159,6 +159,9 @@ public class SelectLocationActivity extends BaseActivity {
                 baiduMap.setMapStatus(MapStatusUpdateFactory
                         .newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 19));
                 List<Poi> poiList = location.getPoiList();// POI信息
+                if (poiList == null) {
+                    poiList = new ArrayList<>();
+                }
                 List<LocationBean> mlist = new ArrayList<>();
                 for (int i = 0; i < poiList.size(); i++) {
                     LocationBean bean = new LocationBean();
@@ -200,6 +203,9 @@ public class SelectLocationActivity extends BaseActivity {
                 List<LocationBean> mlist = new ArrayList<>();
 
                 for (int i = 0; i < allSuggestions.size(); i++) {
+                    if (allSuggestions.get(i).pt == null) {
+                        continue;
+                    }
                     LocationBean bean = new LocationBean();
                     bean.setAddress(Utils.getContent(allSuggestions.get(i).key));
                     bean.setLongitude(allSuggestions.get(i).pt.longitude);
@@ -243,6 +249,9 @@ public class SelectLocationActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        locationClient.unregisterLocationListener(baiduLocationListener);
+        locationClient.stop();
+        dataBinding.mapview.onDestroy();
         super.onDestroy();
         suggestionSearch.destroy();
     }
