@@ -117,6 +117,7 @@ public class AutoConnectReceiver extends BroadcastReceiver {
                         // Stops at the first device that leaves the binder connected.
                         if (finalPrintBinder1.getConnectState())
                             break;
+                        SingletonPattern.getInstance().setFinish(false);
                         finalPrintBinder1.connect(list.get(i), new OnPrinterStateReturn() {
                             @Override
                             public void onPrinterStateResult(boolean result) {
