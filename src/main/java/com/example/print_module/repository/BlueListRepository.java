@@ -52,7 +52,11 @@ public class BlueListRepository extends BaseRepository {
                             value.addValues("values", new ArrayList<>(), true);
                         }
                         List<BlueBean> beans = new ArrayList<>();
-                        if (!beans.contains(blueBean)) {
+                        boolean found = false;
+                        for (Object known : value.getValues("values")) {
+                            found |= blueBean.compareTo((BlueBean) known) == 0;
+                        }
+                        if (!found) {
                             beans.add(blueBean);
 
                             // LOADING marks discovery as still running until

@@ -334,10 +334,13 @@ public class PrintTest {
     private static void connect(Activity list) throws InterruptedException {
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(PRINTER);
         shadowOf(device).setName("小票机");
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND)
-                .putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+        Intent found = new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, device);
+        // a discovery may report the same device more than once: it is listed once
+        RuntimeEnvironment.getApplication().sendBroadcast(found);
+        RuntimeEnvironment.getApplication().sendBroadcast(found);
         AppRunner.settle(200);
         RecyclerView rows = list.findViewById(R.id.recycler);
+        assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("小票机", ((TextView) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv)).getText().toString());
         Ui.click(rows.findViewHolderForAdapterPosition(1).itemView);
         AppRunner.settle(500);
