@@ -91,6 +91,9 @@ public class DanJuyjjkRepository extends BaseRepository {
                     }
                 } else {
                     listResponseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 // This is posted on both success and failure, so observers see LOADFAIL as well as
