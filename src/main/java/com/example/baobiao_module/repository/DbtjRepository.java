@@ -201,6 +201,9 @@ public class DbtjRepository extends BaseRepository {
                     // On failure only the state changes and the server message is shown; the
                     // earlier list and totals stay in the bean.
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn -= 1;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(responseBean);
@@ -244,6 +247,9 @@ public class DbtjRepository extends BaseRepository {
                     }
                 } else {
                     responseBean2.addValue("response", LoadState.LOADFAIL);
+                    if (detailsState == LoadState.LOADMORE) {
+                        detailsPn -= 1;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 detailsListLiveData.setValue(responseBean2);
