@@ -189,6 +189,9 @@ public class GysdzRepository extends BaseRepository {
 
                 } else {
                     responseBean2.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn -= 1;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 detailsListValueData.setValue(responseBean2);
