@@ -157,6 +157,9 @@ public class HyyecxRepository extends BaseRepository {
                     }
                 } else {
                     bean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 // setValue must run on the main thread, so onSuccess is expected to be delivered
@@ -192,6 +195,9 @@ public class HyyecxRepository extends BaseRepository {
                     }
                 } else {
                     bean.addValue("response", LoadState.LOADFAIL);
+                    if (ckjlState == LoadState.LOADMORE) {
+                        ckjlPn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 ckjlLiveData.setValue(bean);
