@@ -131,6 +131,9 @@ public class HyzctjRepository extends BaseRepository {
                     }
                 } else {
                     bean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(bean);
@@ -166,6 +169,9 @@ public class HyzctjRepository extends BaseRepository {
                     }
                 } else {
                     bean.addValue("response", LoadState.LOADFAIL);
+                    if (detailState == LoadState.LOADMORE) {
+                        detailPn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 detailLiveData.setValue(bean);
