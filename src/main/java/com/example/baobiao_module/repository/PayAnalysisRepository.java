@@ -104,6 +104,9 @@ public class PayAnalysisRepository extends BaseRepository {
                     }
                 } else {
                     bean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(bean);
