@@ -159,6 +159,9 @@ public class SalesAnalysisRepository extends BaseRepository {
 
                 }else {
                     responseBean1.addValue("response",LoadState.LOADFAIL);
+                    if(detailLoadState == LoadState.LOADMORE){
+                        detailPn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 detailLiveData.setValue(responseBean1);
