@@ -237,6 +237,9 @@ public class YjtjRepository extends BaseRepository {
                     }
                 } else {
                     responseData.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 detailLiveData.setValue(responseData);
@@ -262,6 +265,9 @@ public class YjtjRepository extends BaseRepository {
                     }
                 } else {
                     responseTc.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
 
