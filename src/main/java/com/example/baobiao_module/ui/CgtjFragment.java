@@ -128,6 +128,7 @@ public class CgtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
         dataBinding.setOnRefresh(this);
         viewModel = ViewModelProviders.of(this).get(CgtjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
