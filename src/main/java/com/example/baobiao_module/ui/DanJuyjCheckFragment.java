@@ -161,6 +161,7 @@ public class DanJuyjCheckFragment extends MyFragment implements OnLoadMoreListen
         dataBinding.setOnRefresh(this);
 
         // Any order type change reloads the list.
+        baobiaosModel.getOrderTypeLiveData().removeObservers(this);
         baobiaosModel.getOrderTypeLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String orderType) {
@@ -170,6 +171,7 @@ public class DanJuyjCheckFragment extends MyFragment implements OnLoadMoreListen
 
         viewModel = ViewModelProviders.of(this).get(DanjuyjhdModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
