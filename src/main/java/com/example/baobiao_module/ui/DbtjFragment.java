@@ -121,6 +121,7 @@ public class DbtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
 
         // One LiveData serves both refresh and load-more. Both finish calls run on every result,
         // and the flag tells the layout whether the load succeeded.
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
