@@ -113,6 +113,7 @@ public class PdtjFragment extends MyFragment implements OnLoadMoreListener, OnRe
 
         viewModel = ViewModelProviders.of(this).get(PdtjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
