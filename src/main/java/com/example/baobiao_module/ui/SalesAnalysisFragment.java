@@ -136,6 +136,7 @@ public class SalesAnalysisFragment extends MyFragment implements OnRefreshListen
         viewModel = ViewModelProviders.of(this).get(SalesAnalysisModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
 
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean bean) {
