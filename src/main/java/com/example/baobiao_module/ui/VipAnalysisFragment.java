@@ -123,6 +123,7 @@ public class VipAnalysisFragment extends MyFragment implements OnLoadMoreListene
         dataBinding.setOnRefresh(this);
         viewModel = ViewModelProviders.of(this).get(VipAnalysisModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
