@@ -114,6 +114,7 @@ public class XstjFragment extends MyFragment implements OnLoadMoreListener, OnRe
 
         viewModel = ViewModelProviders.of(this).get(XstjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
