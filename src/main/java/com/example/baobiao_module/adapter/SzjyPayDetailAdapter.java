@@ -1,5 +1,6 @@
 package com.example.baobiao_module.adapter;
 
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.text.SpannableStringBuilder;
@@ -40,6 +41,8 @@ public class SzjyPayDetailAdapter extends BaseMultiItemQuickAdapter<YygkListBean
      */
     private ViewDataBinding dataBinding;
 
+    private ColorStateList nameColor;
+
 
     @Override
     protected void convert(BaseViewHolder helper, YygkListBean position) {
@@ -71,6 +74,9 @@ public class SzjyPayDetailAdapter extends BaseMultiItemQuickAdapter<YygkListBean
     private void updateCancel(YygkListBean position, String money) {
         // Cancelled entries get a selected tvPay, a visible tvZf and a grey struck-through amount.
         // The else branch clears the first two and sets a plain amount, because rows are recycled.
+        if (nameColor == null) {
+            nameColor = ((BaobiaomoduleSzjypaydetailItemBinding) dataBinding).tvName.getTextColors();
+        }
         if (position.isISCANCEL()) {
             ((BaobiaomoduleSzjypaydetailItemBinding) dataBinding).tvPay.setSelected(true);
             ((BaobiaomoduleSzjypaydetailItemBinding) dataBinding).tvZf.setVisibility(View.VISIBLE);
@@ -87,6 +93,7 @@ public class SzjyPayDetailAdapter extends BaseMultiItemQuickAdapter<YygkListBean
             ((BaobiaomoduleSzjypaydetailItemBinding) dataBinding).tvZf.setVisibility(View.GONE);
             //取消中划线
             ((BaobiaomoduleSzjypaydetailItemBinding) dataBinding).tvMoney.setText(money);
+            ((BaobiaomoduleSzjypaydetailItemBinding) dataBinding).tvName.setTextColor(nameColor);
         }
     }
 
