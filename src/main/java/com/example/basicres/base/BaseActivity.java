@@ -399,6 +399,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 return;
             }
             default:
+                super.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 break;
         }
     }
