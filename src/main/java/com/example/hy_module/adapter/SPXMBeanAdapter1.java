@@ -64,6 +64,9 @@ public class SPXMBeanAdapter1 extends BaseQuickAdapter<SPGLXMBean,BaseViewHolder
 
     public void performClick() {
         if (getData()!=null) {
+            if (tempBean != null) {
+                tempBean.setChecked(false);
+            }
             tempBean = getData().get(0);
             getData().get(0).setChecked(true);
         }
