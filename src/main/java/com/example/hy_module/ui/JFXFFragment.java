@@ -496,6 +496,7 @@ public class JFXFFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private boolean isTime = true;
+    private volatile int timeGen;
 
     @Override
     public void onPause() {
@@ -517,11 +518,12 @@ public class JFXFFragment extends BaseFragment implements View.OnClickListener, 
      * changed. Typing three characters within one interval causes one request, not three.
      */
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
 
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500L);
                     } catch (InterruptedException e1) {
@@ -849,7 +851,17 @@ public class JFXFFragment extends BaseFragment implements View.OnClickListener, 
 
     @Override
     public void onFail(Object result, int post) {
-
+        if (post == 100001) {
+            mBinding.layoutSmart.finishRefresh(false);
+            mBinding.layoutSmart.finishLoadMore(false);
+            if (pn > 1)
+                pn--;
+        } else if (post == 100002) {
+            mBinding.layoutSmartLeft.finishRefresh(false);
+            mBinding.layoutSmartLeft.finishLoadMore(false);
+            if (lvPN > 1)
+                lvPN--;
+        }
     }
 
     @Override
