@@ -78,11 +78,12 @@ public class CgrkSpChooesListAdapter extends BaseQuickAdapter<SaleInfoBean, Base
         dataInfo = getData().get(position);
         int id = view.getId();
         if (id == R.id.img_add) {
-            // No upper or lower bound is applied, so the count can drop to zero or below.
             dataInfo.setSaleNum(dataInfo.getSaleNum() + 1);
         } else if (id == R.id.img_sub) {
-            dataInfo.setSaleNum(dataInfo.getSaleNum() - 1);
-            int saleNum = dataInfo.getSaleNum();
+            // The count is not lowered below zero.
+            if (dataInfo.getSaleNum() > 0) {
+                dataInfo.setSaleNum(dataInfo.getSaleNum() - 1);
+            }
         }
         // The activity is updated before notifyDataSetChanged, so rows redraw after its totals
         // change.
