@@ -332,6 +332,10 @@ public class KSJZActivity extends BaseActivity implements NetCallBack, OnRefresh
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, object);
         hideProgress();
         if (requestCode == 100002) {
+            if (!httpBean.success) {
+                Utils.toast(httpBean.message);
+                return;
+            }
             JSONObject obj = JSONObject.parseObject(httpBean.content);
             Utils.toast(httpBean.message);
             BillBean billBean = new BillBean();

@@ -689,4 +689,19 @@ public class JzJobsTest {
         AppRunner.settle(800);
         assertTrue(find(goods, "洗护").isSelected());
     }
+
+    @Test
+    public void refusedQuickCheckoutKeepsItsPage() throws Exception {
+        record("vip", "NAME", "张三", "CODE", "V001", "MONEY", "0", "ISUSEPASSWD", "false");
+        Bundle bundle = new Bundle();
+        bundle.putString("totalPrice", "40");
+        Activity quick = AppRunner.open("jz/jz/ksjz", bundle);
+        tap(quick.findViewById(R.id.choose_hy_frame));
+        pickMember(quick, "张三");
+        tap(quick.findViewById(R.id.btn));
+        pay("余额支付");
+        assertEquals("会员卡余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(quick.isFinishing());
+        assertFalse(AppRunner.follow(PaySuccessActivity.class, 300) instanceof PaySuccessActivity);
+    }
 }
