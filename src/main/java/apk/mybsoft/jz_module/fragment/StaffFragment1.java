@@ -179,8 +179,8 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
         // reload), and 100003 is the item's commission config.
         switch (flag) {
             case 100001:
+                hideProgress();
                 if (bean.success) {
-                    hideProgress();
                     beans = JSON.parseArray(JSONObject.parseObject(bean.content).getString("List"), StaffBean.class);
                     dialog.setData(beans);
                 }
@@ -224,6 +224,9 @@ public class StaffFragment1 extends BaseFragment implements NetCallBack, View.On
     @Override
     public void onFail(Object throwable, int flag) {
         hideProgress();
+        if (flag == 100002 || flag == 100003) {
+            Utils.toast("设置失败");
+        }
     }
 
     @Override
