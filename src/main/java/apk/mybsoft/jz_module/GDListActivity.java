@@ -106,7 +106,9 @@ public class GDListActivity extends BaseActivity implements NetCallBack, OnRefre
 
     @Override
     public void onFail(Object obj, int requestCode) {
-
+        mBinding.layoutSmart.finishRefresh();
+        mBinding.layoutSmart.finishLoadMore();
+        Utils.toast("加载失败");
     }
 
     @Override
