@@ -59,9 +59,12 @@ public class SPXMBeanAdapter1 extends BaseQuickAdapter<SPGLXMBean, BaseViewHolde
     }
 
     /**
-     * Re-checks "全部" and makes it current; other rows keep their checked state.
+     * Re-checks "全部" and makes it current, unchecking the row picked before.
      */
     public void performClick() {
+        if (tempBean != null) {
+            tempBean.setChecked(false);
+        }
         tempBean = getData().get(0);
         getData().get(0).setChecked(true);
         notifyDataSetChanged();
