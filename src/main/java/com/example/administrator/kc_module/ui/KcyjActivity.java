@@ -41,6 +41,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -195,14 +196,13 @@ public class KcyjActivity extends BaseActivity implements OnLoadMoreListener, On
                 dataBinding.smartLayout1.finishRefresh(loadState == LoadState.LOADSUCCESS);
                 if (loadState == LoadState.LOADSUCCESS) {
                     PageInfo pageInfo = (PageInfo) baseBean.getValue("value");
-                    List values = baseBean.getValues("values");
+                    List values = new ArrayList(baseBean.getValues("values"));
                     SPGLXMBean model = new SPGLXMBean();
                     model.setNAME("全部");
-                    // The added "全部" entry has no ID, so choosing it clears categoryId. It also
-                    // counts toward the total check below: with a total of 10 and 9 rows received,
-                    // the size becomes 10 and paging stops.
+                    // The added "全部" entry has no ID, so choosing it clears categoryId. It is
+                    // left out of the total check below.
                     values.add(0, model);
-                    if (pageInfo.getTotalNumber() <= values.size())
+                    if (pageInfo.getTotalNumber() <= values.size() - 1)
                         // 加载完成，没有更多
                         dataBinding.smartLayout1.setEnableLoadMore(false);
                     kcSearchItemAdapter.replaceData(values);
