@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.example.administrator.kc_module.R;
 import com.example.administrator.kc_module.bean.FilterBean;
@@ -139,6 +140,13 @@ public class KcdbHestoryActivity extends BaseActivity
             @Override
             public Fragment getItem(int i) {
                 return fragments.get(i);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int i) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, i);
+                fragments.set(i, fragment);
+                return fragment;
             }
 
             @Override
