@@ -130,6 +130,7 @@ public class CgrkFragment extends MyFragment implements OnLoadMoreListener,OnRef
         // the shared cgrkModel.
         viewModel = ViewModelProviders.of(this).get(CgrkModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
@@ -151,6 +152,7 @@ public class CgrkFragment extends MyFragment implements OnLoadMoreListener,OnRef
                 }
             }
         });
+        cgrkModel.getFilterLiveData().removeObservers(this);
         cgrkModel.getFilterLiveData().observe(this, new Observer<FilterBean>() {
             @Override
             public void onChanged(@Nullable FilterBean filterBean) {
@@ -160,6 +162,7 @@ public class CgrkFragment extends MyFragment implements OnLoadMoreListener,OnRef
                 onRefresh(null);
             }
         });
+        cgrkModel.getLiveData().removeObservers(this);
         cgrkModel.getLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
