@@ -114,6 +114,7 @@ public class KcdbFragment extends MyFragment implements OnLoadMoreListener,OnRef
         viewModel = ViewModelProviders.of(this).get(KcdbModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
 
+        viewModel.getListLiveData().removeObservers(this);
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>()
         {
             @Override
@@ -148,6 +149,7 @@ public class KcdbFragment extends MyFragment implements OnLoadMoreListener,OnRef
             }
         });
 
+        kcdbModel.getFilterLiveData().removeObservers(this);
         kcdbModel.getFilterLiveData().observe(this, new Observer<FilterBean>()
         {
             @Override
