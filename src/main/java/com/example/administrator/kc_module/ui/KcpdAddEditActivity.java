@@ -306,15 +306,17 @@ public class KcpdAddEditActivity extends BaseActivity {
                 break;
             }
         }
+        int j = 0;
         for (int i = 0; i < spLists.size(); i++) {
             List<SaleInfoBean> saleInfoBeans1 = new ArrayList<>();
-            for (int j = 0; j < saleInfoBeans.size(); j++) {
+            for (; j < saleInfoBeans.size(); j++) {
                 SaleInfoBean saleInfoBean = saleInfoBeans.get(j);
-                // Sale infos are attached by matching ID rather than by group position. So two
-                // SPLists that share an ID each receive every matching sale info.
-                if (Utils.getContent(spLists.get(i).getID()).equals(Utils.getContent(saleInfoBean.getGoodsId()))) {
-                    saleInfoBeans1.add(saleInfoBean);
+                // Sale infos are attached by group position: each SPList gets the adjacent run of
+                // sale infos with its ID.
+                if (!Utils.getContent(spLists.get(i).getID()).equals(Utils.getContent(saleInfoBean.getGoodsId()))) {
+                    break;
                 }
+                saleInfoBeans1.add(saleInfoBean);
             }
             spLists.get(i).addSaleInfos(saleInfoBeans1);
         }
