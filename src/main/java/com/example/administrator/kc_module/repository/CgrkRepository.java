@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Paged list. pn is the page last requested and lives as long as this repository.
+ * Paged list. pn is the page last loaded and lives as long as this repository.
  */
 public class CgrkRepository extends BaseRepository {
     private MutableLiveData<ResponseBean> listLiveData = new MutableLiveData<>();
@@ -61,17 +61,18 @@ public class CgrkRepository extends BaseRepository {
                 parms.put("IsCancel", "1");
                 break;
         }
-        // LOADMORE advances the page before sending and REFRESH restarts at 1. Any other state
-        // re-sends the current page.
+        // LOADMORE asks for the next page and REFRESH for page 1; pn moves only when the reply
+        // succeeds. Any other state re-sends the current page.
+        int page = pn;
         switch (loadState){
             case LOADMORE:
-                pn++;
+                page = pn + 1;
                 break;
             case REFRESH:
-                pn=1;
+                page = 1;
                 break;
         }
-        parms.put("PN", "" + pn);
+        parms.put("PN", "" + page);
         XUitlsHttp.http().post(parms, this, this, 100001);
     }
 
@@ -112,9 +113,11 @@ public class CgrkRepository extends BaseRepository {
                     // LOADMORE or REFRESH leaves "values" untouched.
                     switch (loadState){
                         case LOADMORE:
+                            pn++;
                             responseBean.addValues("values",list,false);
                             break;
                         case REFRESH:
+                            pn=1;
                             responseBean.addValues("values",list,true);
                             break;
                     }
