@@ -69,15 +69,17 @@ public class CgthRepository extends BaseRepository {
                 break;
         }
         // loadState must not be null; switching on a null enum throws NullPointerException.
+        // pn moves only when the reply succeeds.
+        int page = pn;
         switch (loadState) {
             case REFRESH:
-                pn = 1;
+                page = 1;
                 break;
             case LOADMORE:
-                pn++;
+                page = pn + 1;
                 break;
         }
-        map.put("PN", "" + pn);
+        map.put("PN", "" + page);
         // Tag 100001 routes the reply to the matching branch in onSuccess.
         XUitlsHttp.http().post(map, this, this, 100001);
     }
@@ -109,9 +111,11 @@ public class CgthRepository extends BaseRepository {
                     case REFRESH:
                         // REFRESH passes true and LOADMORE passes false, so a first page and a
                         // later page are stored differently.
+                        pn = 1;
                         responseBean.addValues("values", cgBeanList, true);
                         break;
                     case LOADMORE:
+                        pn++;
                         responseBean.addValues("values", cgBeanList, false);
                         break;
                 }
