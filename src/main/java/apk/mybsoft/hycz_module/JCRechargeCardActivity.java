@@ -438,6 +438,10 @@ public class JCRechargeCardActivity extends BaseActivity implements  NetCallBack
         // the success or print screen, and then this screen closes.
         if (tag == 100002) {
             hideProgress();
+            if (!bean.success) {
+                Utils.toast(bean.message);
+                return;
+            }
 
             JSONObject dataObj = JSON.parseObject(bean.content);
             BillBean billBean = new BillBean();
