@@ -138,6 +138,9 @@ public class ExpendRepository extends BaseRepository{
                 }else{
                     Utils.toast(httpBean.message);
                     responseBean.addValue("response",LoadState.LOADFAIL);
+                    // A failed page is asked for again by the next load more.
+                    if (loadState == LoadState.LOADMORE)
+                        pageNumber--;
                 }
                 listLiveData.setValue(responseBean);
                 break;
@@ -173,7 +176,14 @@ public class ExpendRepository extends BaseRepository{
         }
     }
 
-
+    @Override
+    public void onFail(Object errMsg, int i) {
+        // A network failure ends the list's or the void's wait as a refused answer does: text that
+        // is not an envelope reads as a failure with that text as its message.
+        if (i == 100001 || i == 100002) {
+            onSuccess("网络请求失败，请重试", i);
+        }
+    }
 
     public MutableLiveData<ResponseBean> getListLiveData() {
         return listLiveData;
