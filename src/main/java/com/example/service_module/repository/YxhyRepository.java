@@ -243,6 +243,9 @@ public class YxhyRepository extends BaseRepository {
                     }
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     // List and detail results show a toast only on failure.
                     Utils.toast(httpBean.message);
                 }
@@ -306,6 +309,9 @@ public class YxhyRepository extends BaseRepository {
                     }
                 } else {
                     responseBean3.addValue("response", LoadState.LOADFAIL);
+                    if (gzjlState == LoadState.LOADMORE) {
+                        gzPn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 gzjlLiveData.setValue(responseBean3);
