@@ -127,6 +127,9 @@ public class YyfwRepository extends BaseRepository {
                     }
                 } else {
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(responseBean);
