@@ -163,6 +163,9 @@ public class TaoCanRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                 }
                 // LiveData.setValue must run on the main thread, so this callback has to be
                 // delivered there.
