@@ -169,6 +169,9 @@ public class YhhdRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                 }
                 listLiveData.setValue(responseBean);
                 break;
