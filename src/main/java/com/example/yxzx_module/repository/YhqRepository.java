@@ -185,6 +185,9 @@ public class YhqRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (listReqState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                 }
                 listLiveData.setValue(responseBean);
                 break;
