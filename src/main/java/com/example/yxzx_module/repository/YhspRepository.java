@@ -148,6 +148,9 @@ public class YhspRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                 }
                 listLiveData.setValue(responseBean);
                 break;
