@@ -121,6 +121,9 @@ public class ProductRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (spListState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                 }
                 spglBeanLiveData.setValue(responseBean);
                 break;
