@@ -82,6 +82,8 @@ public class FastFilterRepository extends BaseRepository {
                     }
                 }else {
                     responseBean.addValue("response",LoadState.LOADFAIL);
+                    if (loadState==LoadState.LOADMORE)
+                        pn--;
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(responseBean);
