@@ -132,9 +132,12 @@ public class SPXMBeanAdapter extends MyBaseAdapter {
     }
 
     /**
-     * Selects "全部" again. Other beans keep their checked flag; setDataDefualt clears them.
+     * Selects "全部" again and unchecks the row picked before.
      */
     public void performClick() {
+        if (tempBean != null) {
+            tempBean.setChecked(false);
+        }
         tempBean = beans.get(0);
         beans.get(0).setChecked(true);
         notifyDataSetInvalidated();
