@@ -15,6 +15,7 @@ import com.example.yysz_module.R;
 import com.example.yysz_module.bean.ConsumeBean;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Edits one commission per ConsumeBean: mode "1" is a percentage typed in edt1 and stored as a
@@ -31,6 +32,12 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 
 		final String mode = item.getMode();
 		RadioGroup radioGroup = helper.getView(R.id.rg);
+		radioGroup.setOnCheckedChangeListener(null);
+		EditText oldEdt1 = helper.getView(R.id.edt1);
+		if (oldEdt1.getTag(R.id.edt1) instanceof TextWatcher) {
+			oldEdt1.removeTextChangedListener((TextWatcher) oldEdt1.getTag(R.id.edt1));
+		}
+		((MoneyEditText) helper.getView(R.id.edt2)).setNotifyChanged(null);
 		// A null mode throws in this switch; any mode other than "1" or "0" checks no button and
 		// fills neither field.
 		switch (mode) {
@@ -61,7 +68,7 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 
 		final EditText edt1 = helper.getView(R.id.edt1);
 		final MoneyEditText edt2 = helper.getView(R.id.edt2);
-		edt1.addTextChangedListener(new TextWatcher() {
+		TextWatcher watcher = new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -86,12 +93,14 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 						} catch (Exception e) {
 						}
 						// Typed 15 gives 0.15 once divided by 100.
-						BigDecimal bigDecimal1 = bigDecimal.divide(new BigDecimal("100")).setScale(2);
+						BigDecimal bigDecimal1 = bigDecimal.divide(new BigDecimal("100")).setScale(2, RoundingMode.HALF_UP);
 						item.setMoney(Utils.getNoPointDate(bigDecimal1));
 						break;
 				}
 			}
-		});
+		};
+		edt1.addTextChangedListener(watcher);
+		edt1.setTag(R.id.edt1, watcher);
 
 		edt2.setNotifyChanged(new NotifyChanged() {
 			@Override
