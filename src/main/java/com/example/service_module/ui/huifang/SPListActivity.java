@@ -111,6 +111,7 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
 
     private List<SPGLXMBean> mxBeans;
     private boolean isTime = true;
+    private volatile int timeGen;
     private boolean isEdit;
 
     @Override
@@ -252,10 +253,11 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
 
