@@ -455,6 +455,7 @@ public class SPDYFragment1 extends BaseFragment implements AdapterView.OnItemCli
 
     private int lvposition;
     private boolean isTime = true;
+    private volatile int timeGen;
 
     /**
      * Holds the last goods request so a new search or category can cancel it.
@@ -771,10 +772,11 @@ public class SPDYFragment1 extends BaseFragment implements AdapterView.OnItemCli
      * thread and clears the flag. The loop ends once isTime is false.
      */
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
