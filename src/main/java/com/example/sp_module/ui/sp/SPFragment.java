@@ -90,6 +90,7 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
     private int isshuaxin = 0;
     private boolean isEdit;
     private boolean isTime = true;
+    private volatile int timeGen;
 
     @SuppressLint("ValidFragment")
     public SPFragment() {
@@ -615,10 +616,11 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
      * sleep.
      */
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
