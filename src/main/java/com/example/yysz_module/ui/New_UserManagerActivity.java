@@ -56,6 +56,7 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
      * current 1.5s sleep.
      */
     private boolean isTime = true;
+    private volatile int timeGen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -234,10 +235,11 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
 
     // Polls every 1.5s while resumed and reloads the list once the search text has changed
     private void TimeTask() {
+        final int gen = ++timeGen;
         x.task().run(new Runnable() {
             @Override
             public void run() {
-                while (isTime) {
+                while (isTime && gen == timeGen) {
                     try {
                         Thread.sleep(1500);
                     } catch (InterruptedException e) {
