@@ -31,7 +31,7 @@ public class SpListAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
         TextView tvNum = helper.getView(R.id.tv_num);
         ImageView imageView = helper.getView(R.id.iv_ico);
 
-        if (data.getIMGURL() == null) {
+        if (data.getIMGURL() != null) {
             Utils.ImageLoader(mContext, imageView, Utils.getContent(data.getIMGURL()), R.drawable.yhzq);
         } else {
 
