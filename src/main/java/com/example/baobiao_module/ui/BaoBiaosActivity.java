@@ -123,6 +123,12 @@ public class BaoBiaosActivity extends BaseActivity {
                 break;
         }
         dataBinding.includeSearch.getRoot().setVisibility(which == 10 ? View.VISIBLE : View.GONE);
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + dataBinding.pager.getId() + ":" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
         dataBinding.pager.setOffscreenPageLimit(fragments.size());
         dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
