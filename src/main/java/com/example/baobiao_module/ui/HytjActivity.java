@@ -102,6 +102,12 @@ public class HytjActivity extends BaseActivity {
         fragments = FragmentFactory.getFragments(HytztjFragment.class);
         if (fragments == null)
             fragments = new ArrayList<>();
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + dataBinding.pager.getId() + ":" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
         dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
