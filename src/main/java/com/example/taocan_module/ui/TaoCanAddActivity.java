@@ -82,9 +82,11 @@ public class TaoCanAddActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 SPList spList = spAdapter.getData().get(position);
                 if (view.getId() == R.id.img_sub) {
-                    // No lower bound is applied here. Rows at zero are only dropped when the
+                    // The count does not go below zero. Rows at zero are only dropped when the
                     // picker returns.
-                    spList.setSaleNumf(spList.getSaleNumf() - 1);
+                    if (spList.getSaleNumf() > 0) {
+                        spList.setSaleNumf(spList.getSaleNumf() - 1);
+                    }
                 } else if (view.getId() == R.id.img_add) {
                     spList.setSaleNumf(spList.getSaleNumf() + 1);
                 }
