@@ -115,6 +115,9 @@ public class HltxSettingRepository extends BaseRepository {
                     }
                 } else {
                     listBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
 
