@@ -141,6 +141,9 @@ public class HlzqRepository extends BaseRepository {
                     }
                 } else {
                     listBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
 
