@@ -118,6 +118,9 @@ public class HygqtxRepository extends BaseRepository {
                     }
                 } else {
                     listBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
 
