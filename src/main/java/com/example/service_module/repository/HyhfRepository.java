@@ -86,6 +86,9 @@ public class HyhfRepository extends BaseRepository {
                     }
                 } else {
                     listBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
 
