@@ -114,6 +114,9 @@ public class DjRepository extends BaseRepository {
                     }
                 } else {
                     listResponseBean.addValue("response", LoadState.LOADFAIL);
+                    if (loadState == LoadState.LOADMORE) {
+                        pn--;
+                    }
                     Utils.toast(httpBean.message);
                 }
                 listLiveData.setValue(listResponseBean);
