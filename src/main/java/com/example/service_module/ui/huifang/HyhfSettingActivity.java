@@ -121,7 +121,13 @@ public class HyhfSettingActivity extends BaseActivity implements NetCallBack, On
 
     @Override
     public void onFail(Object error, int requestCode) {
-
+        if (requestCode == 100001) {
+            if (PN > 1) {
+                PN--;
+            }
+            mBinding.layoutSmart.finishRefresh(false);
+            mBinding.layoutSmart.finishLoadMore(false);
+        }
     }
 
 
@@ -156,11 +162,9 @@ public class HyhfSettingActivity extends BaseActivity implements NetCallBack, On
     public void onSuccess(String result, int requestCode) {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
         if (requestCode == 100001) {
+            mBinding.layoutSmart.finishRefresh(httpBean.success);
+            mBinding.layoutSmart.finishLoadMore(httpBean.success);
             if (httpBean.success) {
-                // Both animations are stopped because this response may answer either a refresh or
-                // a load-more.
-                mBinding.layoutSmart.finishRefresh();
-                mBinding.layoutSmart.finishLoadMore();
                 JSONObject jsonObject = JSONObject.parseObject(httpBean.content).getJSONObject("PageData");
                 pageInfo = JSON.parseObject(jsonObject.toString(), PageInfo.class);
                 beans = JSON.parseArray(jsonObject.getString("DataArr"), HyhfNotifyBean.class);
