@@ -261,10 +261,9 @@ public class HyChooseFragment extends MyFragment implements NetCallBack, OnRefre
     @Override
     public void onSuccess(String response, int requestCode) {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, response);
-        // The refresh and load-more indicators are finished only when the response succeeds.
+        mBinding.layoutSmart.finishRefresh(httpBean.success);
+        mBinding.layoutSmart.finishLoadMore(httpBean.success);
         if (httpBean.success) {
-            mBinding.layoutSmart.finishRefresh();
-            mBinding.layoutSmart.finishLoadMore();
             JSONObject jsonObject = JSONObject.parseObject(httpBean.content).getJSONObject("PageData");
             pageInfo = JSON.parseObject(jsonObject.toString(), PageInfo.class);
             beans = JSON.parseArray(jsonObject.getString("DataArr"), HYListbean.class);
@@ -386,6 +385,10 @@ public class HyChooseFragment extends MyFragment implements NetCallBack, OnRefre
 
     @Override
     public void onFail(Object errorBean, int requestCode) {
-
+        if (PN > 1) {
+            PN--;
+        }
+        mBinding.layoutSmart.finishRefresh(false);
+        mBinding.layoutSmart.finishLoadMore(false);
     }
 }
