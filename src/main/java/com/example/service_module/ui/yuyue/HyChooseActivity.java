@@ -243,9 +243,9 @@ public class HyChooseActivity extends BaseActivity implements NetCallBack, OnRef
     @Override
     public void onSuccess(String result, int type) {
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, result);
+        mBinding.layoutSmart.finishRefresh(bean.success);
+        mBinding.layoutSmart.finishLoadMore(bean.success);
         if (bean.success) {
-            mBinding.layoutSmart.finishRefresh();
-            mBinding.layoutSmart.finishLoadMore();
             // The response content is expected to hold a PageData object with a DataArr array of
             // members.
             JSONObject object = JSONObject.parseObject(bean.content).getJSONObject("PageData");
@@ -279,7 +279,11 @@ public class HyChooseActivity extends BaseActivity implements NetCallBack, OnRef
 
     @Override
     public void onFail(Object result, int type) {
-
+        if (PN > 1) {
+            PN--;
+        }
+        mBinding.layoutSmart.finishRefresh(false);
+        mBinding.layoutSmart.finishLoadMore(false);
     }
 
     @Override
