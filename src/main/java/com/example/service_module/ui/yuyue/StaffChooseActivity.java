@@ -207,9 +207,9 @@ public class StaffChooseActivity extends BaseActivity implements NetCallBack, On
     @Override
     public void onSuccess(String result, int type) {
         HttpBean bean = new HttpBean(HttpBean.FLAGSUCCESS, result);
+        mBinding.layoutSmart.finishRefresh(bean.success);
+        mBinding.layoutSmart.finishLoadMore(bean.success);
         if (bean.success) {
-            mBinding.layoutSmart.finishRefresh();
-            mBinding.layoutSmart.finishLoadMore();
             // The response content holds the staff under List, as the request's "List" key asks.
             JSONObject object = JSONObject.parseObject(bean.content);
             pageInfo = JSON.parseObject(object.toString(), PageInfo.class);
@@ -228,7 +228,11 @@ public class StaffChooseActivity extends BaseActivity implements NetCallBack, On
 
     @Override
     public void onFail(Object result, int type) {
-
+        if (PN > 1) {
+            PN--;
+        }
+        mBinding.layoutSmart.finishRefresh(false);
+        mBinding.layoutSmart.finishLoadMore(false);
     }
 
     @Override
