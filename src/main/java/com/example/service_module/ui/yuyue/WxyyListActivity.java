@@ -208,7 +208,13 @@ public class WxyyListActivity extends BaseActivity implements NetCallBack,
     }
 
     @Override
-    public void onFail(Object error, int requestCode) {}
+    public void onFail(Object error, int requestCode) {
+        if (PN > 1) {
+            PN--;
+        }
+        mBinding.layoutSmart.finishRefresh(false);
+        mBinding.layoutSmart.finishLoadMore(false);
+    }
 
     @Override
     public void onClick(View v) {}
@@ -224,11 +230,9 @@ public class WxyyListActivity extends BaseActivity implements NetCallBack,
     @Override
     public void onSuccess(String result, int requestCode) {
         final HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
+        mBinding.layoutSmart.finishRefresh(httpBean.success);
+        mBinding.layoutSmart.finishLoadMore(httpBean.success);
         if (httpBean.success) {
-            // Both indicators are finished because either refresh or load-more may have issued
-            // this request.
-            mBinding.layoutSmart.finishRefresh();
-            mBinding.layoutSmart.finishLoadMore();
             JSONObject jsonObject = JSONObject.parseObject(httpBean.content);
             JSONObject pageDataObject = jsonObject.getJSONObject("PageData");
             pageInfo = JSON.parseObject(pageDataObject.toString(), PageInfo.class);
