@@ -100,7 +100,11 @@ public class YytxActivity extends BaseActivity implements NetCallBack, OnRefresh
 
     @Override
     public void onFail(Object error, int method) {
-
+        if (PN > 1) {
+            PN--;
+        }
+        mBinding.smartLayout.finishRefresh(false);
+        mBinding.smartLayout.finishLoadMore(false);
     }
 
     @Override
@@ -121,9 +125,9 @@ public class YytxActivity extends BaseActivity implements NetCallBack, OnRefresh
     @Override
     public void onSuccess(String object, int method) {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, object);
+        mBinding.smartLayout.finishRefresh(httpBean.success);
+        mBinding.smartLayout.finishLoadMore(httpBean.success);
         if (httpBean.success) {
-            mBinding.smartLayout.finishRefresh();
-            mBinding.smartLayout.finishLoadMore();
             JSONObject jsonObject = JSONObject.parseObject(httpBean.content);
             JSONObject object1 = jsonObject.getJSONObject("PageData");
             pageInfo = JSON.parseObject(object1.toString(), PageInfo.class);
@@ -199,8 +203,7 @@ public class YytxActivity extends BaseActivity implements NetCallBack, OnRefresh
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page number is advanced before the request and is not stepped back if the request
-        // fails.
+        // The page number is advanced before the request; onFail steps it back.
         PN++;
         initData();
     }
