@@ -131,13 +131,20 @@ public class New_KCdetailActivity extends BaseActivity implements NetCallBack, O
                 adapter.replaceData(modes);
             } else {
                 Utils.toast(httpBean.message);
+                if (pn > 1) {
+                    pn--;
+                }
             }
         }
     }
 
     @Override
     public void onFail(Object json, int taskID) {
-
+        if (pn > 1) {
+            pn--;
+        }
+        dataBinding.smartLayout.finishRefresh(false);
+        dataBinding.smartLayout.finishLoadMore(false);
     }
 
 
