@@ -203,6 +203,8 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack, OnLoa
                     // addData appends. A reload shows only page 1 because refresh() clears the
                     // adapter first, while load-more adds the next page below.
                     lvAdapter.addData(mxBeans);
+                } else if (pn > 1) {
+                    pn--;
                 }
                 break;
             case 100002://删除
@@ -218,7 +220,12 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack, OnLoa
 
     @Override
     public void onFail(Object value, int code) {
-
+        hideProgress();
+        if (code == 100001 && pn > 1) {
+            pn--;
+        }
+        binding.smartLayout.finishLoadMore(false);
+        binding.smartLayout.finishRefresh(false);
     }
 
     /**
