@@ -262,11 +262,17 @@ public class HyczJobsTest {
         assertTrue(texts.toString(), texts.contains("x2"));
     }
 
-    @Test
-    public void countCardItemDetails() throws Exception {
+    /** The count-card page, opened from the member's details. */
+    private Activity countCardPage() throws Exception {
         Ui.click(details().findViewById(R.id.tv_jc));
         Activity pick = AppRunner.follow(JCRechargeActivity.class, 3000);
         AppRunner.settle(800);
+        return pick;
+    }
+
+    @Test
+    public void countCardItemDetails() throws Exception {
+        Activity pick = countCardPage();
         Ui.click(row(pick, R.id.recycler, 1));
         Activity item = AppRunner.follow(JCDetailsActivity.class, 3000);
         assertTrue(item instanceof JCDetailsActivity);
@@ -381,9 +387,7 @@ public class HyczJobsTest {
 
     @Test
     public void fractionalCountIsConfirmed() throws Exception {
-        Ui.click(details().findViewById(R.id.tv_jc));
-        Activity pick = AppRunner.follow(JCRechargeActivity.class, 3000);
-        AppRunner.settle(800);
+        Activity pick = countCardPage();
         Ui.click(row(pick, R.id.recycler, 1));
         Activity item = AppRunner.follow(JCDetailsActivity.class, 3000);
         ((TextView) item.findViewById(R.id.ed_sell_num)).setText("2.5");

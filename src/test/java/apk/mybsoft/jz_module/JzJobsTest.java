@@ -221,6 +221,14 @@ public class JzJobsTest {
         AppRunner.settle(800);
     }
 
+    /** Pays from a member's empty balance: the server refuses, the page stays and no pay-success page opens. */
+    private static void refusedFromTheBalance(Activity page) throws Exception {
+        pay("余额支付");
+        assertEquals("会员卡余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+        assertFalse(AppRunner.follow(PaySuccessActivity.class, 300) instanceof PaySuccessActivity);
+    }
+
     private JSONObject onlySale() {
         assertEquals(1, server.engine().kind("sale").size());
         return server.engine().kind("sale").get(0);
@@ -615,10 +623,7 @@ public class JzJobsTest {
         tap(checkout.findViewById(R.id.choose_hy_frame));
         pickMember(checkout, "张三");
         tap(checkout.findViewById(R.id.btn_submit));
-        pay("余额支付");
-        assertEquals("会员卡余额不足", ShadowToast.getTextOfLatestToast());
-        assertFalse(checkout.isFinishing());
-        assertFalse(AppRunner.follow(PaySuccessActivity.class, 300) instanceof PaySuccessActivity);
+        refusedFromTheBalance(checkout);
     }
 
     @Test
@@ -699,9 +704,6 @@ public class JzJobsTest {
         tap(quick.findViewById(R.id.choose_hy_frame));
         pickMember(quick, "张三");
         tap(quick.findViewById(R.id.btn));
-        pay("余额支付");
-        assertEquals("会员卡余额不足", ShadowToast.getTextOfLatestToast());
-        assertFalse(quick.isFinishing());
-        assertFalse(AppRunner.follow(PaySuccessActivity.class, 300) instanceof PaySuccessActivity);
+        refusedFromTheBalance(quick);
     }
 }

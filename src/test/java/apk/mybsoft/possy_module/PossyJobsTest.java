@@ -203,8 +203,8 @@ public class PossyJobsTest {
         assertEquals("1", bill.getString("ISCHECK"));
     }
 
-    @Test
-    public void couponAndCombinedPayment() throws Exception {
+    /** Scans a goods into the checkout and takes the coupon Q100 (10 off from 50). */
+    private SPJZActivity checkoutWithCoupon() throws Exception {
         record("coupon", "COMPANYID", SYSBeanStore.loginInfo.getCompanyID(), "COUPONCODE", "Q100", "MONEY", "10",
                 "LIMITMONEY", "50", "BEGINDATE", "2020-01-01", "ENDDATE", "2099-12-31");
         SPJZActivity jz = scanAndCheckout();
@@ -216,6 +216,12 @@ public class PossyJobsTest {
         Ui.click(row(coupons.findViewById(R.id.recycler), 0));
         Ui.click(coupons.findViewById(R.id.tv_sure));
         deliver(jz, coupons);
+        return jz;
+    }
+
+    @Test
+    public void couponAndCombinedPayment() throws Exception {
+        SPJZActivity jz = checkoutWithCoupon();
         assertEquals("10", ((TextView) jz.findViewById(R.id.tv_yhq)).getText().toString());
         assertEquals("50", ((TextView) jz.findViewById(R.id.tv_je)).getText().toString());
 
@@ -277,15 +283,7 @@ public class PossyJobsTest {
 
     @Test
     public void favourTypedAfterCoupon() throws Exception {
-        record("coupon", "COMPANYID", SYSBeanStore.loginInfo.getCompanyID(), "COUPONCODE", "Q100", "MONEY", "10",
-                "LIMITMONEY", "50", "BEGINDATE", "2020-01-01", "ENDDATE", "2099-12-31");
-        SPJZActivity jz = scanAndCheckout();
-        Ui.click(jz.findViewById(R.id.ll_yc1));
-        Activity coupons = AppRunner.follow(YHQActivity.class, 3000);
-        AppRunner.settle(800);
-        Ui.click(row(coupons.findViewById(R.id.recycler), 0));
-        Ui.click(coupons.findViewById(R.id.tv_sure));
-        deliver(jz, coupons);
+        SPJZActivity jz = checkoutWithCoupon();
         // 60 less the coupon's 10 and a favour of 5 typed after it
         ((TextView) jz.findViewById(R.id.ed_zs)).setText("5");
         assertEquals("45", ((TextView) jz.findViewById(R.id.tv_je)).getText().toString());

@@ -565,16 +565,9 @@ public class SMXFActivity extends BaseActivity implements NetCallBack, View.OnCl
                         changeBottomBar();
                     }
                 }
-                // Spotting restarts 1500 ms after a successful lookup, on the Timer thread. A
-                // failed response shows its message and restarts it the same way, and so does
-                // onFail after a failed request.
-                Timer timer = new Timer();
-                timer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        mBinding.zxingview.startSpot();
-                    }
-                }, 1500);
+                // Spotting restarts 1500 ms after a successful lookup. A failed response shows its
+                // message and restarts it the same way, and so does onFail after a failed request.
+                startSpotLater();
             } else {
                 Utils.toast(bean.message);
                 startSpotLater();

@@ -659,15 +659,8 @@ public class SMXFActivity1 extends BaseActivity implements NetCallBack, View.OnC
                 }
 
 
-                // Recognition is started again 1.5 s after each 100001 response. The call runs on
-                // a Timer thread.
-                new Timer().schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-
-                        mBinding.zxingview.startSpot();
-                    }
-                }, 1500);
+                // Recognition is started again 1.5 s after each 100001 response.
+                startSpotLater();
                 break;
             default:
                 Utils.toast(bean.message);

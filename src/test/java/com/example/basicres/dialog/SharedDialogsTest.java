@@ -223,21 +223,25 @@ public class SharedDialogsTest {
         assertEquals("690002", Ui.text(Ui.row(list, 1), R.id.tv_tm));
     }
 
-    @Test
-    public void goodsLineCommissionSetInTheProductDialog() throws Exception {
-        JSONObject goods = Ui.keep(server, "goods", "COMPANYID", company, "NAME", "洗剪吹", "CODE", "S01", "PRICE", "30", "MODE", "1");
+    /** Opens the goods-line screen on a service goods and its first staff member's commission dialog. */
+    private static ProductDialog commissionDialog(JSONObject goods) throws Exception {
         SPList line = new SPList();
         line.setID(goods.getString("ID"));
-        line.setNAME("洗剪吹");
-        line.setPRICE("30");
+        line.setNAME(goods.getString("NAME"));
+        line.setPRICE(goods.getString("PRICE"));
         line.setGOODSMODE("1");
         Bundle bundle = new Bundle();
         bundle.putSerializable("spList", line);
         Activity change = AppRunner.open("jz/jz/spchange", bundle);
         AppRunner.settle(500);
-        RecyclerView staff = change.findViewById(R.id.recycler_hy);
-        Ui.click(Ui.row(staff, 0).findViewById(R.id.tv_not_setting));
-        ProductDialog product = Ui.dialog(ProductDialog.class);
+        Ui.click(Ui.row((RecyclerView) change.findViewById(R.id.recycler_hy), 0).findViewById(R.id.tv_not_setting));
+        return Ui.dialog(ProductDialog.class);
+    }
+
+    @Test
+    public void goodsLineCommissionSetInTheProductDialog() throws Exception {
+        JSONObject goods = Ui.keep(server, "goods", "COMPANYID", company, "NAME", "洗剪吹", "CODE", "S01", "PRICE", "30", "MODE", "1");
+        ProductDialog product = commissionDialog(goods);
         assertEquals("洗剪吹", Ui.text(Ui.root(product), R.id.tv_name));
         View first = Ui.row((RecyclerView) product.findViewById(R.id.recycler), 0);
         Ui.click(first.findViewById(R.id.rb2));
@@ -252,17 +256,7 @@ public class SharedDialogsTest {
     @Test
     public void commissionRatioWithAHalfPercentIsKept() throws Exception {
         JSONObject goods = Ui.keep(server, "goods", "COMPANYID", company, "NAME", "烫发", "CODE", "S02", "PRICE", "200", "MODE", "1");
-        SPList line = new SPList();
-        line.setID(goods.getString("ID"));
-        line.setNAME("烫发");
-        line.setPRICE("200");
-        line.setGOODSMODE("1");
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("spList", line);
-        Activity change = AppRunner.open("jz/jz/spchange", bundle);
-        AppRunner.settle(500);
-        Ui.click(Ui.row((RecyclerView) change.findViewById(R.id.recycler_hy), 0).findViewById(R.id.tv_not_setting));
-        ProductDialog product = Ui.dialog(ProductDialog.class);
+        ProductDialog product = commissionDialog(goods);
         View first = Ui.row((RecyclerView) product.findViewById(R.id.recycler), 0);
         Ui.click(first.findViewById(R.id.rb1));
         Ui.type(first, R.id.edt1, "8.5");

@@ -86,6 +86,22 @@ public class HyJobsTest {
         return details;
     }
 
+    /** Fills the add-member form with 王五 13900000003, picks the level and saves. */
+    private static void saveNewMember(New_AddVipHYActivity add, String level) throws Exception {
+        AppRunner.settle(300);
+        Fragment form = add.getSupportFragmentManager().getFragments().get(0);
+        HymoduleFragmentAddVipBinding fields = DataBindingUtil.getBinding(form.getView());
+        fields.etName.setText("王五");
+        fields.etPhone.setText("13900000003");
+        click(add, R.id.ll_zk);
+        VipFlagListActivity levels = Steps.next(VipFlagListActivity.class);
+        assertTrue(Steps.await(levels, level));
+        tap(levels, level);
+        Steps.back(add, levels);
+        click(add, R.id.bt_save);
+        AppRunner.settle(800);
+    }
+
     @Test
     public void listSearchAddAndDetails() throws Exception {
         // 张三's birthday is in three days; he buys for 40 at the quick checkout (its form, as the page sends it)
@@ -121,18 +137,7 @@ public class HyJobsTest {
 
         Ui.tap(list.findViewById(R.id.toolbar), "新增");
         New_AddVipHYActivity add = Steps.next(New_AddVipHYActivity.class);
-        AppRunner.settle(300);
-        Fragment form = add.getSupportFragmentManager().getFragments().get(0);
-        HymoduleFragmentAddVipBinding fields = DataBindingUtil.getBinding(form.getView());
-        fields.etName.setText("王五");
-        fields.etPhone.setText("13900000003");
-        click(add, R.id.ll_zk);
-        VipFlagListActivity levels = Steps.next(VipFlagListActivity.class);
-        assertTrue(Steps.await(levels, "金卡"));
-        tap(levels, "金卡");
-        Steps.back(add, levels);
-        click(add, R.id.bt_save);
-        AppRunner.settle(800);
+        saveNewMember(add, "金卡");
         assertTrue(add.isFinishing());
         JSONObject kept = server.engine().find("vip", "NAME", "王五");
         assertEquals("13900000003", kept.getString("MOBILENO"));
@@ -420,18 +425,7 @@ public class HyJobsTest {
     @Test
     public void timedLevelSavesItsExpiry() throws Exception {
         keep(server, "viplevel", "NAME", "月卡", "ISFOREVER", "false", "DAYCOUNT", "30", "MONEY", "0");
-        New_AddVipHYActivity add = (New_AddVipHYActivity) AppRunner.open("hy/addvip", new Bundle());
-        AppRunner.settle(300);
-        HymoduleFragmentAddVipBinding fields = DataBindingUtil.getBinding(add.getSupportFragmentManager().getFragments().get(0).getView());
-        fields.etName.setText("王五");
-        fields.etPhone.setText("13900000003");
-        click(add, R.id.ll_zk);
-        VipFlagListActivity levels = Steps.next(VipFlagListActivity.class);
-        assertTrue(Steps.await(levels, "月卡"));
-        tap(levels, "月卡");
-        Steps.back(add, levels);
-        click(add, R.id.bt_save);
-        AppRunner.settle(800);
+        saveNewMember((New_AddVipHYActivity) AppRunner.open("hy/addvip", new Bundle()), "月卡");
         long days = (server.engine().find("vip", "NAME", "王五").getLongValue("INVALIDDATE") - System.currentTimeMillis()) / 86400000L;
         assertTrue("days " + days, days >= 29 && days <= 30);
     }

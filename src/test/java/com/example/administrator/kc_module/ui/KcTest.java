@@ -209,16 +209,22 @@ public class KcTest {
         assertEquals(sent, server.engine().answered.size());
     }
 
-    @Test
-    public void checkedPurchaseCopiedAsReturnIsANewBill() throws Exception {
-        stockIn(SYSBeanStore.mdInfo.getSHOPID(), 2);
-        JSONObject source = server.engine().kind("purchase").get(0);
+    /** Opens the purchase bill on its screen, as its row in the purchase list does. */
+    private Activity openPurchase(JSONObject bill) throws Exception {
         CgBean cgBean = new CgBean();
-        cgBean.setBILLID(source.getString("ID"));
+        cgBean.setBILLID(bill.getString("ID"));
         Bundle bundle = new Bundle();
         bundle.putSerializable("value", cgBean);
         Activity shown = AppRunner.open("kc/kc/cgrk/editadd", bundle);
         quiet();
+        return shown;
+    }
+
+    @Test
+    public void checkedPurchaseCopiedAsReturnIsANewBill() throws Exception {
+        stockIn(SYSBeanStore.mdInfo.getSHOPID(), 2);
+        JSONObject source = server.engine().kind("purchase").get(0);
+        Activity shown = openPurchase(source);
         Ui.click(shown.findViewById(R.id.iv_copy));
         Ui.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_refunds));
@@ -364,12 +370,7 @@ public class KcTest {
         form.put("BillDate", "" + day);
         server.engine().answer(form);
         JSONObject bill = server.engine().kind("purchase").get(0);
-        CgBean draft = new CgBean();
-        draft.setBILLID(bill.getString("ID"));
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("value", draft);
-        Activity edit = AppRunner.open("kc/kc/cgrk/editadd", bundle);
-        quiet();
+        Activity edit = openPurchase(bill);
         press(edit, R.id.tv_save);
         quiet();
         assertEquals("true", bill.getString("ISCHECK"));
