@@ -113,9 +113,7 @@ public class TaoCanListActivity extends BaseActivity implements OnLoadMoreListen
                     // replaceData swaps the whole list, so "values" must be every row to show, not
                     // just the latest page. For example, with a total of 23 and 23 rows held, load
                     // more turns off.
-                    if (pageInfo.getTotalNumber()<=list.size()){
-                        dataBinding.smartLayout.setEnableLoadMore(false);
-                    }
+                    dataBinding.smartLayout.setEnableLoadMore(pageInfo.getTotalNumber()>list.size());
                     taocanAdapter.replaceData(list);
                 }
             }
