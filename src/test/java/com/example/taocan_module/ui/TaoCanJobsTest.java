@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -185,6 +186,34 @@ public class TaoCanJobsTest {
         assertTrue(pack.getString("GOODSLIST").contains("\"GoodsId\":\"" + cut + "\""));
         assertTrue(pack.getString("GOODSLIST").contains("\"Qty\":\"3.0\""));
         assertTrue(AppRunner.texts(list).contains("洗护套餐"));
+    }
+
+    @Test
+    public void packagesSavedAfterAllWereShownPageInAfterARefresh() throws Exception {
+        savedPackage("套餐0");
+        Activity list = list();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        for (int i = 1; i <= 20; i++) {
+            savedPackage("套餐" + i);
+        }
+        pull(rows, 400);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        pull(rows, -400);
+        assertEquals(21, rows.getAdapter().getItemCount());
+    }
+
+    /** A finger drags the list by dy px at its top (down) or end (up), through the window. */
+    private static void pull(RecyclerView list, int dy) throws InterruptedException {
+        list.scrollToPosition(dy > 0 ? 0 : list.getAdapter().getItemCount() - 1);
+        Ui.layout(list.getRootView());
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int y = at[1] + (dy > 0 ? 10 : list.getHeight() - 10);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 10, y + move[1], 0));
+        }
+        AppRunner.settle(800);
     }
 
     @Test
