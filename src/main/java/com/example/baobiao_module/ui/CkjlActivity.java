@@ -84,9 +84,7 @@ public class CkjlActivity extends BaseActivity implements OnLoadMoreListener, On
                     if (data == null) {
                         data = new ArrayList<>();
                     }
-                    if (pageInfo.getTotalNumber() <= data.size()) {
-                        dataBinding.smartLayout.setEnableLoadMore(false);
-                    }
+                    dataBinding.smartLayout.setEnableLoadMore(pageInfo.getTotalNumber() > data.size());
                     ckjlAdapter.replaceData(data);
                 }
             }
