@@ -72,19 +72,6 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
         MoneyEditText edt2 = helper.getView(R.id.edt2);
 
 
-        rg1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // Switching mode copies the text of that mode's field into money.
-                if (i == R.id.rb1) {//优惠比例
-                    item.setMode("1");
-                    item.setMoney(Utils.getContentZ(edt1.getText().toString()));
-                } else if (i == R.id.rb2) {//优惠金额
-                    item.setMode("0");
-                    item.setMoney(Utils.getContentZ(edt2.getText().toString()));
-                }
-            }
-        });
         TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -121,6 +108,19 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
         };
         edt1.addTextChangedListener(watcher);
         edt1.setTag(R.id.edt1, watcher);
+        rg1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                // Switching mode stores that mode's field as money, a ratio as a fraction as typing does.
+                if (i == R.id.rb1) {//优惠比例
+                    item.setMode("1");
+                    watcher.afterTextChanged(edt1.getText());
+                } else if (i == R.id.rb2) {//优惠金额
+                    item.setMode("0");
+                    item.setMoney(Utils.getContentZ(edt2.getText().toString()));
+                }
+            }
+        });
         edt2.setNotifyChanged(new NotifyChanged() {
             @Override
             public void dataChanged(Object obj) {
