@@ -62,6 +62,7 @@ public class SPXMBeanAdapter1 extends BaseQuickAdapter<SPGLXMBean, BaseViewHolde
      * Re-checks "全部" and makes it current, unchecking the row picked before.
      */
     public void performClick() {
+        if (getData().isEmpty()) return;
         if (tempBean != null) {
             tempBean.setChecked(false);
         }
