@@ -63,7 +63,7 @@ public class SPXMBeanAdapter1 extends BaseQuickAdapter<SPGLXMBean,BaseViewHolder
     }
 
     public void performClick() {
-        if (getData()!=null) {
+        if (getData()!=null && !getData().isEmpty()) {
             if (tempBean != null) {
                 tempBean.setChecked(false);
             }
