@@ -169,11 +169,15 @@ public class NetPrinterService extends Service {
                                     return false;
                                 } else {
                                     mMsg = xPrinterDev.Write(mlist.get(i));
+                                    if (!mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.WriteDataSuccess)) {
+                                        isConnected = false;
+                                        return false;
+                                    }
                                 }
 
                             }
-                            // Only the last chunk's write result decides the outcome. With an
-                            // empty list, mMsg still holds whatever the previous operation left.
+                            // A failed chunk has returned false above. With an empty list, mMsg
+                            // still holds whatever the previous operation left.
                             if (mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.WriteDataSuccess)) {
                                 isConnected = true;
                                 return true;
