@@ -178,8 +178,8 @@ public class PrinterService extends Service {
                     @Override
                     public boolean doinbackground() {
                         // A null list returns false and leaves isConnected unchanged. Commands are
-                        // written in list order, and only the last write's result decides success
-                        // and the link state.
+                        // written in list order, and the first failed write returns false and marks
+                        // the link down.
                         List<byte[]> cmds = processData.processDataBeforeSend();
                         if (cmds != null) {
                             for (int i = 0; i < cmds.size(); i++) {
@@ -189,6 +189,10 @@ public class PrinterService extends Service {
                                     return false;
                                 }
                                 mMsg = xPrinterDev.Write(cmds.get(i));
+                                if (!mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.WriteDataSuccess)) {
+                                    isConnected = false;
+                                    return false;
+                                }
                             }
                         if (mMsg.GetErrorCode().equals(PosPrinterDev.ErrorCode.WriteDataSuccess)) {
                             isConnected = true;
