@@ -298,7 +298,8 @@ public class BlueListActivity extends BaseActivity {
             startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
         } else {
             initBonded();
-            List<BlueBean> blueBeans = viewModel.getBlueLiveData().getValue().getValues("values");
+            ResponseBean responseBean = viewModel.getBlueLiveData().getValue();
+            List<BlueBean> blueBeans = responseBean != null ? responseBean.getValues("values") : null;
             handleData(blueBeans);
             showProgress("正在搜索蓝牙设备....");
             BluetoothAdapter.getDefaultAdapter().startDiscovery();
