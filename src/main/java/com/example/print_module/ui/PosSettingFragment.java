@@ -322,6 +322,7 @@ public class PosSettingFragment extends MyFragment implements View.OnClickListen
                 Utils.toast("打印机未连接，请先连接打印机再进行尝试");
                 return;
             }
+            handMessage();
             // Disabled before printing, so taps during the next three seconds are ignored.
             dataBinding.tvPrintTest.setEnabled(false);
             testPrintHandler.sendEmptyMessageDelayed(25123,3000);
