@@ -31,6 +31,7 @@ import com.example.basicres.service.PrinterService;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.SpprintUtils;
 import com.example.print_module.R;
+import com.example.print_module.dialog.EditSignDialog;
 import com.luojilab.component.componentlib.router.Router;
 
 import net.posprinter.service.PosprinterService;
@@ -220,6 +221,36 @@ public class PrintTest {
         bluetooth(BluetoothAdapter.STATE_ON);
         assertTrue(printer("normal").getConnectState());
         assertEquals(PRINTER, printer("normal").getConnectPrinter().getAddress());
+    }
+
+    @Test
+    public void searchAgainBeforeAnyDeviceIsFound() throws Exception {
+        // the list opens with Bluetooth on and nothing found yet: searching again keeps the page, and a printer found then connects
+        Activity list = AppRunner.open("print/print/list", null);
+        Ui.tap(list.getWindow().getDecorView(), "重新搜索");
+        assertFalse(list.isFinishing());
+        connect(list);
+    }
+
+    @Test
+    public void testPrintCarriesTheTitleJustEdited() throws Exception {
+        String title = SingletonPattern.getInstance().getConfigurablePrinterField().getTitle();
+        printer("normal").connect(new BlueBean(PRINTER, "小票机"), null);
+        AppRunner.settle(500);
+        Activity settings = AppRunner.open("print/print/setting", null);
+        try {
+            // the receipt title's row, beside the footnote's (the toolbar has a tv_title of its own)
+            View receipt = (View) settings.findViewById(R.id.tv_footnote).getParent().getParent();
+            Ui.click(receipt.findViewById(R.id.tv_title));
+            EditSignDialog edit = Ui.dialog(EditSignDialog.class);
+            Ui.type(Ui.root(edit), R.id.ed_sms, "新店名");
+            Ui.click(Ui.root(edit).findViewById(R.id.tv_sure_jf));
+            Ui.click(settings.findViewById(R.id.tv_print_test));
+            AppRunner.settle(500);
+            assertTrue(sent(), sent().contains("新店名"));
+        } finally {
+            SingletonPattern.getInstance().getConfigurablePrinterField().setTitle(title);
+        }
     }
 
     private static void bluetooth(int state) throws InterruptedException {
