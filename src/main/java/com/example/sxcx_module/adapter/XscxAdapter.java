@@ -113,7 +113,8 @@ public class XscxAdapter extends BaseMultiItemQuickAdapter<YygkListBean, BaseVie
             spannableString.setSpan(strikethroughSpan, 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             ForegroundColorSpan span = new ForegroundColorSpan(mContext.getResources().getColor(R.color.black6));
             spannableString.setSpan(span, 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-            tvMoney.setText(Utils.getRMBUinit() + spannableString);
+            tvMoney.setText(new SpannableStringBuilder(Utils.getRMBUinit()).append(spannableString));
+            tvMoney.setTextColor(mContext.getResources().getColor(R.color.black6));
             tvName.setTextColor(mContext.getResources().getColor(R.color.black6));
             // OR adds the strike-through bit and keeps the other paint flags. The else branch
             // clears the bit with AND NOT, so the two branches must stay paired for reused rows.
