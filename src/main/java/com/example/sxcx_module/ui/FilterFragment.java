@@ -124,6 +124,7 @@ public class FilterFragment extends MyFragment implements View.OnClickListener {
         // Binds the repository to this fragment's lifecycle.
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(xscxModel.getRepository()));
 
+        xscxModel.getPayLiveData().removeObservers(this);
         xscxModel.getPayLiveData().observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
@@ -161,9 +162,9 @@ public class FilterFragment extends MyFragment implements View.OnClickListener {
                 filterBeans.add(new FilterBean("单据状态"));
                 filterBeans.addAll(filtrateStates);
 
-                // addData adds to the adapter's existing items. The adapter starts empty in
+                // setNewData replaces the adapter's existing items. The adapter starts empty in
                 // initView.
-                filterAdapter.addData(filterBeans);
+                filterAdapter.setNewData(filterBeans);
             }
         });
     }
