@@ -52,6 +52,7 @@ public class RefundActivity extends BaseActivity {
 
     private RefundModel viewModel;
     private double money;
+    private double originalJf;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -78,6 +79,7 @@ public class RefundActivity extends BaseActivity {
         changeDate();
         runThread();
         tfjf = Double.valueOf(Utils.getContent(notesConfigurationBean.getGETINTEGRAL()));
+        originalJf = tfjf;
         // The points row only applies to a member note. Without a VIPID it stays hidden.
         if (TextUtils.isEmpty(notesConfigurationBean.getVIPID())) {
             dataBinding.layoutTk.setVisibility(View.GONE);
@@ -108,9 +110,9 @@ public class RefundActivity extends BaseActivity {
                 inflate.executePendingBindings();
                 // Refunded points are proportional to the share of the original goods money being returned
                 double moneyDouble = Double.parseDouble(notesConfigurationBean.getBALANCEGOODSMONEY());
-                // Until confirmation, GETINTEGRAL still holds the original points. Confirming
-                // overwrites it with the negated refund value.
-                double jf = Double.valueOf(notesConfigurationBean.getGETINTEGRAL());
+                // Uses the original points captured at start, because confirming overwrites
+                // GETINTEGRAL with the negated refund value.
+                double jf = originalJf;
                 // Example: original total 200, returned goods now worth 50, original points 40,
                 // giving 50 / 200 * 40 = 10 points back.
                 tfjf = moneyDouble / money * jf;
