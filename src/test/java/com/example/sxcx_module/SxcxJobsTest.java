@@ -31,8 +31,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -222,6 +225,42 @@ public class SxcxJobsTest {
         assertEquals("请选择要退货的商品", ShadowToast.getTextOfLatestToast());
         assertEquals(sales, server.engine().kind("sale").size());
         assertFalse(refund.isFinishing());
+    }
+
+    /** A member's refund that fails to go out, is changed and sent again, returns the points of what it returns then. */
+    @Test
+    public void aRefundSentAgainAfterAFailedSendReturnsThePointsOfTheGoodsThenReturned() throws Exception {
+        sell(vip.getString("ID"), "1", "1", "g1", "2", "30");
+        Activity list = AppRunner.open("xscx/xscx/xscx", new Bundle());
+        AppRunner.settle(800);
+        Ui.click(row(list, R.id.smart_layout, 1));
+        Activity details = AppRunner.follow(LsDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.click(details.findViewById(R.id.tv_th));
+        Activity refund = AppRunner.follow(RefundActivity.class, 3000);
+        AppRunner.settle(300);
+        Ui.click(refund.findViewById(R.id.tv_tkfs));
+        Activity modes = AppRunner.follow(PayListActivity.class, 3000);
+        AppRunner.settle(800);
+        tap(modes, R.id.recycler, "现金");
+        deliver(refund, modes);
+
+        System.setProperty(StubServer.SETTING, "http://127.0.0.1:1");
+        Ui.click(refund.findViewById(R.id.tvqrth));
+        AppRunner.settle(1500);
+        System.setProperty(StubServer.SETTING, server.base());
+        assertFalse(refund.isFinishing());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        Ui.click(row(refund, R.id.recycler, 0).findViewById(R.id.img_sub));
+        AppRunner.settle(200);
+        assertEquals("3.0", text(refund, R.id.tv_tkjf));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Ui.click(refund.findViewById(R.id.tvqrth));
+        AppRunner.settle(800);
+
+        assertTrue(refund.isFinishing());
+        assertEquals("-3", last("sale").getString("GETINTEGRAL"));
+        assertEquals("103", vip.getString("INTEGRAL"));
     }
 
     // ------------------------------------------------------------------ helpers
