@@ -30,13 +30,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -261,6 +264,20 @@ public class SxcxJobsTest {
         assertTrue(refund.isFinishing());
         assertEquals("-3", last("sale").getString("GETINTEGRAL"));
         assertEquals("103", vip.getString("INTEGRAL"));
+    }
+
+    /** The sales search made again (the device turned) lists each of its filter panel's options once. */
+    @Test
+    public void theFilterPanelListsEachOptionOnceAfterTheScreenIsMadeAgain() throws Exception {
+        ActivityController<XscxActivity> screen = Robolectric.buildActivity(XscxActivity.class).setup();
+        AppRunner.settle(800);
+        XscxActivity list = screen.recreate().get();
+        AppRunner.settle(800);
+        Ui.tap(list.getWindow().getDecorView(), "筛选");
+        AppRunner.settle(300);
+        List<String> shown = AppRunner.texts(list);
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "单据状态"));
+        screen.destroy();
     }
 
     // ------------------------------------------------------------------ helpers
