@@ -159,7 +159,7 @@ public class CouponDxDetailActivity extends BaseActivity implements NetCallBack 
             // Only the text after the first colon is shown. "A:B" shows "B", and "A:B:C" shows
             // only "B".
             if (Utils.getContent(dataBean.getDATENAME()).contains(":")) {
-                String[] strings = Utils.getContent(dataBean.getDATENAME()).split(":");
+                String[] strings = Utils.getContent(dataBean.getDATENAME()).split(":", -1);
                 dataBinding.tvRq.setText(Utils.getContent(strings[1]));
 
             }
