@@ -74,7 +74,12 @@ public class YhhdAddActivity extends BaseActivity {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance();
         String tvstart = simpleDateFormat.format(calendar.getTime());
-        // This runs in both modes, so the dates always reset to today and one month later.
+        if (getIntent().getExtras().getSerializable("value") != null) {
+            // Edit mode keeps the stored dates and only shows them.
+            dataBinding.tvStart.setText(simpleDateFormat.format(new Date(prePromotionBean.getBEGINDATE())));
+            dataBinding.tvEnd.setText(simpleDateFormat.format(new Date(prePromotionBean.getENDDATE())));
+        } else {
+        // In create mode the dates default to today and one month later.
         // Calendar clamps to the month's length, so the 31st can land on the 28th to 30th.
         prePromotionBean.setBEGINDATE(calendar.getTime().getTime());
         dataBinding.tvStart.setText(tvstart);
@@ -82,6 +87,7 @@ public class YhhdAddActivity extends BaseActivity {
         String tvend = simpleDateFormat.format(calendar.getTime());
         prePromotionBean.setENDDATE(calendar.getTime().getTime());
         dataBinding.tvEnd.setText(tvend);
+        }
 
         viewModel = ViewModelProviders.of(this).get(YhhdModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(this).setRepository(viewModel.getRepository()));
