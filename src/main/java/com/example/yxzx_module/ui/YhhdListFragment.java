@@ -54,7 +54,6 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = (BaseActivity) getActivity();
-        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -82,6 +81,7 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
             isValid = getArguments().getInt("value");
         }
         initView();
+        EventBus.getDefault().register(this);
 
     }
 
@@ -146,6 +146,8 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
                         // e.g. total 20 with 20 rows.
                         if (pageInfo.getTotalNumber() <= goodsBeans.size()) {
                             dataBinding.smartLayout.setEnableLoadMore(false);
+                        } else {
+                            dataBinding.smartLayout.setEnableLoadMore(true);
                         }
                         // This swaps the whole list, so each response must contain every row to
                         // show, not just the new page.
