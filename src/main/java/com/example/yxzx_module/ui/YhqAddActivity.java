@@ -129,7 +129,13 @@ public class YhqAddActivity extends BaseActivity {
             }
             // Integer.parseInt throws on text that is not an int, such as a value above
             // 2147483647.
-            int dxe = Integer.parseInt(Utils.getContentZ(dataBinding.edtFxsl));
+            int dxe;
+            try {
+                dxe = Integer.parseInt(Utils.getContentZ(dataBinding.edtFxsl));
+            } catch (NumberFormatException e) {
+                Utils.toast("请输入正确的发行数量");
+                return;
+            }
             if (dxe <= 0) {
                 Utils.toast("发行数量必须大于0");
                 return;
@@ -183,10 +189,15 @@ public class YhqAddActivity extends BaseActivity {
                     String date_str = Utils.timedate(date.getTime());
                     switch (type) {
                         case 1:
-                            // Picking a start date leaves ENDDATE and DATENAME as they were;
-                            // DATENAME is rebuilt only when an end date is picked.
+                            // Picking a start date leaves ENDDATE as it was, so the start must stay
+                            // strictly earlier than it; DATENAME is rebuilt from both dates.
+                            if (Long.parseLong(Utils.getContentZ(preCardBean.getENDDATE())) <= date.getTime()) {
+                                Utils.toast("开始日期必须早于结束日期");
+                                return;
+                            }
                             preCardBean.setBEGINDATE(date.getTime() + "");
                             dataBinding.tvStart.setText(Utils.getContent(date_str));
+                            preCardBean.setDATENAME("有效期：" + Utils.getContent(dataBinding.tvStart) + "至" + Utils.getContent(dataBinding.tvEnd));
                             break;
                         case 2:
                             if (TextUtils.isEmpty(Utils.getContent(dataBinding.tvStart))) {
