@@ -79,6 +79,12 @@ public class YhqJlActivity extends BaseActivity {
         yhqJlFragment1.setArguments(bundle2);
         fragments.add(yhqJlFragment);
         fragments.add(yhqJlFragment1);
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + dataBinding.pager.getId() + ":" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
         // The pager hands out the prebuilt instances, so list index, tab index and "value" all
         // agree.
         dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
