@@ -135,6 +135,7 @@ public class YhqJlFragment extends BaseFragment implements OnLoadMoreListener, O
         RequestBean requestBean = new RequestBean();
         requestBean.addValue("request", 33191);
         requestBean.addValue("response", LoadState.REFRESH);
+        dataBinding.smartLayout.setEnableLoadMore(true);
         requestBean.addValue("value", Utils.getContent(dateStr));
         viewModel.loadData(requestBean);
     }
