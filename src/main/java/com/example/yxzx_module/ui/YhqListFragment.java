@@ -161,6 +161,8 @@ public class YhqListFragment extends BaseFragment implements OnLoadMoreListener,
                             // disable load-more after the second load.
                             if (preCardBeans.size() >= pageInfo.getTotalNumber()) {
                                 dataBinding.smartLayout.setEnableLoadMore(false);
+                            } else {
+                                dataBinding.smartLayout.setEnableLoadMore(true);
                             }
 
                             yhqAdapter.replaceData(preCardBeans);
