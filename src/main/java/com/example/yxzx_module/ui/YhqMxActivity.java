@@ -104,6 +104,8 @@ public class YhqMxActivity extends BaseActivity implements OnLoadMoreListener, O
                         // list also turns off load-more.
                         if (records==null||records.size() >= pageInfo.getTotalNumber()) {
                             dataBinding.smartLayout.setEnableLoadMore(false);
+                        } else {
+                            dataBinding.smartLayout.setEnableLoadMore(true);
                         }
 
                         if (records!=null) {
