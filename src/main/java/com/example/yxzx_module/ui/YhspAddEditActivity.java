@@ -78,9 +78,15 @@ public class YhspAddEditActivity extends BaseActivity {
         }
         dataBinding.setBean(preGoodsBean);
 
-        // This runs in both modes, so an edited item's dates are reset to today and one month on
-        // unless the user picks new ones. Dates are stored as epoch milliseconds in strings.
+        // An item that already has both dates keeps and shows them; otherwise the dates default to
+        // today and one month on. Dates are stored as epoch milliseconds in strings.
         Calendar c = Calendar.getInstance();
+        if (!TextUtils.isEmpty(preGoodsBean.getBEGINDATE()) && !TextUtils.isEmpty(preGoodsBean.getENDDATE())) {
+            c.setTimeInMillis(Long.parseLong(preGoodsBean.getBEGINDATE()));
+            dataBinding.tvStart.setText(Utils.getContent(Utils.getStringFromDate(c.getTime())));
+            c.setTimeInMillis(Long.parseLong(preGoodsBean.getENDDATE()));
+            dataBinding.tvEnd.setText(Utils.getContent(Utils.getStringFromDate(c.getTime())));
+        } else {
         preGoodsBean.setBEGINDATE(c.getTime().getTime() + "");
         dataBinding.tvStart.setText(Utils.getContent(Utils.getStringFromDate(c.getTime())));
 
@@ -89,6 +95,7 @@ public class YhspAddEditActivity extends BaseActivity {
         c.add(Calendar.MONTH, 1);
         dataBinding.tvEnd.setText(Utils.getContent(Utils.getStringFromDate(c.getTime())));
         preGoodsBean.setENDDATE(c.getTime().getTime() + "");
+        }
 
         viewModel = ViewModelProviders.of(this).get(YhspModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(this).setRepository(viewModel.getRepository()));
@@ -188,9 +195,9 @@ public class YhspAddEditActivity extends BaseActivity {
         } else if (view.getId() == R.id.tv_end) {//结束时间
             showDateDialog(dataBinding.tvEnd);
         } else if (view.getId() == R.id.tv_ensure) {//保存、发行
-            // `bean` is set only by the picker, so edit mode also requires picking a product again
-            // before saving.
-            if (bean == null) {
+            // `bean` is set only by the picker, so it is required only in add mode; an edited item
+            // already carries its product.
+            if (bean == null && (int) requestBean.getValue("request") == 33189) {
                 Utils.toast("请选择商品");
                 return;
             } else if (TextUtils.isEmpty(preGoodsBean.getPRICE())) {
