@@ -51,7 +51,6 @@ public class YhspListFragment extends BaseFragment implements OnRefreshListener,
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -74,6 +73,7 @@ public class YhspListFragment extends BaseFragment implements OnRefreshListener,
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         dataBinding = DataBindingUtil.bind(view);
+        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             // The argument is read as an int, defaulting to 0, and sent to the server as a string.
             isValid = getArguments().getInt("value", 0);
