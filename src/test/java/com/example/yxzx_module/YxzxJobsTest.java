@@ -11,10 +11,12 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,6 +42,7 @@ import com.example.yxzx_module.ui.YhqListActivity;
 import com.example.yxzx_module.ui.YhqMxActivity;
 import com.example.yxzx_module.ui.YhspAddEditActivity;
 import com.example.yxzx_module.ui.YhspDetailsActivity;
+import com.luojilab.component.componentlib.router.ui.UIRouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,8 +50,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -449,5 +454,98 @@ public class YxzxJobsTest {
         Ui.click(empty.findViewById(R.id.btn_send));
         assertEquals("当前所剩短信数量不足", toast());
         assertTrue(server.engine().kind("sms").isEmpty());
+    }
+
+    /** A finger scrolls the list to its end and drags it 400 px up there, through the window. */
+    private static void pullUp(RecyclerView list) throws Exception {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        layout(list.getRootView());
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int y = at[1] + list.getHeight() - 10;
+        long now = SystemClock.uptimeMillis();
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, -400}, {MotionEvent.ACTION_UP, -400}}) {
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 10, y + move[1], 0));
+        }
+        AppRunner.settle(800);
+    }
+
+    @Test
+    public void issueQuantityBeyondTheNumbers() throws Exception {
+        Activity add = AppRunner.open("yxzx/yxzx/yhq/detail", new Bundle());
+        type(add, R.id.edt_yhje, "10");
+        type(add, R.id.edt_fxsl, "99999999999");
+        Ui.click(add.findViewById(R.id.tv_ensure));
+        assertEquals("请输入正确的发行数量", toast());
+        assertFalse(add.isFinishing());
+        assertTrue(server.engine().kind("precard").isEmpty());
+    }
+
+    @Test
+    public void offerGoodsEditKeepsItsDates() throws Exception {
+        long day = 86400000L;
+        String begin = String.valueOf(System.currentTimeMillis() - 3 * day);
+        String end = String.valueOf(System.currentTimeMillis() + 60 * day);
+        JSONObject goods = record("goods", "COMPANYID", company, "NAME", "洗发水", "CODE", "G01", "PRICE", "100");
+        JSONObject offer = record("pregoods", "COMPANYID", company, "GOODSID", goods.getString("ID"), "GOODSNAME", "洗发水",
+                "PRICE", "100", "DISPRICE", "80", "BEGINDATE", begin, "ENDDATE", end, "ISSTOP", "false");
+        offer.put("BILLID", offer.getString("ID"));
+        Activity sp = AppRunner.open("yxzx/yxzx/yh/sp", new Bundle());
+        AppRunner.settle(800);
+        Ui.click(row(page(sp, 0), 0));
+        Activity details = AppRunner.follow(YhspDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.tap(((com.example.basicres.base.BaseActivity) details).toolbar, "编辑");
+        Activity edit = AppRunner.follow(YhspAddEditActivity.class, 3000);
+        assertTrue(edit instanceof YhspAddEditActivity);
+        type(edit, R.id.edt_yh_price, "70");
+        tapOnce(edit.findViewById(R.id.tv_ensure));
+        assertTrue(edit.isFinishing());
+        assertEquals(1, server.engine().kind("pregoods").size());
+        assertEquals("70", offer.getString("DISPRICE"));
+        assertEquals(begin, offer.getString("BEGINDATE"));
+        assertEquals(end, offer.getString("ENDDATE"));
+    }
+
+    @Test
+    public void couponListLoadsMoreAfterAnIssue() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            record("precard", "COMPANYID", company, "MONEY", "5", "QTY", "10", "LIMITMONEY", "30", "ISVALID", "1",
+                    "BEGINDATE", String.valueOf(System.currentTimeMillis()), "ENDDATE", String.valueOf(System.currentTimeMillis()));
+        }
+        Activity list = AppRunner.open("yxzx/yxzx/yhq/list", new Bundle());
+        AppRunner.settle(800);
+        RecyclerView rows = (RecyclerView) page(list, 0).findViewById(R.id.recycler);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        Ui.click(menuView(list, R.id.img_add));
+        Activity add = AppRunner.follow(YhqAddActivity.class, 3000);
+        type(add, R.id.edt_yhje, "10");
+        type(add, R.id.edt_fxsl, "100");
+        tapOnce(add.findViewById(R.id.tv_ensure));
+        deliver(list, add);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        pullUp(rows);
+        assertEquals(21, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void couponRecordsAfterTheScreenTurns() throws Exception {
+        directed("20");
+        JSONObject coupon = server.engine().kind("coupon").get(0);
+        UIRouter.getInstance().openUri(RuntimeEnvironment.getApplication(), "yxzx/yxzx/yhq/jl", new Bundle());
+        AppRunner.idle();
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<YhqJlActivity> screen = Robolectric.buildActivity(YhqJlActivity.class, route).setup();
+        AppRunner.settle(800);
+        // the device turns: the screen is made again from its saved state
+        screen.recreate();
+        AppRunner.settle(800);
+        Activity jl = screen.get();
+        Ui.click(((ViewGroup) jl.findViewById(R.id.tablayout)).getChildAt(1));
+        AppRunner.settle(800);
+        Ui.click(((ViewGroup) jl.findViewById(R.id.tablayout)).getChildAt(0));
+        AppRunner.settle(800);
+        assertTrue(texts(page(jl, 0)).contains("No." + coupon.getString("COUPONCODE")));
+        screen.pause().stop().destroy();
     }
 }
