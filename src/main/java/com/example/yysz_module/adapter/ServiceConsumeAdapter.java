@@ -14,6 +14,7 @@ import com.example.yysz_module.R;
 import com.example.yysz_module.bean.ConsumeBean;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Uses the same mode scheme as the product list: "1" is a percentage stored as a fraction, and "0"
@@ -30,6 +31,13 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 
 		final String mode = item.getMode();
 		RadioGroup radioGroup = helper.getView(R.id.rg);
+		radioGroup.setOnCheckedChangeListener(null);
+		EditText recycledEdt = helper.getView(R.id.edt1);
+		Object oldWatcher = recycledEdt.getTag(R.id.edt1);
+		if (oldWatcher instanceof TextWatcher) {
+			recycledEdt.removeTextChangedListener((TextWatcher) oldWatcher);
+		}
+		((MoneyEditText) helper.getView(R.id.edt2)).setNotifyChanged(null);
 		switch (mode) {
 			case "1":
 				radioGroup.check(R.id.rb1);
@@ -48,7 +56,7 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 		radioGroup = helper.getView(R.id.rg);
 		final EditText edt1 = helper.getView(R.id.edt1);
 		final MoneyEditText edt2 = helper.getView(R.id.edt2);
-		edt1.addTextChangedListener(new TextWatcher() {
+		TextWatcher watcher = new TextWatcher() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -70,12 +78,14 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 						}
 						// Typed 15 is stored as "0.15"; text that does not parse is stored as
 						// "0.0".
-						BigDecimal bigDecimal1 = bigDecimal.divide(new BigDecimal("100")).setScale(2);
+						BigDecimal bigDecimal1 = bigDecimal.divide(new BigDecimal("100")).setScale(2, RoundingMode.HALF_UP);
 						item.setMoney(Utils.getContentZ(bigDecimal1.doubleValue() + ""));
 						break;
 				}
 			}
-		});
+		};
+		edt1.addTextChangedListener(watcher);
+		edt1.setTag(R.id.edt1, watcher);
 
 		edt2.setNotifyChanged(new NotifyChanged() {
 			@Override
@@ -84,14 +94,14 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 			}
 		});
 
-		// Switching mode copies the current text of the matching field into money.
+		// Switching mode stores the current value of the matching field as money.
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
 
 				if (checkedId == R.id.rb1) {
 					item.setMode("1");
-					item.setMoney(Utils.getContentZ(edt1.getText().toString()));
+					item.setMoney(toFraction(edt1.getText().toString()));
 
 				} else if (checkedId == R.id.rb2) {
 					item.setMode("0");
@@ -100,5 +110,15 @@ public class ServiceConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 			}
 		});
 
+	}
+
+	private static String toFraction(String text) {
+		BigDecimal bigDecimal = BigDecimal.ZERO;
+		try {
+			bigDecimal = new BigDecimal(text);
+		} catch (Exception e) {
+		}
+		BigDecimal fraction = bigDecimal.divide(new BigDecimal("100")).setScale(2, RoundingMode.HALF_UP);
+		return Utils.getContentZ(fraction.doubleValue() + "");
 	}
 }
