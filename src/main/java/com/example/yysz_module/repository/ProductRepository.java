@@ -143,6 +143,13 @@ public class ProductRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int REQCODE) {
+        // A network failure answers as a refused request does: the spinner or progress stops and
+        // a failed load-more steps the page back.
+        onSuccess("网络请求失败，请重试", REQCODE);
+    }
+
     public MutableLiveData<ResponseBean> getSpglBeanLiveData() {
         return spglBeanLiveData;
     }
