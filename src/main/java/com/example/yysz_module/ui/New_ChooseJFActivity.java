@@ -199,5 +199,14 @@ public class New_ChooseJFActivity extends BaseActivity implements XListView.XLis
 
     @Override
     public void onFail(Object result, int flag) {
+        switch (flag) {
+            case 100001:
+                // The adapter was already cleared in onRefresh, so the old list is dropped too.
+                if (beans != null) {
+                    beans.clear();
+                }
+                changeUI();
+                break;
+        }
     }
 }
