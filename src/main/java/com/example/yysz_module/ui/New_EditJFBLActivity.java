@@ -156,7 +156,7 @@ public class New_EditJFBLActivity extends BaseActivity implements NetCallBack {
             setResult(RESULT_OK);
             finish();
         } else {
-            if (dataBinding.ivSwitch.isSelected()){//保存失败但选中默认时，尝试设为默认倍率
+            if (dataBinding.ivSwitch.isSelected() && jfbean != null){//保存失败但选中默认时，尝试设为默认倍率
                 requestData2();
             }else {
                 new AlertDialog.Builder(this).setMessage(httpBean.message).setPositiveButton("确定", null).create().show();
@@ -222,5 +222,7 @@ public class New_EditJFBLActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object result, int flag) {
+        hideProgress();
+        Utils.toast("网络请求失败，请稍后重试");
     }
 }
