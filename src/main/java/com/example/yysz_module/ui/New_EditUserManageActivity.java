@@ -468,5 +468,7 @@ public class New_EditUserManageActivity extends BaseActivity implements NetCallB
 
     @Override
     public void onFail(Object data, int flag) {
+        hideProgress();
+        Utils.toast("网络请求失败");
     }
 }
