@@ -123,9 +123,9 @@ public class New_ExpandListActivity1 extends BaseActivity implements QXBeanAdapt
             try {
                 qxList = db.selector(SYSQXBean.class).findAll();
                 if (null != qxList && qxList.size() > 0) {
-                    // A null FUNID on the sixth stored row marks the local data as unusable, and
-                    // the code falls back to the server.
-                    if(qxList.get(5).getFUNID()==null){
+                    // A missing sixth stored row, or a null FUNID on it, marks the local data as
+                    // unusable, and the code falls back to the server.
+                    if(qxList.size() <= 5 || qxList.get(5).getFUNID()==null){
                         throw new NoFUNIDException("获取不到getFUNID值");
                     }
                     for (int i = 0; i < qxList.size(); i++) {
@@ -134,6 +134,8 @@ public class New_ExpandListActivity1 extends BaseActivity implements QXBeanAdapt
                         qxList.get(i).setISPURVIEW("0");
                     }
                     setData();
+                } else {
+                    requestData1(1);
                 }
             } catch (DbException e) {
                 Log.e("wq", e.toString());
