@@ -191,6 +191,8 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void onFail(Object o, int i) {
+        hideProgress();
+        changeUI();
 
     }
 
