@@ -181,15 +181,13 @@ public class New_MDInfoSettingActivity extends BaseActivity {
                             setResult(RESULT_OK);
                             finish();
                         }
-                        break;
+                        return;
                     case LOADFAIL:
-                        break;
+                        hideProgress();
+                        return;
                     default:
                         return;
                 }
-                hideProgress();
-                setResult(RESULT_OK);
-                finish();
             }
         });
         //设置头像
