@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -123,6 +124,7 @@ public class New_ShopListActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object error, int what) {
-
+        hideProgress();
+        Toast.makeText(this, "获取店铺列表失败", Toast.LENGTH_SHORT).show();
     }
 }
