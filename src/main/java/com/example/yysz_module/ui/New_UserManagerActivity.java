@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -274,7 +275,11 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
 
     @Override
     public void onFail(Object o, int i) {
-
+        if (i == 100001) {
+            hideProgress();
+            changeUI();
+            Toast.makeText(this, "请求失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
