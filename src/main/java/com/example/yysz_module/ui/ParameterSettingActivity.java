@@ -472,7 +472,8 @@ public class ParameterSettingActivity extends BaseActivity implements NetCallBac
 
     @Override
     public void onFail(Object msg, int requestCode) {
-
+        hideProgress();
+        Utils.toast(String.valueOf(msg));
     }
 
     @Override
