@@ -225,7 +225,7 @@ public class ProductFragment extends MyFragment implements OnLoadMoreListener, O
             spglBeans = new ArrayList<>();
         }
         PageInfo pageInfo = (PageInfo) responseBean.getValue("value");
-        if (spglBeans.size() <= pageInfo.getTotalNumber()) {
+        if (spglBeans.size() >= pageInfo.getTotalNumber()) {
             dataBinding.smartLayout.setEnableLoadMore(false);
         }
         // The whole list is replaced, not appended, on load-more as well.
