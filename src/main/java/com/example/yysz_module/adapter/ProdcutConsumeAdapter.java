@@ -112,10 +112,10 @@ public class ProdcutConsumeAdapter extends BaseQuickAdapter<ConsumeBean, BaseVie
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
 
-				// Switching mode copies the current text of the matching field into money.
+				// Switching mode stores the matching field as money, a percentage as a fraction as typing does.
 				if (checkedId == R.id.rb1) {
 					item.setMode("1");
-					item.setMoney(Utils.getContentZ(edt1.getText().toString()));
+					watcher.afterTextChanged(edt1.getText());
 
 				} else if (checkedId == R.id.rb2) {
 					item.setMode("0");
