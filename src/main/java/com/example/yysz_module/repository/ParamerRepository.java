@@ -76,6 +76,13 @@ public class ParamerRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure answers as a refused request does, so the screen's progress or
+        // spinner stops.
+        onSuccess("网络请求失败，请重试", requestCode);
+    }
+
     public MutableLiveData<ResponseBean> getSaveLiveData() {
         return saveLiveData;
     }
