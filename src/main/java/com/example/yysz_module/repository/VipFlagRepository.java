@@ -170,6 +170,13 @@ public class VipFlagRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int REQCODE) {
+        // A network failure answers as a refused request does, so the screen's progress or
+        // spinner stops.
+        onSuccess("网络请求失败，请重试", REQCODE);
+    }
+
     public MutableLiveData<ResponseBean> getSaveLiveData() {
         return saveLiveData;
     }
