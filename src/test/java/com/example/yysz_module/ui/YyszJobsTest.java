@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -293,6 +294,20 @@ public class YyszJobsTest {
         assertEquals("true", config.getString("ISNEEDSALER"));
         assertEquals("true", config.getString("ISPAYINTEGRAL"));
         assertTrue(SYSBeanStore.companyConfig.isISNEEDSALER());
+    }
+
+    @Test
+    public void productsListLoadsItsNextPage() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            Screens.keep(server, "goods", "商品" + i);
+        }
+        ProductListActivity products = (ProductListActivity) AppRunner.open("yysz/yysz/product/list", new Bundle());
+        Screens.await(products, "商品1");
+        RecyclerView list = Ui.list(products.getSupportFragmentManager().getFragments().get(0).getView());
+        assertEquals(20, list.getAdapter().getItemCount());
+        Screens.pullUp(list);
+        AppRunner.settle(500);
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 
     @Test
