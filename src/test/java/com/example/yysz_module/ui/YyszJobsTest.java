@@ -311,6 +311,32 @@ public class YyszJobsTest {
     }
 
     @Test
+    public void serviceCommissionSplitInPercentages() throws Exception {
+        Map<String, String> service = new HashMap<>();
+        service.put("InterfaceCode", "9102080323");
+        service.put("Name", "洗头");
+        service.put("Price", "50");
+        service.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
+        server.engine().answer(service);
+        Bundle services = new Bundle();
+        services.putInt("mode", 1);
+        Activity list = AppRunner.open("yysz/yysz/product/list", services);
+        Screens.await(list, "洗头");
+        Screens.tap(list, "洗头");
+        RecyclerView rows = Ui.list(Screens.dialog());
+        type(Ui.row(rows, 0), R.id.edt1, "12.5");
+        // the second employee's percentage is typed, left for an amount, then taken again
+        View second = Ui.row(rows, 1);
+        type(second, R.id.edt1, "15");
+        Ui.click(second.findViewById(R.id.rb2));
+        Ui.click(second.findViewById(R.id.rb1));
+        Screens.tap(Screens.dialog(), "确定");
+        AppRunner.settle(1000);
+        assertEquals("0.13", record("goods", "洗头").getString("EMPMONEY1"));
+        assertEquals("0.15", record("goods", "洗头").getString("EMPMONEY2"));
+    }
+
+    @Test
     public void systemResetClearsTheChosenData() throws Exception {
         Screens.keep(server, "vip", "张三");
         Screens.keep(server, "sale", "S1");
