@@ -59,7 +59,7 @@ public class KCdetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
             style.append(Utils.getContentZ(((KCdetailBean) item).getQTY()));
             // QTY carries the sign of the movement. A zero quantity falls into the else branch and
             // is labelled as a decrease.
-            if(Integer.parseInt(Utils.getContentZ(((KCdetailBean) item).getQTY())) > 0){//大于零，说明是正数，是增加
+            if(new BigDecimal(Utils.getContentZ(((KCdetailBean) item).getQTY())).signum() > 0){//大于零，说明是正数，是增加
 
                 style.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.black)),0,style.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // Worked example: CURSTOCK 10 and QTY 3 give "增加后：13". intValue drops any
