@@ -114,6 +114,7 @@ public class SPXMBeanAdapter extends MyBaseAdapter {
      * Checks the first item and makes it current without calling back or resetting counts.
      */
     public void performClick() {
+        if (beans.isEmpty()) return;
         final SPGLXMBean bean=beans.get(0);
         bean.setChecked(true);
         tempBean = bean;
