@@ -97,7 +97,8 @@ public class DjRepository extends BaseRepository {
                     }
                     // A missing DataArr becomes an empty list, so the list is always replaced or
                     // extended with a non-null list.
-                    List<CgBean> list = JSONArray.parseArray(object.getJSONObject("PageData").getString("DataArr"), CgBean.class);
+                    JSONObject pageData = object.getJSONObject("PageData");
+                    List<CgBean> list = pageData == null ? null : JSONArray.parseArray(pageData.getString("DataArr"), CgBean.class);
                     if (list == null) {
                         list = new ArrayList<>();
                     }
