@@ -267,6 +267,8 @@ public class GoodsAddEditRepository extends BaseRepository {
                     responseBean.addValues("values1", ysList, true);
                     List<String> images = new ArrayList<>();
                     JSONArray jsonArray = json.getJSONArray("ImgList");
+                    if (jsonArray == null)
+                        jsonArray = new JSONArray();
                     // Each ImgList entry contributes its IMAGE string in order, so values2 holds
                     // strings, not beans.
                     for (int i = 0; i < jsonArray.size(); i++) {
