@@ -131,7 +131,8 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object o, int taskID) {
-
+        hideProgress();
+        Utils.toast("请求失败");
     }
 
     @Override
@@ -175,7 +176,7 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
         }
 
         //是否赠品
-        if (guiGeBean.getISGIFT().contains("true"))
+        if (Utils.getContent(guiGeBean.getISGIFT()).contains("true"))
             mBinding.tvStatusGift.setVisibility(View.VISIBLE);
         else
             mBinding.tvStatusGift.setVisibility(View.GONE);
@@ -193,6 +194,8 @@ public class New_SPDetailsActivity extends BaseActivity implements NetCallBack {
         Bundle bundle1;
         List<GuiGeListBean> guiGeBeans = new ArrayList<>();
         int id = v.getId();
+        if ((id == R.id.ll_kcjl || id == R.id.layout_ck || id == R.id.layout_rk) && (guiGeBean == null || guiGeListBeans == null))
+            return;
         if (id == R.id.ll_kcjl) {
             // GOODSMODE "1" items have no stock, so the record, layout_ck and layout_rk screens
             // are not opened for them.
