@@ -153,7 +153,7 @@ public class AddEditGoodsActivity extends BaseActivity implements NetCallBack {
     private int UpdateIndex;
     private int addindex;
     /**
-     * When false, tv_set reuses the loaded barcode list instead of regenerating it. Copy mode sets
+     * When false, tv_set reuses a barcode list that already exists instead of regenerating it. Copy mode sets
      * it false after loading, and any colour or size pick sets it back to true.
      */
     private boolean isCreateSingleBar = true;
@@ -540,6 +540,7 @@ public class AddEditGoodsActivity extends BaseActivity implements NetCallBack {
                     //判断是否有图片选择
                     if (spImageAdapter.getFileNumber() > 0) {
                         imageindex = 0;
+                        index = 0;
                         List<Object> imgList = spImageAdapter.getData();
                         showProgress();
                         //定义一个数组保存upload的图片名称
@@ -648,7 +649,7 @@ public class AddEditGoodsActivity extends BaseActivity implements NetCallBack {
 
                 // Only successful uploads are counted. When the count reaches imageindex, every
                 // new image has its URL in the adapter, so request 33192 sends the final list and
-                // the screen closes.
+                // the screen closes when that save succeeds.
                 if (response == LoadState.LOADSUCCESS) {
                     index++;
                     if (index == imageindex) {
@@ -663,9 +664,11 @@ public class AddEditGoodsActivity extends BaseActivity implements NetCallBack {
                         data.addValues("values", spImageAdapter.getData(), true);
                         viewModel.loadData(data);
                         EventBus.getDefault().post(new EventBusMessage(65541));
-                        finish();
                     }
 
+                } else {
+                    hideProgress();
+                    issuccess = false;
                 }
             }
         });
@@ -674,10 +677,10 @@ public class AddEditGoodsActivity extends BaseActivity implements NetCallBack {
             @Override
             public void onChanged(@Nullable ResponseBean responseBean) {
                 LoadState response = (LoadState) responseBean.getValue("response");
-                // The screen closes whether or not the save succeeded.
+                // The screen closes only when the save succeeded.
                 hideProgress();
-                finish();
                 if (response == LoadState.LOADSUCCESS) {//保存成功
+                    finish();
                     // After a successful copy, open edit screens close through 65577, and the
                     // saved bean is reopened in edit mode. The event is posted before the new
                     // screen is opened, so that screen is not yet registered and is not closed by
@@ -723,7 +726,7 @@ public class AddEditGoodsActivity extends BaseActivity implements NetCallBack {
                         guiGeBean.setBARCODE("");
                         guiGeBean.setDESCNO("100");
                         imgs.clear();
-                        singleBarBeans.clear();
+                        singleBarBeans = null;
 
                         isCreateSingleBar = false;
                     }
@@ -823,6 +826,8 @@ public class AddEditGoodsActivity extends BaseActivity implements NetCallBack {
                             public void onClick(DialogInterface dialog, int which) {
                                 spImageAdapter.getData().set(0, first);
                                 spImageAdapter.getData().set(position, second);
+                                imgs.set(0, first);
+                                imgs.set(position, second);
                                 spImageAdapter.notifyDataSetChanged();
 
                             }
@@ -1006,9 +1011,9 @@ public class AddEditGoodsActivity extends BaseActivity implements NetCallBack {
                 Utils.toast("请先选择好颜色和尺码信息");
                 return;
             }
-            // Generates the rows, except in copy mode before any colour or size change, where the
-            // loaded list is kept.
-            if (!"SP_COMMODITY_COPY".equals(type) || isCreateSingleBar) {
+            // Generates the rows, except in copy mode before any colour or size change, where a
+            // list that already exists is kept.
+            if (!"SP_COMMODITY_COPY".equals(type) || isCreateSingleBar || singleBarBeans == null) {
                 handleData();
             }
             bundle.putSerializable("value", (Serializable) singleBarBeans);
@@ -1125,22 +1130,29 @@ public class AddEditGoodsActivity extends BaseActivity implements NetCallBack {
             }
             List<Object> imgList = spImageAdapter.getData();
             // The remaining images are renumbered from 0: for ID "A1", three images get "A1",
-            // "A1__1" and "A1__2". path is the field written by
-            // getImageCacheAsyncTask.onPostExecute.
+            // "A1__1" and "A1__2". Each one is uploaded from the file that getImageCacheAsyncTask
+            // fetches for it.
             for (int i = 0; i < imgList.size(); i++) {
+                if (!(spImageAdapter.getData().get(i) instanceof String)) continue;
                 String s = (String) spImageAdapter.getData().get(i);
+                final int n = i;
 
-                new getImageCacheAsyncTask(AddEditGoodsActivity.this).execute(s);
-
-                RequestBean data = new RequestBean();
-                data.addValue("request", 33190);
-                data.addValue("value", path);
-                if (i == 0) {
-                    data.addValue("value1", Utils.getContent(guiGeBean.getID()));
-                } else {
-                    data.addValue("value1", Utils.getContent(guiGeBean.getID()) + "__" + i);
-                }
-                viewModel.loadData(data);
+                new getImageCacheAsyncTask(AddEditGoodsActivity.this) {
+                    @Override
+                    protected void onPostExecute(File result) {
+                        super.onPostExecute(result);
+                        if (result == null) return;
+                        RequestBean data = new RequestBean();
+                        data.addValue("request", 33190);
+                        data.addValue("value", result);
+                        if (n == 0) {
+                            data.addValue("value1", Utils.getContent(guiGeBean.getID()));
+                        } else {
+                            data.addValue("value1", Utils.getContent(guiGeBean.getID()) + "__" + n);
+                        }
+                        viewModel.loadData(data);
+                    }
+                }.execute(s);
             }
 
 
