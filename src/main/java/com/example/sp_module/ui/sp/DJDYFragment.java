@@ -82,7 +82,7 @@ public class DJDYFragment extends BaseFragment implements OnLoadMoreListener, On
         dataBinding.setListener(this);
         dataBinding.setOnLoadMore(this);
         dataBinding.setOnRefresh(this);
-        dataBinding.edtSearch.addTextChangedListener(new TextWatcher() {
+        if (viewModel == null) dataBinding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -105,6 +105,7 @@ public class DJDYFragment extends BaseFragment implements OnLoadMoreListener, On
         });
 
         // This must be set before any text change reaches the watcher above, which uses viewModel.
+        if (viewModel == null) {
         viewModel = ViewModelProviders.of(this).get(DjModel.class);
         getLifecycle().addObserver(new BaseLifecycleObserver(getContext()).setRepository(viewModel.getRepository()));
         viewModel.getListLiveData().observe(this, new Observer<ResponseBean>() {
@@ -135,6 +136,7 @@ public class DJDYFragment extends BaseFragment implements OnLoadMoreListener, On
                 onRefresh(null);
             }
         });
+        }
         djdyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
