@@ -163,6 +163,9 @@ public class DJDetailActivity extends BaseActivity implements NetCallBack {
         if (v.getId() == R.id.tv_print) {
             // Needs notesConfigurationBean, which onSuccess fills. Integer.valueOf throws if the
             // quantity is not an integer string.
+            if (notesConfigurationBean == null) {
+                return;
+            }
             if (Integer.valueOf(notesConfigurationBean.getGoodsQty()) <= 0) {
                 Utils.toast("请选择货品总数大于零的入库单！");
                 return;
