@@ -84,7 +84,8 @@ public class InitialInventoryActivity extends BaseActivity implements NetCallBac
 
     @Override
     public void onFail(Object o, int i) {
-
+        hideProgress();
+        Utils.toast("网络请求失败");
     }
 
     @Override
@@ -264,7 +265,7 @@ public class InitialInventoryActivity extends BaseActivity implements NetCallBac
     private void SavaSelectQty() {
         for (int i = 0; i < colorSizeAdapter.getData().size(); i++) {
             for (int k = 0; k < colorSizeBeanList.size(); k++) {
-                if (colorSizeAdapter.getData().get(i).getQty() != null && colorSizeAdapter.getData().get(i).getShopId().equals(colorSizeBeanList.get(k).getShopId())) {
+                if (colorSizeAdapter.getData().get(i).getQty() != null && !colorSizeAdapter.getData().get(i).getQty().equals("") && colorSizeAdapter.getData().get(i).getShopId().equals(colorSizeBeanList.get(k).getShopId())) {
                     if (colorSizeAdapter.getData().get(i).getSizeID().equals(colorSizeBeanList.get(k).getSizeID())) {
                         if (colorSizeAdapter.getData().get(i).getColorID().equals(colorSizeBeanList.get(k).getColorID())) {
                             if (Integer.valueOf(colorSizeAdapter.getData().get(i).getQty()) > 0) {
