@@ -567,6 +567,9 @@ public class SPDYFragment1 extends BaseFragment implements AdapterView.OnItemCli
                     JSONObject pageData = jsonObject.getJSONObject("PageData");
                     pageInfo = JSON.parseObject(pageData.toString(), PageInfo.class);
                     beans = JSON.parseArray(pageData.getString("DataArr"), SPGLBean1.class);
+                    if (beans == null) {
+                        beans = new ArrayList<>();
+                    }
                     // With select-all checked, newly loaded pages arrive already selected so the
                     // whole list stays selected.
                     if (mBinding.selectAllCb.isChecked()) {
@@ -582,7 +585,7 @@ public class SPDYFragment1 extends BaseFragment implements AdapterView.OnItemCli
                 changUI();
                 // A page shorter than the page size is the last one, so load-more is turned off.
                 // For example, 7 rows with a page size of 20 ends paging.
-                if (beans.size() < pageInfo.getPageSize()) {
+                if (beans == null || pageInfo == null || beans.size() < pageInfo.getPageSize()) {
                     mBinding.listView.setPullLoadEnable(false);
                 } else {
                     mBinding.listView.setPullLoadEnable(true);
@@ -598,6 +601,9 @@ public class SPDYFragment1 extends BaseFragment implements AdapterView.OnItemCli
                     pageInfo = JSON.parseObject(pageData.toString(), PageInfo.class);
                     dataInfo = JSON.parseObject(bean1.content, DataInfo.class);
                     mxBeans = JSON.parseArray(pageData.getString("DataArr"), SPGLXMBean.class);
+                    if (mxBeans == null) {
+                        mxBeans = new ArrayList<>();
+                    }
                     if (mxBeans.size() < pageInfo.getPageSize()) {
                         mBinding.lvLeft.setPullLoadEnable(false);
                     } else {
@@ -639,7 +645,20 @@ public class SPDYFragment1 extends BaseFragment implements AdapterView.OnItemCli
 
     @Override
     public void onFail(Object error, int requestTag) {
-
+        if (requestTag == 100001) {
+            mBinding.listView.stopLoadMore();
+            mBinding.listView.stopRefresh();
+            if (pn > 1) {
+                pn--;
+            }
+        } else if (requestTag == 100002) {
+            mBinding.lvLeft.stopLoadMore();
+            mBinding.lvLeft.stopRefresh();
+            if (menuPageNum > 1) {
+                menuPageNum--;
+            }
+        }
+        Utils.toast("网络请求失败");
     }
 
     @Override
@@ -694,6 +713,29 @@ public class SPDYFragment1 extends BaseFragment implements AdapterView.OnItemCli
 
     private void selectAllChange(boolean selectAll) {
         hyAdapter.selectAll(selectAll);
+        spglBean1List.clear();
+        if (selectAll) {
+            for (SPGLBean1 item : hyAdapter.getBeans()) {
+                if (TextUtils.isEmpty(item.getSelectNum())) {
+                    int count;
+                    if (SingletonPattern.getInstance().getConfigurablePrinterField().isPrintWihtKc()) {
+                        count = Integer.valueOf(item.getSTOCKQTY());
+                        if (count <= 0) {
+                            count = 1;
+                        }
+                    } else {
+                        count = SingletonPattern.getInstance().getConfigurablePrinterField().getPeace();
+                    }
+                    item.setSelectNum(count + "");
+                }
+                spglBean1List.add(item);
+            }
+        } else {
+            for (SPGLBean1 item : hyAdapter.getBeans()) {
+                item.setSelectNum("");
+            }
+        }
+        hyAdapter.notifyDataSetChanged();
     }
 
     private boolean issetting = false;
@@ -758,6 +800,7 @@ public class SPDYFragment1 extends BaseFragment implements AdapterView.OnItemCli
     private void resetSelectState() {
         mBinding.selectAllCb.setChecked(false);
         hyAdapter.getSelectMap().clear();
+        spglBean1List.clear();
     }
 
     @Override
