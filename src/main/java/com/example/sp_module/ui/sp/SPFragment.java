@@ -428,6 +428,8 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
                 pageInfo = JSON.parseObject(pageData.toString(), PageInfo.class);
                 dataInfo = JSON.parseObject(content, DataInfo.class);
                 mxBeans = JSON.parseArray(pageData.getString("DataArr"), SPGLXMBean.class);
+                if (mxBeans == null)
+                    mxBeans = new ArrayList<>();
                 // A page shorter than the page size is taken as the last one, and further
                 // load-more is disabled.
                 if (mxBeans.size() < pageInfo.getPageSize()) {
@@ -453,19 +455,20 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
         lv.stopLoadMore();
         lv.stopRefresh();
         // An empty result hides the product list entirely.
-        if (beans == null || beans.size() == 0) {
+        if (hyAdapter.getBeans() == null || hyAdapter.getBeans().size() == 0) {
             lv.setVisibility(View.GONE);
         } else {
             lv.setVisibility(View.VISIBLE);
             // For example, with a page size of 20, a page of 15 rows turns load-more off and a
             // page of 20 keeps it on.
-            if (beans.size() < pageInfo.getPageSize()) {
+            if (beans == null || beans.size() < pageInfo.getPageSize()) {
                 lv.setPullLoadEnable(false);
             } else {
                 lv.setPullLoadEnable(true);
             }
         }
-        changeTopView();
+        if (sInfo != null)
+            changeTopView();
     }
 
     private void changeTopView() {
@@ -601,7 +604,15 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
 
     @Override
     public void onFail(Object o, int code) {
-
+        lv.stopLoadMore();
+        lv.stopRefresh();
+        lvLeft.stopLoadMore();
+        lvLeft.stopRefresh();
+        if (code == 100001 && pn > 1) {
+            pn--;
+        } else if (code == 100002 && pn1 > 1) {
+            pn1--;
+        }
     }
 
     @Override
