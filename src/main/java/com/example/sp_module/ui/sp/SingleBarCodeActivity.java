@@ -36,6 +36,7 @@ public class SingleBarCodeActivity extends BaseActivity {
     private List<SingleBarBean> singleBarBeans;
     private SingleBarAdapter singleBarAdapter;
     private SingleBarBean selectBean;
+    private int selectPosition = -1;
     private EditUpdateDialog<String> editUpdateDialog;
 
     @Override
@@ -47,6 +48,19 @@ public class SingleBarCodeActivity extends BaseActivity {
         setTitle("单品条码");
         initMenu();
         initView();
+        if (savedInstanceState != null) {
+            int position = savedInstanceState.getInt("selectPosition", -1);
+            if (position >= 0 && position < singleBarAdapter.getData().size()) {
+                selectPosition = position;
+                selectBean = (SingleBarBean) singleBarAdapter.getData().get(position);
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("selectPosition", selectPosition);
     }
 
     /***
@@ -122,6 +136,7 @@ public class SingleBarCodeActivity extends BaseActivity {
                 // The tapped row is remembered because both the scan result and the dialog write
                 // into selectBean later.
                 selectBean = (SingleBarBean) singleBarAdapter.getData().get(position);
+                selectPosition = position;
                 if (view.getId() == R.id.btn_nfc) {
                     // Request code 25123 must match the case in onActivityResult.
                     UIRouter.getInstance().openUri(SingleBarCodeActivity.this, getString(R.string.dis_other_qrscan), null, 25123);
