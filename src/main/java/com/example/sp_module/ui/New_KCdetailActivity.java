@@ -145,6 +145,7 @@ public class New_KCdetailActivity extends BaseActivity implements NetCallBack, O
         }
         dataBinding.smartLayout.finishRefresh(false);
         dataBinding.smartLayout.finishLoadMore(false);
+        Utils.toast("请求失败");
     }
 
 
