@@ -226,6 +226,7 @@ public class ShopTypeActivity extends BaseActivity implements NetCallBack, OnLoa
         }
         binding.smartLayout.finishLoadMore(false);
         binding.smartLayout.finishRefresh(false);
+        Utils.toast("请求失败");
     }
 
     /**
