@@ -125,6 +125,13 @@ public class DjRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure ends the list's wait as a refused answer does (LOADFAIL, the page
+        // counter back, the text shown): text that is not an envelope reads as a failure.
+        onSuccess("网络请求失败", requestCode);
+    }
+
     public MutableLiveData<ResponseBean> getListLiveData() {
         return listLiveData;
     }
