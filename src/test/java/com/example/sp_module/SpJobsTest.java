@@ -33,6 +33,8 @@ import com.example.basicres.javabean.sysbean.SYSBeanStore;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.sp_module.adapter.CmGroupListAdapter;
 import com.example.sp_module.bean.CmBean;
+import com.example.sp_module.bean.ColorListBean;
+import com.example.sp_module.bean.ColorSizeBean;
 import com.example.baobiao_module.ui.GyshkActivity;
 import com.example.basicres.javabean.GenerateCodeBean;
 import com.example.basicres.manager.DBManager;
@@ -74,6 +76,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 import zx.wpj.AppRunner;
+import zx.wpj.HeldAnswers;
 
 /** The goods part's jobs, each through its own screens (opened by their routes) on the server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -450,6 +453,74 @@ public class SpJobsTest {
         Taps.back(labels, filter);
         quiet(server);
         assertFalse(AppRunner.texts(labels).contains(bill.getString("BILLNO")));
+    }
+
+    @Test
+    public void allGoodsChosenForLabelsAtOnce() throws Exception {
+        goods(server, "衬衫", "S01", "true", "t1");
+        SPDYActivity labels = (SPDYActivity) AppRunner.open("sp/sp/dy/list", new Bundle());
+        quiet(server);
+        ((ViewPager) labels.findViewById(R.id.pager)).setCurrentItem(1);
+        Taps.frames(labels);
+        assertTrue(await(labels, "衬衫"));
+        View items = page(labels, SPDYFragment1.class);
+        // select-all counts each goods' labels as a tap on its row does
+        press(items.findViewById(R.id.ll_check_all));
+        press(items.findViewById(R.id.tv_dytm));
+        assertTrue(texts(Taps.dialog()).contains("2、共选择1种商品，待打印标签1张"));
+    }
+
+    @Test
+    public void goodsSearchedBeforeTheirTypesArrive() throws Exception {
+        goods(server, "衬衫", "S01", "true", "t1");
+        goods(server, "裤子", "K01", "true", "");
+        try (HeldAnswers held = HeldAnswers.start(server, form -> "9102080311".equals(form.get("InterfaceCode")))) {
+            Activity list = AppRunner.open("sp/sp/list", new Bundle());
+            assertTrue(await(list, "裤子"));
+            // the goods types are still on their way
+            type(list, R.id.edt_Search, "衬");
+            quiet(server);
+            assertTrue(AppRunner.texts(list).contains("衬衫") && !AppRunner.texts(list).contains("裤子"));
+        }
+    }
+
+    @Test
+    public void stockRecordTappedBeforeTheDetailsArrive() throws Exception {
+        String shirt = goods(server, "衬衫", "S01", "true", "t1");
+        Activity details;
+        try (HeldAnswers held = HeldAnswers.start(server, form -> "90102010722".equals(form.get("InterfaceCode")))) {
+            details = Taps.details(shirt);
+            // the stock record is tapped while the goods' details are still on their way
+            press(details, R.id.ll_kcjl);
+            AppRunner.settle(300);
+            assertFalse(details.isFinishing());
+        }
+        assertTrue(await(details, "衬衫"));
+    }
+
+    @Test
+    public void initialStockClearedThenAnotherShopChosen() throws Exception {
+        keep(server, "shop", "ID", "s2", "SHOPID", "s2", "NAME", "二店", "SHOPNAME", "二店");
+        ColorListBean red = new ColorListBean();
+        red.setID("c1");
+        red.setNAME("红");
+        CmBean small = new CmBean();
+        small.setSIZEID("z1");
+        small.setSIZENAME("S");
+        Bundle chosen = new Bundle();
+        chosen.putSerializable("colorListBeans", new ArrayList<>(Arrays.asList(red)));
+        chosen.putSerializable("cmBeans", new ArrayList<>(Arrays.asList(small)));
+        Activity stock = AppRunner.open("sp/sp/add/goods/initial", chosen);
+        assertTrue(await(stock, "二店"));
+        type(Taps.row(Taps.root(stock), "S"), R.id.edt_qty, "4");
+        // a quantity typed and cleared again, then the next shop
+        type(Taps.row(Taps.root(stock), "S"), R.id.edt_qty, "");
+        tap(stock, "二店");
+        type(Taps.row(Taps.root(stock), "S"), R.id.edt_qty, "2");
+        tap(stock, " 确认 ");
+        @SuppressWarnings("unchecked")
+        List<ColorSizeBean> rows = (List<ColorSizeBean>) shadowOf(stock).getResultIntent().getSerializableExtra("colorSizeBeanList");
+        assertEquals(Arrays.asList("", "2"), Arrays.asList(rows.get(0).getQty(), rows.get(1).getQty()));
     }
 
     private static View page(SPDYActivity labels, Class<?> type) {

@@ -23,6 +23,7 @@ import com.example.sp_module.bean.CmBean;
 import com.example.sp_module.bean.ColorListBean;
 import com.example.sp_module.ui.CR_RoomActivity;
 import com.example.sp_module.ui.sp.AddEditGoodsActivity;
+import com.example.sp_module.ui.sp.SingleBarCodeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +126,21 @@ public class SpRulesTest {
         SYSBeanStore.companyConfig.setIsAutoGoodsCode(true);
         Activity add = AppRunner.open("sp/sp/add/edit/goods", null);
         assertTrue(await(add, "00008"));
+    }
+
+    @Test
+    public void copiedGoodsOfferBarcodesForTheirSizes() throws Exception {
+        GuiGeBean shirt = new GuiGeBean();
+        shirt.setID(Taps.goods(server, "衬衫", "00007", "true", "t1"));
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("value", shirt);
+        bundle.putString("BUNDLE_TYPE", "SP_COMMODITY_COPY");
+        Activity copy = AppRunner.open("sp/sp/add/edit/goods", bundle);
+        assertTrue(await(copy, "00007@"));
+        // the copy's barcodes are set before any colour or size is changed
+        press(copy, R.id.tv_set);
+        Activity barcodes = next(SingleBarCodeActivity.class);
+        assertTrue(AppRunner.texts(barcodes).containsAll(Arrays.asList("S", "M")));
     }
 
     @Test
