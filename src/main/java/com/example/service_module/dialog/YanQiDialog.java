@@ -99,6 +99,9 @@ public class YanQiDialog extends Dialog implements View.OnClickListener {
                     for (int i=0;i<yanQiAdapter.getData().size();i++){
                         if(i!=position)yanQiAdapter.getData().get(i).setCheck(false);
                     }
+                }else {
+                    yanQiBean=null;
+                    dataBinding.tvDate.setText(Utils.timedate(startTime));
                 }
                 yanQiAdapter.notifyDataSetChanged();
             }
