@@ -105,7 +105,7 @@ public class HltxSettingActivity extends BaseActivity implements OnLoadMoreListe
                     pageInfo = pageInfo == null ? new PageInfo() : pageInfo;
                     list = list == null ? new ArrayList<SPGLBean1>() : list;
                     // Load-more turns off once every row is loaded; for example, total 20 with 20
-                    // rows loaded. onRefresh here does not turn it back on.
+                    // rows loaded. onRefresh turns it back on.
                     if (pageInfo.getTotalNumber() <= list.size()) {
                         dataBinding.smratLayout.setEnableLoadMore(false);
                     }
@@ -191,6 +191,7 @@ public class HltxSettingActivity extends BaseActivity implements OnLoadMoreListe
         RequestBean requestBean = new RequestBean();
         requestBean.addValue("request", 25123);
         requestBean.addValue("response", LoadState.REFRESH);
+        dataBinding.smratLayout.setEnableLoadMore(true);
         viewModel.loadData(requestBean);
     }
 }
