@@ -50,6 +50,7 @@ public class HygqtxDetailsActivity extends BaseActivity {
     int which;
 
     private YanQiDialog yanQiDialog;
+    private String originalInvalidDate;
     /**
      * 24 * 60 * 60 * 1000 = 86,400,000 ms per day. This fits in an int before being widened to
      * long.
@@ -130,6 +131,7 @@ public class HygqtxDetailsActivity extends BaseActivity {
             // on first open, so later extensions in this screen do not move it.
             if (yanQiDialog == null) {
                 yanQiDialog = new YanQiDialog(this);
+                originalInvalidDate = hyListbean.getINVALIDDATE();
                 // INVALIDDATE must be a numeric string here; Long.parseLong throws on anything
                 // else.
                 yanQiDialog.setStartTime(Long.parseLong(Utils.getContentZ(hyListbean.getINVALIDDATE())));
@@ -139,7 +141,8 @@ public class HygqtxDetailsActivity extends BaseActivity {
                         if (o != null && o instanceof YanQiBean) {
                             long days = 0;
                             long invaliddate = 0;
-                            String cuttime = hyListbean.getINVALIDDATE();
+                            String cuttime = originalInvalidDate;
+                            hyListbean.setINVALIDDATE(cuttime);
                             YanQiBean bean = (YanQiBean) o;
                             String name = Utils.getContent(bean.getName());
                             // a month is counted as 30 days
@@ -175,8 +178,8 @@ public class HygqtxDetailsActivity extends BaseActivity {
                             }
                             // The request is sent for any picked name, including one matching no
                             // case, which sends the record unchanged. The date is changed in
-                            // hyListbean before sending, so a second pick after a failed save adds
-                            // on top of the first.
+                            // hyListbean before sending, always starting from the date held when
+                            // the dialog was first opened.
                             loadData();
                         }
                     }
