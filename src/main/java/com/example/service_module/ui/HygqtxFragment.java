@@ -142,6 +142,8 @@ public class HygqtxFragment extends MyFragment implements OnLoadMoreListener, On
                     if (pageInfo.getTotalNumber() <= list.size()) {
                         //加载全部
                         dataBinding.smratLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.smratLayout.setEnableLoadMore(true);
                     }
                     // Replaces the whole adapter content, including after a load-more.
                     hygqtxAdapter.replaceData(list);
