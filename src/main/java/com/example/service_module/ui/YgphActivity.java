@@ -105,8 +105,9 @@ public class YgphActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Keeps the bottom tabs in step with swipes.
+                // Keeps the bottom tabs and the header in step with swipes.
                 dataBinding.bottomTablayout.setCurrentTab(position);
+                changeTopView(serviceModel.getSelect().getValue());
             }
 
             @Override
