@@ -120,6 +120,7 @@ public class YgphFragment extends MyFragment {
         // A change of store or date range triggers a new load. If the LiveData already holds a
         // value, observing delivers it at once, so loadData can run again right after the call in
         // onViewCreated.
+        serviceModel.getMdInfoLiveData().removeObservers(this);
         serviceModel.getMdInfoLiveData().observe(this, new Observer<MDInfo>() {
             @Override
             public void onChanged(@Nullable MDInfo mdInfo) {
@@ -128,6 +129,7 @@ public class YgphFragment extends MyFragment {
             }
         });
 
+        serviceModel.getCzCountLiveData().removeObservers(this);
         serviceModel.getCzCountLiveData().observe(this, new Observer<CzCount>() {
             @Override
             public void onChanged(@Nullable CzCount czCount) {
