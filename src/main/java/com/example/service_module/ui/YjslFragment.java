@@ -122,10 +122,11 @@ public class YjslFragment extends MyFragment implements OnLoadMoreListener,OnRef
                         list = new ArrayList<>();
                     }
                     // Load-more is turned off once every row is shown. For example, total 40 with
-                    // 40 rows disables it; total 45 with 20 rows keeps it on. Nothing in this
-                    // class turns it back on.
+                    // 40 rows disables it; total 45 with 20 rows turns it on again.
                     if(pageInfo.getTotalNumber() <= list.size()){
                         dataBinding.smratLayout.setEnableLoadMore(false);
+                    }else {
+                        dataBinding.smratLayout.setEnableLoadMore(true);
                     }
                     // replaceData swaps the whole list, so the model must hand back every row
                     // loaded so far. Otherwise earlier pages disappear.
