@@ -145,9 +145,11 @@ public class YxhyActivity extends BaseActivity implements OnLoadMoreListener ,On
                         list = new ArrayList<>();
                     }
                     // Disables load-more once all rows are shown, e.g. total 12 with 12 rows.
-                    // Nothing here re-enables it.
+                    // Re-enables it while more rows remain.
                     if(pageInfo.getTotalNumber() <= list.size()){
                         dataBinding.smratLayout.setEnableLoadMore(false);
+                    }else {
+                        dataBinding.smratLayout.setEnableLoadMore(true);
                     }
                     // The whole list is replaced, so the model must return all rows loaded so far.
                     yxhyAdapter.replaceData(list);
