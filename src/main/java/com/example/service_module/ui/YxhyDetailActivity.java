@@ -330,6 +330,8 @@ public class YxhyDetailActivity extends BaseActivity implements OnLoadMoreListen
                     // Load-more stays off once the received rows reach the reported total.
                     if (pageInfo.getTotalNumber() <= gzjlBeans.size()) {
                         dataBinding.smratLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.smratLayout.setEnableLoadMore(true);
                     }
                     // Replaces the whole list rather than appending to it.
                     gzjlAdapter.replaceData(gzjlBeans);
