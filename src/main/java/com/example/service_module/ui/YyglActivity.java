@@ -92,6 +92,8 @@ public class YyglActivity extends BaseActivity implements OnLoadMoreListener, On
                     // a total of 15 with 15 items disables load-more.
                     if (pageInfo.getTotalNumber() <= values.size()) {
                         dataBinding.smratLayout.setEnableLoadMore(false);
+                    } else {
+                        dataBinding.smratLayout.setEnableLoadMore(true);
                     }
 
                     yyglAdapter.replaceData(values);
