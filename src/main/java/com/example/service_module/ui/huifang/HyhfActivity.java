@@ -218,12 +218,14 @@ public class HyhfActivity extends BaseActivity implements OnRefreshListener, OnL
         // Stored so callPhone shows the number of the tapped row.
         phone = Utils.getContent(yytxBean.getMOBILENO());
         callPhone();
-        Utils.call(HyhfActivity.this, Utils.getContent(yytxBean.getMOBILENO()));
     }
 
     @Override
     public void getPermissionSuccess(Object permission) {
         super.getPermissionSuccess(permission);
+        // "" is the tag the call dialog passes when the user confirms the call.
+        if ("".equals(permission))
+            Utils.call(HyhfActivity.this, Utils.getContent(phone));
     }
 
     @Override
