@@ -108,6 +108,7 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
 
     public void callPhone() {
         // hyBean is set only after request 100001 succeeds.
+        if (hyBean == null) return;
         CallPhoneDialog dialog = new CallPhoneDialog(this, Utils.getContent(hyBean.getMOBILENO()));
         dialog.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -127,11 +128,10 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
     @Override
     public void onSuccess(String result, int requestCode) {
         HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS, result);
+        hideProgress();
         // The request code is the one passed to post, so it tells which reply this is.
         if (requestCode == 100001) {
             if (httpBean.success) {
-                // Progress is hidden only when the reply succeeds.
-                hideProgress();
                 JSONObject object = JSONObject.parseObject(httpBean.content);
                 hyBean = JSON.parseObject(object.getString("VipObj"), HyhfHyBean.class);
                 goodsBean = JSON.parseObject(object.getString("GoodsObj"), HyhfGoodsBean.class);
@@ -183,6 +183,6 @@ public class HyhfDetailsActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object result, int requestCode) {
-
+        hideProgress();
     }
 }
