@@ -290,7 +290,11 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onFail(Object error, int requestCode) {
-
+        if (requestCode == 100001) {
+            mBinding.layoutSmart.finishRefresh();
+            mBinding.layoutSmart.finishLoadMore();
+        }
+        Utils.toast("请求失败");
     }
 
     @Override
@@ -315,7 +319,8 @@ public class SPListActivity extends BaseActivity implements View.OnClickListener
                     mBinding.layoutSmart.setEnableLoadMore(false);
                 }
                 // Appended, because onRefresh already emptied the list for page 1.
-                adapter.addData(spLists);
+                if (spLists != null)
+                    adapter.addData(spLists);
                 adapter.notifyDataSetChanged();
             }
         } else if (requestCode == 100002) {
