@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.example.basicres.base.BaseActivity;
 import com.example.basicres.base.BaseLifecycleObserver;
@@ -75,6 +76,13 @@ public class HytxActivity extends BaseActivity {
         dataBinding.tablayout.setTabData(new String[]{"今天", "7天", "本月", "30天", "其它"});
         fragments = FragmentFactory.getFragments(HyChooseFragment.class);
         dataBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                fragments.set(position, (Fragment) item);
+                return item;
+            }
+
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
