@@ -98,10 +98,9 @@ public class AddYyActivity extends BaseActivity implements NetCallBack {
         map.put("InterfaceCode", "601020910");
         map.put("CompanyId", Utils.getContent(SYSBeanStore.loginInfo.getCompanyID()));
         map.put("ShopId", SYSBeanStore.loginInfo.getShopID());
-        // VipId is empty for the walk-in row. Name comes from the member record, while PhoneNo
-        // comes from the edit field.
+        // VipId is empty for the walk-in row. Name and PhoneNo come from the edit fields.
         map.put("VipId", Utils.getContent(hyListbean.getID()));
-        map.put("Name", Utils.getContent(hyListbean.getNAME()));
+        map.put("Name", Utils.getContent(mBinding.edName));
         map.put("PhoneNo", Utils.getContent(mBinding.edPhone));
         map.put("GoodsId", Utils.getContent(spList.getID()));
         // Sent as epoch milliseconds of the chosen time.
@@ -213,6 +212,7 @@ public class AddYyActivity extends BaseActivity implements NetCallBack {
 
     @Override
     public void onFail(Object result, int type) {
-
+        hideProgress();
+        Utils.toast("提交失败");
     }
 }
