@@ -122,6 +122,10 @@ public class WxyySendActivity extends BaseActivity implements NetCallBack {
                 try {
                     Date dt = sformat.parse(dateStr);
                     if (tv.getId() == R.id.tv_begin) {
+                        if (!TextUtils.isEmpty(Utils.getContent(mBinding.tvEnd)) && dt.getTime() > endDate) {
+                            Utils.toast("开始时间不能晚于结束时间");
+                            return;
+                        }
                         startDate = dt.getTime();
                     } else if (tv.getId() == R.id.tv_end) {
                         if (TextUtils.isEmpty(Utils.getContent(mBinding.tvBegin))) {
@@ -177,7 +181,7 @@ public class WxyySendActivity extends BaseActivity implements NetCallBack {
         params.put("LimitQty", "20");
         params.put("Remark", Utils.getContent(mBinding.edRemarke));
         if (wxBean != null) {
-            params.put("GoodsID", Utils.getContent(wxBean.getGOODSID()));
+            params.put("GoodsID", spList != null ? Utils.getContent(spList.getID()) : Utils.getContent(wxBean.getGOODSID()));
             params.put("BillID", Utils.getContent(wxBean.getBILLID()));
             // The checkbox is inverted: selected sends "0" and unselected sends "1".
             params.put("IsStop", mBinding.imgCheck.isSelected() ? "0" : "1");
@@ -251,7 +255,10 @@ public class WxyySendActivity extends BaseActivity implements NetCallBack {
     }
 
     @Override
-    public void onFail(Object error, int requestCode) {}
+    public void onFail(Object error, int requestCode) {
+        this.hideProgress();
+        Utils.toast("请求失败，请检查网络");
+    }
 
     @Override
     public void onSuccess(String result, int requestCode) {
