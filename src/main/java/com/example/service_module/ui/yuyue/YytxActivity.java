@@ -54,13 +54,13 @@ public class YytxActivity extends BaseActivity implements NetCallBack, OnRefresh
     private int PN = 1;
     private DateBeginEndDialog dateSelectDialog;
     private boolean isClean;
+    private List<YytxBean> allBeans = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.servicemodule_yytx);
         setTitle("预约提醒");
-        initData();
         initRecycle();
         initListener();
     }
@@ -90,11 +90,11 @@ public class YytxActivity extends BaseActivity implements NetCallBack, OnRefresh
         map.put("Filter", "");
         map.put("VipCount", "");
         map.put("CompanyId", SYSBeanStore.companyConfig.getCOMPANYID());
-        map.put("BeginDate", "1");
-        map.put("EndDate", "9999999999999");
+        map.put("BeginDate", startDate > 0 ? startDate + "" : "1");
+        map.put("EndDate", endDate > 0 ? endDate + "" : "9999999999999");
         // The 100001 code is passed as the method id, but onSuccess never checks it, so every
         // success reply is treated as a page of this list. PN is sent as a string, and the
-        // BeginDate and EndDate sent here are fixed values.
+        // BeginDate and EndDate sent here are fixed values until a range is picked.
         XUitlsHttp.http().post(map, this, this, 100001);
     }
 
@@ -119,8 +119,8 @@ public class YytxActivity extends BaseActivity implements NetCallBack, OnRefresh
     }
 
     /**
-     * The refresh and load-more indicators are finished only when the reply succeeds. A failed or
-     * unsuccessful reply leaves them as they are.
+     * The refresh and load-more indicators are finished on every reply. An unsuccessful reply is
+     * handled like a failed one.
      */
     @Override
     public void onSuccess(String object, int method) {
@@ -133,14 +133,16 @@ public class YytxActivity extends BaseActivity implements NetCallBack, OnRefresh
             pageInfo = JSON.parseObject(object1.toString(), PageInfo.class);
             beans = JSON.parseArray(object1.getString("DataArr"), YytxBean.class);
             // isClean is set by onRefresh, so a first page replaces the list. It is then cleared
-            // so that later load-more pages are appended.
+            // so that later load-more pages are added to the kept entries and grouped again.
             if (isClean) {
-                adapter.setNewData(dealData(beans));
+                allBeans.clear();
                 isClean = false;
-            } else {
-                adapter.addData(dealData(beans));
             }
+            allBeans.addAll(beans);
+            adapter.setNewData(dealData(allBeans));
             adapter.notifyDataSetChanged();
+        } else {
+            onFail(null, method);
         }
     }
 
