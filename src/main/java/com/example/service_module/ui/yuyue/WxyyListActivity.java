@@ -55,8 +55,8 @@ public class WxyyListActivity extends BaseActivity implements NetCallBack,
     private WxyyListAdapter adapter;
     private List<WXYYListBean> beans;
     /**
-     * Keeps the poll loop running. onPause and a fired reload clear it, and the loop sets it back
-     * to true when it exits.
+     * Keeps the poll loop running. onPause and a fired reload clear it, and starting a poll sets
+     * it back to true.
      */
     private boolean isTime = true;
     private String searchStr;
@@ -151,6 +151,7 @@ public class WxyyListActivity extends BaseActivity implements NetCallBack,
 
     // Polls for search edits and reloads the first page once an edit is seen
     private void TimeTask() {
+        isTime = true;
         // Runs on the xUtils task pool, so initData is called off the main thread.
         x.task().run(new Runnable() {
             @Override
@@ -174,7 +175,6 @@ public class WxyyListActivity extends BaseActivity implements NetCallBack,
                         initData();
                     }
                 }
-                isTime = true;
             }
         });
     }
@@ -214,6 +214,7 @@ public class WxyyListActivity extends BaseActivity implements NetCallBack,
         }
         mBinding.layoutSmart.finishRefresh(false);
         mBinding.layoutSmart.finishLoadMore(false);
+        Utils.toast("加载失败");
     }
 
     @Override
@@ -245,6 +246,8 @@ public class WxyyListActivity extends BaseActivity implements NetCallBack,
             }else
                  adapter.addData(beans);
              adapter.notifyDataSetChanged();
+        } else {
+            onFail(null, requestCode);
         }
     }
 
