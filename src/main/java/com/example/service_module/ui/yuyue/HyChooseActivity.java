@@ -273,6 +273,8 @@ public class HyChooseActivity extends BaseActivity implements NetCallBack, OnRef
                 adapter.addData(beans);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            onFail(null, type);
         }
 
     }
