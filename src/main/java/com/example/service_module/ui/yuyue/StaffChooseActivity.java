@@ -222,6 +222,8 @@ public class StaffChooseActivity extends BaseActivity implements NetCallBack, On
                 adapter.addData(beans);
             }
             adapter.notifyDataSetChanged();
+        } else {
+            onFail(null, type);
         }
 
     }
