@@ -279,6 +279,8 @@ public class HyChooseFragment extends MyFragment implements NetCallBack, OnRefre
             }
             checkAllBtn();
             changeTop();
+        } else {
+            onFail(null, requestCode);
         }
 
     }
