@@ -177,6 +177,8 @@ public class HyhfSettingActivity extends BaseActivity implements NetCallBack, On
                     adapter.addData(beans);
                 }
                 adapter.notifyDataSetChanged();
+            } else {
+                onFail(null, requestCode);
             }
         } else if (requestCode == 100002) {
             if (httpBean.success) {
