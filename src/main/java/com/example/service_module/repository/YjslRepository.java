@@ -145,6 +145,9 @@ public class YjslRepository extends BaseRepository {
 					}
 				} else {
 					responseBean0.addValue("response", LoadState.LOADFAIL);
+					if (loadState == LoadState.LOADMORE) {
+						pn--;
+					}
 					Utils.toast(httpBean.message);
 				}
 				listLiveData.setValue(responseBean0);
