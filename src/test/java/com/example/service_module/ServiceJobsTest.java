@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +34,7 @@ import com.example.service_module.ui.HlzqDetailActivity;
 import com.example.service_module.ui.HygqtxDetailsActivity;
 import com.example.service_module.ui.YgphDetailsActivity;
 import com.example.service_module.ui.YjslDetailActivity;
+import com.example.service_module.ui.YjslFragment;
 import com.example.service_module.ui.YxhyAddActivity;
 import com.example.service_module.ui.YxhyDetailActivity;
 import com.example.service_module.ui.YyfwActivity;
@@ -44,12 +50,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import apk.mybsoft.hycz_module.StaffListActivity;
 import apk.mybsoft.possy_module.ui.SPJZActivity;
@@ -57,6 +66,7 @@ import stubserver.StubServer;
 import com.example.basicres.Ui;
 
 import zx.wpj.AppRunner;
+import zx.wpj.HeldAnswers;
 import zx.wpj.R;
 import zx.wpj.Session;
 
@@ -195,6 +205,20 @@ public class ServiceJobsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A finger drags the list dy px through its window: down (more than 0) at its top, up at its end. */
+    private static void pull(RecyclerView list, int dy) {
+        list.scrollToPosition(dy > 0 ? 0 : list.getAdapter().getItemCount() - 1);
+        layout(list.getRootView());
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int y = at[1] + (dy > 0 ? 10 : list.getHeight() - 10);
+        long now = SystemClock.uptimeMillis();
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 10, y + move[1], 0));
+        }
+        AppRunner.idle();
     }
 
     @Test
@@ -524,5 +548,150 @@ public class ServiceJobsTest {
         com.example.basicres.javabean.dianpu.StaffBean chosen = (com.example.basicres.javabean.dianpu.StaffBean)
                 shadowOf(staff).getResultIntent().getSerializableExtra("StaffBean");
         assertEquals(emp.getString("ID"), chosen.getID());
+    }
+
+    @Test
+    public void walkInBookingKeepsTheTypedName() throws Exception {
+        Activity list = AppRunner.open("service/service/yyfw", new Bundle());
+        AppRunner.settle(800);
+        Ui.click(list.findViewById(R.id.tv_add));
+        Activity members = AppRunner.follow(HyChooseActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.click(row(members, 0));
+        Activity add = AppRunner.follow(AddYyActivity.class, 3000);
+        typeIn(add.findViewById(R.id.ed_name), "王先生");
+        typeIn(add.findViewById(R.id.ed_phone), "13900000009");
+        Ui.click(add.findViewById(R.id.ll_yyxm));
+        pickGoods(add);
+        Ui.click(add.findViewById(R.id.tv_submit));
+        AppRunner.settle(800);
+        assertEquals("王先生", server.engine().kind("booking").get(0).getString("NAME"));
+    }
+
+    @Test
+    public void editedOfferSendsTheNewItem() throws Exception {
+        JSONObject dye = record("goods", "COMPANYID", company, "NAME", "染发", "CODE", "S02", "PRICE", "80", "GOODSMODE", "1");
+        long now = System.currentTimeMillis();
+        JSONObject offer = record("wxyy", "COMPANYID", company, "SHOPID", SYSBeanStore.loginInfo.getShopID(),
+                "GOODSID", goods.getString("ID"), "GOODSNAME", "洗剪吹", "PRICE", "30", "ISSTOP", "0",
+                "BEGINTIME", "" + now, "ENDTIME", "" + (now + 30 * DAY), "BILLDATE", "" + now);
+        offer.put("BILLID", offer.getString("ID"));
+        Activity offers = AppRunner.open("service/service/wxyy_list", new Bundle());
+        AppRunner.settle(800);
+        Ui.click(row(offers, 0));
+        Activity send = AppRunner.follow(WxyySendActivity.class, 3000);
+        Ui.click(send.findViewById(R.id.ll_yyxm));
+        Activity items = AppRunner.follow(SPListActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.tap(items.getWindow().getDecorView(), "染发");
+        deliver(send, items);
+        assertEquals("80", text(send, R.id.ed_price));
+        Ui.click(send.findViewById(R.id.tv_submit));
+        AppRunner.settle(800);
+        assertEquals(dye.getString("ID"), offer.getString("GOODSID"));
+        assertEquals("染发", offer.getString("GOODSNAME"));
+    }
+
+    @Test
+    public void extensionTickedOffAgainIsNotSaved() throws Exception {
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+        JSONObject due = record("vip", "COMPANYID", company, "NAME", "王五", "MOBILENO", "13900000002",
+                "INVALIDDATE", "" + noon.getTimeInMillis(), "OWEMONEY", "0");
+        Activity expiring = AppRunner.open("service/service/hygqtx", new Bundle());
+        AppRunner.settle(800);
+        Ui.click(firstRow(expiring));
+        Activity details = AppRunner.follow(HygqtxDetailsActivity.class, 3000);
+        Ui.click(details.findViewById(R.id.tv_yq));
+        AppRunner.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView presets = (RecyclerView) dialog.findViewById(R.id.recycler);
+        for (int i = 0; i < 2; i++) {
+            layout(dialog.getWindow().getDecorView());
+            Ui.click(presets.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv));
+        }
+        Ui.click(dialog.findViewById(R.id.tv_ensure));
+        AppRunner.settle(800);
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        assertEquals(noon.getTimeInMillis(), due.getLongValue("INVALIDDATE"));
+        assertTrue(!details.isFinishing());
+    }
+
+    @Test
+    public void bookingRemindersShowEachBookingOnce() throws Exception {
+        record("booking", "COMPANYID", company, "SHOPID", SYSBeanStore.loginInfo.getShopID(), "STATUS", "0",
+                "SERVICETIME", "" + (System.currentTimeMillis() + DAY), "NAME", "张三", "GOODSNAME", "洗剪吹");
+        // the screen's first answer of the list comes last
+        AtomicBoolean first = new AtomicBoolean(true);
+        Activity reminders;
+        try (HeldAnswers held = HeldAnswers.start(server, form -> "601020902".equals(form.get("InterfaceCode")) && first.getAndSet(false))) {
+            reminders = AppRunner.open("service/service/yytx", new Bundle());
+            AppRunner.settle(800);
+        }
+        AppRunner.settle(800);
+        List<String> texts = AppRunner.texts(reminders);
+        assertEquals(texts.toString(), 1, texts.stream().filter("张三"::equals).count());
+    }
+
+    @Test
+    public void visitOfAVoidedSaleLeavesNoSpinnerAndNoCall() throws Exception {
+        goods.put("ISRETURNVISIT", "1");
+        goods.put("RETURNVISITDAY", "7");
+        JSONObject bill = sale(7);
+        Activity visits = AppRunner.open("service/service/hyhf", new Bundle());
+        AppRunner.settle(800);
+        // the sale is voided at the counter while the list still shows its visit
+        bill.put("ISCANCEL", "true");
+        Ui.click(row(visits, 1));
+        Activity visit = AppRunner.follow(HyhfDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(!(shown instanceof ProgressDialog) || !shown.isShowing());
+        }
+        Ui.click(visit.findViewById(R.id.tv_phone_call));
+        assertTrue(!visit.isFinishing());
+    }
+
+    @Test
+    public void prospectsLoadMoreAfterARefreshFindsMore() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            record("client", "COMPANYID", company, "NAME", "客" + i, "PHONENO", "1390000" + (1000 + i));
+        }
+        Activity list = AppRunner.open("service/service/yxhy", new Bundle());
+        AppRunner.settle(800);
+        RecyclerView rows = (RecyclerView) list.findViewById(R.id.recycler);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        record("client", "COMPANYID", company, "NAME", "客20", "PHONENO", "13900001020");
+        pull(rows, 400);
+        AppRunner.settle(800);
+        pull(rows, -400);
+        AppRunner.settle(800);
+        assertEquals(21, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void feedbackPagesReloadAfterTheScreenTurns() throws Exception {
+        long now = System.currentTimeMillis();
+        record("feedback", "COMPANYID", company, "VIPID", vip.getString("ID"), "REMARK", "等太久了",
+                "BILLDATE", "" + now, "WRITETIME", "" + now, "ISCHECK", "0");
+        Activity feedback = AppRunner.open("service/service/yjsl", new Bundle());
+        AppRunner.settle(800);
+        // the phone is turned: Android makes the screen again from its saved state
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(feedback), "controller");
+        Activity turned = screen.recreate().get();
+        AppRunner.settle(800);
+        Ui.click(firstRow(turned));
+        Activity detail = AppRunner.follow(YjslDetailActivity.class, 3000);
+        AppRunner.settle(800);
+        typeIn(detail.findViewById(R.id.edt), "已安排专人跟进");
+        Ui.click(detail.findViewById(R.id.tv_commit));
+        AppRunner.settle(800);
+        for (Fragment page : ((FragmentActivity) turned).getSupportFragmentManager().getFragments()) {
+            if (page instanceof YjslFragment) {
+                boolean answered = page.getArguments().getInt("pageNo") == 2;
+                assertEquals(answered, Ui.texts(page.getView()).contains("等太久了"));
+            }
+        }
     }
 }
