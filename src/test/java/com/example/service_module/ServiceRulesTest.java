@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,6 +192,20 @@ public class ServiceRulesTest {
         Ui.click(tabs.getChildAt(0));
         AppRunner.settle(800);
         assertEquals("甲", ((TextView) ranking.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void rankingHeaderFollowsASwipe() throws Exception {
+        String shop = SYSBeanStore.loginInfo.getShopID();
+        JSONObject first = record("emp", "COMPANYID", company, "NAME", "甲");
+        record("sale", "COMPANYID", company, "SHOPID", shop, "SALEEMPID", first.getString("ID"), "ISCHECK", "1",
+                "MONEY", "100", "BILLDATE", "" + System.currentTimeMillis());
+        Activity ranking = AppRunner.open("service/service/ygph", new Bundle());
+        AppRunner.settle(800);
+        // a finger swipes from the 好评 page back to the 业绩 page
+        ((ViewPager) ranking.findViewById(R.id.pager)).setCurrentItem(0);
+        AppRunner.settle(800);
+        assertEquals("¥100.00", ((TextView) ranking.findViewById(R.id.tv_desc)).getText().toString());
     }
 
     @Test
