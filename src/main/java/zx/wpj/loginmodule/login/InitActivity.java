@@ -69,7 +69,6 @@ public class InitActivity extends BaseActivity implements NetCallBack
                 {
                     Thread.sleep(2000);
                     isTimeOk = true;
-                    jumpToLogin();
                 } catch (InterruptedException e)
                 {
                     e.printStackTrace();
