@@ -290,7 +290,7 @@ public class LoginActivity extends BaseActivity implements NetCallBack {
                 String mdSrc = jsonObject.getJSONObject("PageData").getString("DataArr");
                 shopList = JSON.parseArray(mdSrc, MDInfo.class);
                 SYSBeanStore.shopList = shopList;
-                if ((clickMode == 1 && shopList != null && shopList.size() > 0) || shopList.size() == 1) {
+                if ((clickMode == 1 && shopList != null && shopList.size() > 0) || (shopList != null && shopList.size() == 1)) {
                     SYSBeanStore.mdInfo = shopList.get(0);
                     SYSBeanStore.loginInfo.setShopID(SYSBeanStore.mdInfo.getID());
                     if (SYSBeanStore.mdInfo.isInvalid()) {
