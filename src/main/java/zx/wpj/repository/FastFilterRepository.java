@@ -92,6 +92,13 @@ public class FastFilterRepository extends BaseRepository {
                 break;
         }
     }
+
+    @Override
+    public void onFail(Object errMsg, int flag) {
+        // A network failure answers as a refused request does: the spinner stops and a failed
+        // load-more steps the page back.
+        onSuccess("网络请求失败，请重试",flag);
+    }
     public MutableLiveData<ResponseBean> getListLiveData(){
         return listLiveData;
     }
