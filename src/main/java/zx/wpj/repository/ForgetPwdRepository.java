@@ -98,6 +98,14 @@ public class ForgetPwdRepository extends BaseRepository {
                 break;
         }
     }
+    @Override
+    public void onFail(Object errMsg, int flag) {
+        if (flag==100002){
+            ResponseBean responseBean1=new ResponseBean();
+            responseBean1.addValue("response", LoadState.LOADFAIL);
+            verficationLiveData.setValue(responseBean1);
+        }
+    }
     public MutableLiveData<ResponseBean> getCodeLiveData(){
         return codeLiveData;
     }
