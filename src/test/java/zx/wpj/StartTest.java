@@ -2,6 +2,7 @@ package zx.wpj;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,6 +53,18 @@ public class StartTest {
         System.out.println("png: " + png);
         assertEquals(LoginActivity.class, shown.getClass());
         assertTrue(png.length() > 0);
+    }
+
+    @Test
+    public void startOpensTheLoginScreenOnce() throws Exception {
+        AppRunner.launch();
+        AppRunner.follow(LoginActivity.class, 10000);
+        AppRunner.settle(1500);
+        // only the permission request may follow: no second login screen
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertTrue(next.getComponent() == null || !LoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
     }
 
     @Test
