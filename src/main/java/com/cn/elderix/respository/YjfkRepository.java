@@ -124,4 +124,13 @@ public class YjfkRepository extends BaseRepository {
         return listLiveData;
 
     }
+
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure ends the list's wait as a refused answer does: the spinner stops and
+        // a failed load-more steps the page back.
+        if (requestCode == 100002) {
+            onSuccess("网络请求失败，请重试", requestCode);
+        }
+    }
 }
