@@ -264,4 +264,13 @@ public class AccountRepository extends BaseRepository {
     public MutableLiveData<ResponseBean> getPayLiveData() {
         return payLiveData;
     }
+
+    @Override
+    public void onFail(Object errMsg, int tag) {
+        // A network failure ends the list's wait as a refused answer does: the spinner stops and
+        // a failed load-more steps the page back.
+        if(tag==100004){
+            onSuccess("网络请求失败，请重试",tag);
+        }
+    }
 }
