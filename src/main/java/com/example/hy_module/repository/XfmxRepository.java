@@ -103,4 +103,11 @@ public class XfmxRepository extends BaseRepository {
     public MutableLiveData<ResponseBean> getResponseBeanLiveData() {
         return responseBeanLiveData;
     }
+
+    @Override
+    public void onFail(Object errMsg, int q) {
+        // A network failure answers as a refused request does: the spinner stops and a failed
+        // load-more steps the page back.
+        onSuccess("网络请求失败，请重试", q);
+    }
 }
