@@ -238,4 +238,13 @@ public class TaoCanRepository extends BaseRepository {
     public MutableLiveData<ResponseBean> getDeleteLiveData() {
         return deleteLiveData;
     }
+
+    @Override
+    public void onFail(Object errMsg, int request) {
+        // A network failure ends the list's wait as a refused answer does: the spinner stops and
+        // a failed load-more steps the page back.
+        if (request == 100001) {
+            onSuccess("网络请求失败，请重试", request);
+        }
+    }
 }
