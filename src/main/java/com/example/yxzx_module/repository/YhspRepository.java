@@ -204,6 +204,13 @@ public class YhspRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure answers as a refused request does: the spinner stops and a failed
+        // load-more steps the page back.
+        onSuccess("网络请求失败，请重试", requestCode);
+    }
+
     public MutableLiveData<ResponseBean> getSaveLiveData() {
         return saveLiveData;
     }
