@@ -247,10 +247,20 @@ public class YhqRepository extends BaseRepository {
                 } else {
                     Utils.toast(httpBean.message);
                     responseBean.addValue("response", LoadState.LOADFAIL);
+                    if (yhqJlState == LoadState.LOADMORE) {
+                        pnJl--;
+                    }
                 }
                 yhqJlLiveData.setValue(responseBean);
                 break;
         }
+    }
+
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure answers as a refused request does: the spinner stops and a failed
+        // load-more steps the page back.
+        onSuccess("网络请求失败，请重试", requestCode);
     }
 
     public MutableLiveData<ResponseBean> getListLiveData() {
