@@ -206,6 +206,12 @@ public class YhhdRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure answers as a refused request does: the spinner stops and a failed
+        // load-more steps the page back.
+        onSuccess("网络请求失败，请重试", requestCode);
+    }
 
     public MutableLiveData<ResponseBean> getStateLiveData() {
         return stateLiveData;
