@@ -145,6 +145,13 @@ public class KcdbRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int callFlag) {
+        // A network failure answers as a refused request does: the spinner stops and the page
+        // number stays where it was.
+        onSuccess("网络请求失败，请重试", callFlag);
+    }
+
     public MutableLiveData<ResponseBean> getListLiveData() {
         return listLiveData;
     }
