@@ -129,6 +129,13 @@ public class CgthRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int type) {
+        // A network failure answers as a refused request does: the spinner stops and the page
+        // number stays where it was.
+        onSuccess("网络请求失败，请重试", type);
+    }
+
     public MutableLiveData<ResponseBean> getListLiveData() {
         return listLiveData;
     }
