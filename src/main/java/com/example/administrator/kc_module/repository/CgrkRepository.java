@@ -131,4 +131,11 @@ public class CgrkRepository extends BaseRepository {
 
         }
     }
+
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure answers as a refused request does: the spinner stops and the page
+        // number stays where it was.
+        onSuccess("网络请求失败，请重试", requestCode);
+    }
 }
