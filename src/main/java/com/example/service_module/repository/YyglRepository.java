@@ -94,6 +94,13 @@ public class YyglRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int request) {
+        // A network failure answers as a refused request does: the spinner stops and a failed
+        // load-more steps the page back.
+        onSuccess("网络请求失败，请重试", request);
+    }
+
     public MutableLiveData<ResponseBean> getListLiveData() {
         return listLiveData;
     }
