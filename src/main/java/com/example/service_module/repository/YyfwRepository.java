@@ -150,6 +150,13 @@ public class YyfwRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int request) {
+        // A network failure answers as a refused request does: the spinner or progress stops and
+        // a failed load-more steps the page back.
+        onSuccess("网络请求失败，请重试", request);
+    }
+
     public MutableLiveData<ResponseBean> getListLiveData() {
         return listLiveData;
     }
