@@ -169,6 +169,12 @@ public class SalesAnalysisRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure answers as a refused request does: the spinner or progress stops.
+        onSuccess("网络请求失败，请重试",requestCode);
+    }
+
     public MutableLiveData<ResponseBean> getListLiveData() {
         return listLiveData;
     }
