@@ -243,6 +243,13 @@ public class VipAnalysisRepository extends BaseRepository {
 
     }
 
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure answers as a refused request does: the spinner or progress stops; the
+        // page number moves only on success, so nothing is stepped back.
+        onSuccess("网络请求失败，请重试", requestCode);
+    }
+
     public MutableLiveData<ResponseBean> getDetailLiveData() {
         return detailLiveData;
     }
