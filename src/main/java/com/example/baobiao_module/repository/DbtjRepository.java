@@ -258,6 +258,13 @@ public class DbtjRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int code) {
+        // A network failure answers as a refused request does: the spinner or progress stops and
+        // a failed load-more steps the page back.
+        onSuccess("网络请求失败，请重试", code);
+    }
+
     public MutableLiveData<ResponseBean> getListLiveData() {
         return listLiveData;
     }
