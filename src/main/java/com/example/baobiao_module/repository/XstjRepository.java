@@ -387,6 +387,13 @@ public class XstjRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure answers as a refused request does: the spinner or progress stops and
+        // a failed load-more steps the page back.
+        onSuccess("网络请求失败，请重试", requestCode);
+    }
+
 
     public MutableLiveData<ResponseBean> getListLiveData() {
         return listLiveData;
