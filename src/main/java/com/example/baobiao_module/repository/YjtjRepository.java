@@ -303,6 +303,13 @@ public class YjtjRepository extends BaseRepository {
         }
     }
 
+    @Override
+    public void onFail(Object errMsg, int what) {
+        // A network failure answers as a refused request does: the spinner or progress stops and
+        // a failed load-more steps the page back.
+        onSuccess("网络请求失败，请重试", what);
+    }
+
     public MutableLiveData<ResponseBean> getListLiveData() {
         return listLiveData;
     }
