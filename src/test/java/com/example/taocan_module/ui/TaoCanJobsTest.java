@@ -202,6 +202,24 @@ public class TaoCanJobsTest {
         assertEquals(21, rows.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aLoadMoreThatCannotReachTheServerIsTriedAgain() throws Exception {
+        for (int i = 0; i <= 20; i++) {
+            savedPackage("套餐" + i);
+        }
+        Activity list = list();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        System.setProperty(StubServer.SETTING, "http://127.0.0.1:1");
+        pull(rows, -400);
+        for (int i = 0; i < 60 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppRunner.settle(50);
+        }
+        System.setProperty(StubServer.SETTING, server.base());
+        assertEquals("网络请求失败，请重试", ShadowToast.getTextOfLatestToast());
+        pull(rows, -400);
+        assertEquals(21, rows.getAdapter().getItemCount());
+    }
+
     /** A finger drags the list by dy px at its top (down) or end (up), through the window. */
     private static void pull(RecyclerView list, int dy) throws InterruptedException {
         list.scrollToPosition(dy > 0 ? 0 : list.getAdapter().getItemCount() - 1);
