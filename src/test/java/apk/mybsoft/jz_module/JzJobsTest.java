@@ -221,6 +221,15 @@ public class JzJobsTest {
         AppRunner.settle(800);
     }
 
+    /** Opens the coupon page from the checkout's coupon row. */
+    private static Activity coupons(Activity checkout) throws Exception {
+        tap(checkout.findViewById(R.id.ll_yc1));
+        Activity coupons = AppRunner.follow(YHQActivity.class, 3000);
+        assertTrue(coupons instanceof YHQActivity);
+        AppRunner.settle(800);
+        return coupons;
+    }
+
     /** Pays from a member's empty balance: the server refuses, the page stays and no pay-success page opens. */
     private static void refusedFromTheBalance(Activity page) throws Exception {
         pay("余额支付");
@@ -380,10 +389,7 @@ public class JzJobsTest {
         assertEquals("48", text(checkout, R.id.tv_je));
 
         // a coupon of 5 off
-        tap(checkout.findViewById(R.id.ll_yc1));
-        Activity coupons = AppRunner.follow(YHQActivity.class, 3000);
-        assertTrue(coupons instanceof YHQActivity);
-        AppRunner.settle(800);
+        Activity coupons = coupons(checkout);
         tap(row(coupons.getWindow().getDecorView(), "YH001"));
         tap(coupons.findViewById(R.id.tv_sure));
         deliver(checkout, coupons);
@@ -526,9 +532,7 @@ public class JzJobsTest {
         record("coupon", "COUPONCODE", "YH100", "MONEY", "20", "LIMITMONEY", "100");
         record("coupon", "COUPONCODE", "YH050", "MONEY", "5", "LIMITMONEY", "50");
         Activity checkout = goodsCheckout(checkoutPage(1), "洗发水", 2);
-        tap(checkout.findViewById(R.id.ll_yc1));
-        Activity coupons = AppRunner.follow(YHQActivity.class, 3000);
-        AppRunner.settle(800);
+        Activity coupons = coupons(checkout);
         // a 60 bill cannot take a coupon for bills of 100
         tap(row(coupons.getWindow().getDecorView(), "YH100"));
         assertTrue(AppRunner.texts(coupons).toString(), ShadowDialog.getLatestDialog().isShowing());
@@ -642,9 +646,7 @@ public class JzJobsTest {
     public void heldBillTakesItsCouponOnce() throws Exception {
         record("coupon", "COUPONCODE", "YH050", "MONEY", "5", "LIMITMONEY", "50");
         Activity checkout = goodsCheckout(checkoutPage(1), "洗发水", 2);
-        tap(checkout.findViewById(R.id.ll_yc1));
-        Activity coupons = AppRunner.follow(YHQActivity.class, 3000);
-        AppRunner.settle(800);
+        Activity coupons = coupons(checkout);
         tap(row(coupons.getWindow().getDecorView(), "YH050"));
         tap(coupons.findViewById(R.id.tv_sure));
         deliver(checkout, coupons);

@@ -514,23 +514,8 @@ public class BaobiaoJobsTest {
         AppRunner.settle(800);
         RecyclerView list = details.findViewById(R.id.recycler);
         assertEquals(20, ((BaseQuickAdapter) list.getAdapter()).getData().size());
-        pullUp(list);
-        AppRunner.settle(800);
+        Ui.pull(list, -400);
         assertEquals(all, ((BaseQuickAdapter) list.getAdapter()).getData().size());
-    }
-
-    /** A finger scrolls the list to its end and drags it 400 px up there, through the window. */
-    private static void pullUp(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        layout(list.getRootView());
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        int y = at[1] + list.getHeight() - 10;
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, -400}, {MotionEvent.ACTION_UP, -400}}) {
-            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 10, y + move[1], 0));
-        }
-        AppRunner.idle();
     }
 
     /** A finger's tap on what shows text (or is described so) in root, its window laid out the screen's size. */

@@ -81,6 +81,20 @@ public final class Ui {
         root.layout(0, 0, 480, 800);
     }
 
+    /** A finger drags the list dy px through its window: down (dy > 0) at its top to refresh, up at its end to load more. */
+    public static void pull(RecyclerView list, int dy) throws InterruptedException {
+        list.scrollToPosition(dy > 0 ? 0 : list.getAdapter().getItemCount() - 1);
+        layout(list.getRootView());
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int y = at[1] + (dy > 0 ? 10 : list.getHeight() - 10);
+        long now = SystemClock.uptimeMillis();
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
+            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 10, y + move[1], 0));
+        }
+        AppRunner.settle(800);
+    }
+
     public static RecyclerView list(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;

@@ -10,12 +10,10 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -203,22 +201,17 @@ public class ServiceJobsTest {
         ((TextView) field).setText(text);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+    /** A member whose card runs out at noon today. */
+    private JSONObject dueMember() {
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        noon.set(Calendar.MINUTE, 0);
+        return record("vip", "COMPANYID", company, "NAME", "王五", "MOBILENO", "13900000002",
+                "INVALIDDATE", "" + noon.getTimeInMillis(), "OWEMONEY", "0");
     }
 
-    /** A finger drags the list dy px through its window: down (more than 0) at its top, up at its end. */
-    private static void pull(RecyclerView list, int dy) {
-        list.scrollToPosition(dy > 0 ? 0 : list.getAdapter().getItemCount() - 1);
-        layout(list.getRootView());
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        int y = at[1] + (dy > 0 ? 10 : list.getHeight() - 10);
-        long now = SystemClock.uptimeMillis();
-        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
-            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 10, y + move[1], 0));
-        }
-        AppRunner.idle();
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -324,11 +317,8 @@ public class ServiceJobsTest {
         assertTrue(AppRunner.texts(fresh).toString(), AppRunner.texts(fresh).contains("张三"));
         fresh.finish();
 
-        Calendar noon = Calendar.getInstance();
-        noon.set(Calendar.HOUR_OF_DAY, 12);
-        noon.set(Calendar.MINUTE, 0);
-        JSONObject due = record("vip", "COMPANYID", company, "NAME", "王五", "MOBILENO", "13900000002",
-                "INVALIDDATE", "" + noon.getTimeInMillis(), "OWEMONEY", "0");
+        JSONObject due = dueMember();
+        long noon = due.getLongValue("INVALIDDATE");
         Activity expiring = AppRunner.open("service/service/hygqtx", new Bundle());
         AppRunner.settle(800);
         shot(expiring, "service_expiring");
@@ -344,7 +334,7 @@ public class ServiceJobsTest {
         Ui.click(presets.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv));
         Ui.click(dialog.findViewById(R.id.tv_ensure));
         AppRunner.settle(800);
-        assertEquals(noon.getTimeInMillis() + 30 * DAY, due.getLongValue("INVALIDDATE"));
+        assertEquals(noon + 30 * DAY, due.getLongValue("INVALIDDATE"));
         assertTrue(details.isFinishing());
     }
 
@@ -594,11 +584,8 @@ public class ServiceJobsTest {
 
     @Test
     public void extensionTickedOffAgainIsNotSaved() throws Exception {
-        Calendar noon = Calendar.getInstance();
-        noon.set(Calendar.HOUR_OF_DAY, 12);
-        noon.set(Calendar.MINUTE, 0);
-        JSONObject due = record("vip", "COMPANYID", company, "NAME", "王五", "MOBILENO", "13900000002",
-                "INVALIDDATE", "" + noon.getTimeInMillis(), "OWEMONEY", "0");
+        JSONObject due = dueMember();
+        long noon = due.getLongValue("INVALIDDATE");
         Activity expiring = AppRunner.open("service/service/hygqtx", new Bundle());
         AppRunner.settle(800);
         Ui.click(firstRow(expiring));
@@ -614,7 +601,7 @@ public class ServiceJobsTest {
         Ui.click(dialog.findViewById(R.id.tv_ensure));
         AppRunner.settle(800);
         assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
-        assertEquals(noon.getTimeInMillis(), due.getLongValue("INVALIDDATE"));
+        assertEquals(noon, due.getLongValue("INVALIDDATE"));
         assertTrue(!details.isFinishing());
     }
 
@@ -663,9 +650,9 @@ public class ServiceJobsTest {
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recycler);
         assertEquals(20, rows.getAdapter().getItemCount());
         record("client", "COMPANYID", company, "NAME", "客20", "PHONENO", "13900001020");
-        pull(rows, 400);
+        Ui.pull(rows, 400);
         AppRunner.settle(800);
-        pull(rows, -400);
+        Ui.pull(rows, -400);
         AppRunner.settle(800);
         assertEquals(21, rows.getAdapter().getItemCount());
     }

@@ -97,13 +97,19 @@ public class SpRulesTest {
         assertFalse(add.isFinishing());
     }
 
-    @Test
-    public void goodsCopiedWithAMarkedCodeOrTheServersNext() throws Exception {
+    /** A shirt with code 00007 kept as the goods screen opened in the given mode receives it. */
+    private Bundle shirt(String type) {
         GuiGeBean shirt = new GuiGeBean();
         shirt.setID(Taps.goods(server, "衬衫", "00007", "true", "t1"));
         Bundle bundle = new Bundle();
         bundle.putSerializable("value", shirt);
-        bundle.putString("BUNDLE_TYPE", "SP_COMMODITY_EDIT");
+        bundle.putString("BUNDLE_TYPE", type);
+        return bundle;
+    }
+
+    @Test
+    public void goodsCopiedWithAMarkedCodeOrTheServersNext() throws Exception {
+        Bundle bundle = shirt("SP_COMMODITY_EDIT");
         Activity edit = AppRunner.open("sp/sp/add/edit/goods", bundle);
         assertTrue(await(edit, "00007"));
         // unchanged, it leaves without asking
@@ -130,12 +136,7 @@ public class SpRulesTest {
 
     @Test
     public void copiedGoodsOfferBarcodesForTheirSizes() throws Exception {
-        GuiGeBean shirt = new GuiGeBean();
-        shirt.setID(Taps.goods(server, "衬衫", "00007", "true", "t1"));
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("value", shirt);
-        bundle.putString("BUNDLE_TYPE", "SP_COMMODITY_COPY");
-        Activity copy = AppRunner.open("sp/sp/add/edit/goods", bundle);
+        Activity copy = AppRunner.open("sp/sp/add/edit/goods", shirt("SP_COMMODITY_COPY"));
         assertTrue(await(copy, "00007@"));
         // the copy's barcodes are set before any colour or size is changed
         press(copy, R.id.tv_set);

@@ -138,10 +138,7 @@ public class SxcxJobsTest {
         sell(vip.getString("ID"), "1", "1", "g1", "2", "30");
         Activity list = AppRunner.open("xscx/xscx/xscx", new Bundle());
         AppRunner.settle(800);
-        Ui.click(row(list, R.id.smart_layout, 1));
-        Activity details = AppRunner.follow(LsDetailsActivity.class, 3000);
-        assertTrue(details instanceof LsDetailsActivity);
-        AppRunner.settle(800);
+        Activity details = details(list);
         // a bill that isn't voided shows no void time; 合计 is its goods' total, 2 x 30
         List<String> shown = AppRunner.texts(details);
         assertFalse(shown.toString(), shown.contains("作废时间"));
@@ -230,15 +227,22 @@ public class SxcxJobsTest {
         assertFalse(refund.isFinishing());
     }
 
+    /** The sales search's first bill row opens its details. */
+    private static Activity details(Activity list) throws Exception {
+        Ui.click(row(list, R.id.smart_layout, 1));
+        Activity details = AppRunner.follow(LsDetailsActivity.class, 3000);
+        assertTrue(details instanceof LsDetailsActivity);
+        AppRunner.settle(800);
+        return details;
+    }
+
     /** A member's refund that fails to go out, is changed and sent again, returns the points of what it returns then. */
     @Test
     public void aRefundSentAgainAfterAFailedSendReturnsThePointsOfTheGoodsThenReturned() throws Exception {
         sell(vip.getString("ID"), "1", "1", "g1", "2", "30");
         Activity list = AppRunner.open("xscx/xscx/xscx", new Bundle());
         AppRunner.settle(800);
-        Ui.click(row(list, R.id.smart_layout, 1));
-        Activity details = AppRunner.follow(LsDetailsActivity.class, 3000);
-        AppRunner.settle(800);
+        Activity details = details(list);
         Ui.click(details.findViewById(R.id.tv_th));
         Activity refund = AppRunner.follow(RefundActivity.class, 3000);
         AppRunner.settle(300);

@@ -11,12 +11,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -456,20 +454,6 @@ public class YxzxJobsTest {
         assertTrue(server.engine().kind("sms").isEmpty());
     }
 
-    /** A finger scrolls the list to its end and drags it 400 px up there, through the window. */
-    private static void pullUp(RecyclerView list) throws Exception {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        layout(list.getRootView());
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        int y = at[1] + list.getHeight() - 10;
-        long now = SystemClock.uptimeMillis();
-        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, -400}, {MotionEvent.ACTION_UP, -400}}) {
-            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 10, y + move[1], 0));
-        }
-        AppRunner.settle(800);
-    }
-
     @Test
     public void issueQuantityBeyondTheNumbers() throws Exception {
         Activity add = AppRunner.open("yxzx/yxzx/yhq/detail", new Bundle());
@@ -524,7 +508,7 @@ public class YxzxJobsTest {
         tapOnce(add.findViewById(R.id.tv_ensure));
         deliver(list, add);
         assertEquals(20, rows.getAdapter().getItemCount());
-        pullUp(rows);
+        Ui.pull(rows, -400);
         assertEquals(21, rows.getAdapter().getItemCount());
     }
 

@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -196,9 +195,9 @@ public class TaoCanJobsTest {
         for (int i = 1; i <= 20; i++) {
             savedPackage("套餐" + i);
         }
-        pull(rows, 400);
+        Ui.pull(rows, 400);
         assertEquals(20, rows.getAdapter().getItemCount());
-        pull(rows, -400);
+        Ui.pull(rows, -400);
         assertEquals(21, rows.getAdapter().getItemCount());
     }
 
@@ -210,28 +209,14 @@ public class TaoCanJobsTest {
         Activity list = list();
         RecyclerView rows = list.findViewById(R.id.recycler);
         System.setProperty(StubServer.SETTING, "http://127.0.0.1:1");
-        pull(rows, -400);
+        Ui.pull(rows, -400);
         for (int i = 0; i < 60 && ShadowToast.getTextOfLatestToast() == null; i++) {
             AppRunner.settle(50);
         }
         System.setProperty(StubServer.SETTING, server.base());
         assertEquals("网络请求失败，请重试", ShadowToast.getTextOfLatestToast());
-        pull(rows, -400);
+        Ui.pull(rows, -400);
         assertEquals(21, rows.getAdapter().getItemCount());
-    }
-
-    /** A finger drags the list by dy px at its top (down) or end (up), through the window. */
-    private static void pull(RecyclerView list, int dy) throws InterruptedException {
-        list.scrollToPosition(dy > 0 ? 0 : list.getAdapter().getItemCount() - 1);
-        Ui.layout(list.getRootView());
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        int y = at[1] + (dy > 0 ? 10 : list.getHeight() - 10);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dy}, {MotionEvent.ACTION_UP, dy}}) {
-            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 10, y + move[1], 0));
-        }
-        AppRunner.settle(800);
     }
 
     @Test

@@ -6,9 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -131,20 +129,6 @@ final class Screens {
         }
         shadowOf(opener).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
         AppRunner.settle(300);
-    }
-
-    /** A finger scrolls the list to its end and drags it 400 px up there, through the window, to load more. */
-    static void pullUp(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        Ui.layout(list.getRootView());
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        int y = at[1] + list.getHeight() - 10;
-        long now = SystemClock.uptimeMillis();
-        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, -400}, {MotionEvent.ACTION_UP, -400}}) {
-            list.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], at[0] + 10, y + move[1], 0));
-        }
-        AppRunner.idle();
     }
 
     /** The shown texts of a view tree. */

@@ -216,14 +216,19 @@ public class YyszJobsTest {
         assertEquals(1, server.engine().kind("jfrate").size());
     }
 
-    @Test
-    public void commissionsAndBusinessSettings() throws Exception {
+    /** Goods saved as the goods screen sends them. */
+    private void goods(String name, String price) {
         Map<String, String> goods = new HashMap<>();
         goods.put("InterfaceCode", "9102080323");
-        goods.put("Name", "洗发水");
-        goods.put("Price", "30");
+        goods.put("Name", name);
+        goods.put("Price", price);
         goods.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
         server.engine().answer(goods);
+    }
+
+    @Test
+    public void commissionsAndBusinessSettings() throws Exception {
+        goods("洗发水", "30");
         Screens.keep(server, "viplevel", "金卡");
         Activity settings = AppRunner.open("yysz/yysz/setting", new Bundle());
         String[][] rows = {{"门店管理", "New_MDInfoActivity"}, {"职员管理", "EmployeeManageActivity"},
@@ -305,19 +310,13 @@ public class YyszJobsTest {
         Screens.await(products, "商品1");
         RecyclerView list = Ui.list(products.getSupportFragmentManager().getFragments().get(0).getView());
         assertEquals(20, list.getAdapter().getItemCount());
-        Screens.pullUp(list);
-        AppRunner.settle(500);
+        Ui.pull(list, -400);
         assertEquals(25, list.getAdapter().getItemCount());
     }
 
     @Test
     public void serviceCommissionSplitInPercentages() throws Exception {
-        Map<String, String> service = new HashMap<>();
-        service.put("InterfaceCode", "9102080323");
-        service.put("Name", "洗头");
-        service.put("Price", "50");
-        service.put("CompanyId", SYSBeanStore.loginInfo.getCompanyID());
-        server.engine().answer(service);
+        goods("洗头", "50");
         Bundle services = new Bundle();
         services.putInt("mode", 1);
         Activity list = AppRunner.open("yysz/yysz/product/list", services);
