@@ -504,6 +504,8 @@ public class ServiceJobsTest {
         Ui.click(Ui.row(staff.findViewById(R.id.recycler), 0));
         deliver(checkout, staff);
         Ui.click(checkout.findViewById(R.id.btn_submit));
+        // the pay dialog lists the shop's pay types once they arrive
+        AppRunner.settle(800);
         Ui.tap(Ui.root(Ui.dialog(BottomPayDialog.class)), "现金");
         Ui.click(Ui.dialog(BottomPayDialog.class).findViewById(R.id.btn_sure));
         AppRunner.settle(1000);
