@@ -85,7 +85,7 @@ public class DJSignPaper implements PaperIf {
         // Field 0 is never printed. Only checked fields take a row, so unchecked ones leave no
         // blank space. With fontH 32, the third checked field lands at y = 2 * 32 + 10 = 74.
         for(int i = 1; i < SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().size(); i++) {
-            TmPrinterField field = (TmPrinterField) SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().get(i);
+            TmPrinterField field = SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().get(i);
             if(field.isCheck()) {
                 // 最后一个字段为条码
                 if(i == SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().size() - 1) {

@@ -320,7 +320,7 @@ public class JCRechargeCardActivity extends BaseActivity implements  NetCallBack
             // Edits are copied onto the adapter's items, the same list as spBeans, so
             // caculateMoney totals the new price and quantity.
             for (int i = 0; i < adapter.getData().size(); i++) {
-                SPList spList = (SPList) adapter.getData().get(i);
+                SPList spList = adapter.getData().get(i);
                 if (listDatas.getID().equals(spList.getID())) {
                     spList.setSaleNum(listDatas.getSaleNum());
                     spList.setSalePrice(listDatas.getSalePrice());

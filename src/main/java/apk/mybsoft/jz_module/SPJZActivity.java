@@ -948,7 +948,7 @@ public class SPJZActivity extends BaseActivity implements NetCallBack, OnRefresh
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();  //获取对话框当前的参数值
         lp.x = 0;  //新位置X坐标
         lp.y = 0; //新位置Y坐标
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; //宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; //宽度
         zkDialogBinding.getRoot().measure(0, 0);
         lp.height = zkDialogBinding.getRoot().getMeasuredHeight();
         lp.alpha = 9f; //透明度

@@ -37,7 +37,7 @@ public class HyChooseAdapter extends BaseQuickAdapter<StaffBean, BaseViewHolder>
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        StaffBean staffBean = (StaffBean) getData().get(position);
+        StaffBean staffBean = getData().get(position);
 
 
         // A tap on the checked row changes nothing, so a tap can never clear the selection.

@@ -109,7 +109,7 @@ public class JcListAdapter extends BaseQuickAdapter<RechargeItemBean, BaseViewHo
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        RechargeItemBean rechargeItemBean = (RechargeItemBean) getData().get(position);
+        RechargeItemBean rechargeItemBean = getData().get(position);
 
         int id = view.getId();
         if (id == R.id.img_add) {

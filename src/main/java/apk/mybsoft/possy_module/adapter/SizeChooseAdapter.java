@@ -41,7 +41,7 @@ public class SizeChooseAdapter extends BaseQuickAdapter<ColorListBean.SizeListBe
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ColorListBean.SizeListBean s = (ColorListBean.SizeListBean) getData().get(position);
+        ColorListBean.SizeListBean s = getData().get(position);
         // Clicking the item that is already checked changes nothing.
         if(s.isChecked()){
             return;

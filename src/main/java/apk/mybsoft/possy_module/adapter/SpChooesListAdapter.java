@@ -77,7 +77,7 @@ public class SpChooesListAdapter
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The clicked bean is kept in a field, so it always refers to the last row clicked.
-        dataInfo = (SaleInfoBean) getData().get(position);
+        dataInfo = getData().get(position);
         if (view.getId() == R.id.img_add) {
             dataInfo.setSaleNum(dataInfo.getSaleNum() + 1);
         } else if (view.getId() == R.id.img_sub) {

@@ -94,7 +94,7 @@ public class SpChangeActivity extends BaseActivity implements SizeChooseDialog.S
         // A whole quantity is shown without a decimal point: 3.0 shows "3", while 2.5 stays "2.5".
         float num = bean.getSaleNum();
         if (num - (int) num == 0) {
-            mBinding.edSellNum.setText("" + (int) bean.getSaleNum());
+            mBinding.edSellNum.setText("" + bean.getSaleNum());
         } else {
             mBinding.edSellNum.setText("" + bean.getSaleNum());
         }

@@ -74,7 +74,7 @@ public class StoreActivity extends BaseActivity  implements OnLoadMoreListener, 
 
                 // Items are cast to PurchBean and passed as Serializable under the key
                 // "PurchBean".
-                PurchBean purchBean = (PurchBean) storeAdapter.getData().get(position);
+                PurchBean purchBean = storeAdapter.getData().get(position);
 
                 Bundle bundle=new Bundle();
                 bundle.putSerializable("PurchBean",purchBean);

@@ -259,7 +259,7 @@ public class New_ChooseSingleSellerActivity extends BaseActivity implements XLis
         // AdapterView positions count header views, and XListView has a pull-refresh header.
         // Without this subtraction the wrong bean, or none, would be picked.
         position = position - lv.getHeaderViewsCount();
-        EmployeeBean bean = (EmployeeBean) adapter.getBeans().get(position);
+        EmployeeBean bean = adapter.getBeans().get(position);
         Intent intent = new Intent();
         intent.putExtra("seller", bean);
         setResult(Activity.RESULT_OK, intent);

@@ -242,7 +242,7 @@ public class YygkRepository extends BaseRepository {
             case 100001:
                 // The previous ResponseBean is reused, so keys written by earlier answers stay in
                 // place. On failure only "response" changes and the old values remain.
-                ResponseBean responseBean1=(ResponseBean)yygkLiveData.getValue();
+                ResponseBean responseBean1=yygkLiveData.getValue();
                 if(responseBean1==null){
                     responseBean1=new ResponseBean();
                 }
@@ -283,7 +283,7 @@ public class YygkRepository extends BaseRepository {
                 yygkLiveData.setValue(responseBean1);
                 break;
             case 100002:
-                ResponseBean responseBean2=(ResponseBean)skjeLiveData.getValue();
+                ResponseBean responseBean2=skjeLiveData.getValue();
                 if(responseBean2==null){
                     responseBean2=new ResponseBean();
                 }
@@ -340,7 +340,7 @@ public class YygkRepository extends BaseRepository {
                 skjeLiveData.setValue(responseBean2);
                 break;
             case 100003:
-                ResponseBean responseBean3=(ResponseBean)detailLiveData.getValue();
+                ResponseBean responseBean3=detailLiveData.getValue();
                 if(responseBean3==null){
                     responseBean3=new ResponseBean();
                 }
@@ -369,7 +369,7 @@ public class YygkRepository extends BaseRepository {
                 detailLiveData.setValue(responseBean3);
                 break;
             case 100004:
-                ResponseBean responseBean4=(ResponseBean)cancellationLiveData.getValue();
+                ResponseBean responseBean4=cancellationLiveData.getValue();
                 if(responseBean4==null){
                     responseBean4=new ResponseBean();
                 }

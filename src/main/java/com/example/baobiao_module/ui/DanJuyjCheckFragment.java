@@ -110,7 +110,7 @@ public class DanJuyjCheckFragment extends MyFragment implements OnLoadMoreListen
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only rows of item type 0 open a detail. The "which" code is picked from keywords
                 // in the bill type name.
-                YygkListBean basBaseBean = (YygkListBean) danJuyjhdAdapter.getData().get(position);
+                YygkListBean basBaseBean = danJuyjhdAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", basBaseBean);
 

@@ -87,7 +87,7 @@ public class DbtjDetailsActivity extends BaseActivity implements OnLoadMoreListe
         dbtjDetailsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                DbtjDetailsBean javaBean = (DbtjDetailsBean) dbtjDetailsAdapter.getData().get(position);
+                DbtjDetailsBean javaBean = dbtjDetailsAdapter.getData().get(position);
                 //跳转到调拨单详情
                 KcdbBean kcdbBean=new KcdbBean();
                 kcdbBean.setBILLID(Utils.getContent(javaBean.getBILLID()));

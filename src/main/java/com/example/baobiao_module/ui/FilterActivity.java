@@ -121,7 +121,7 @@ public class FilterActivity extends BaseActivity {
 
         // getWidth() is an int, so the division truncates first. A width of 1080 gives 216 * 4 =
         // 864.
-        lp.width = (int) (d.getWidth() / 5 * 4); // 宽度为屏幕的4/5
+        lp.width = d.getWidth() / 5 * 4; // 宽度为屏幕的4/5
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度自适应
         lp.gravity = Gravity.CENTER;
         dateSelectDialog.setAttributes(lp);

@@ -103,7 +103,7 @@ public class HyyecxFragment extends MyFragment implements OnLoadMoreListener, On
         hyyecxAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HYListbean listbean = (HYListbean) hyyecxAdapter.getData().get(position);
+                HYListbean listbean = hyyecxAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("hyListbean", listbean);
                 // When pageNo is 1 the member detail page opens; any other value opens the

@@ -65,7 +65,7 @@ public class HyzctjDetailsActivity extends BaseActivity implements OnLoadMoreLis
         hyzctjDetailsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                YygkListBean yygkListBean = (YygkListBean) hyzctjDetailsAdapter.getData().get(position);
+                YygkListBean yygkListBean = hyzctjDetailsAdapter.getData().get(position);
                 HYListbean bean = new HYListbean();
                 // A cancelled member opens nothing. Checking happens before the bean is filled.
                 if (yygkListBean.isISCANCEL()) { //已注销

@@ -87,7 +87,7 @@ public class HyzctjFragment extends MyFragment implements OnLoadMoreListener, On
         hyzctjAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HyzctjBean hyzctjBean = (HyzctjBean) hyzctjAdapter.getData().get(position);
+                HyzctjBean hyzctjBean = hyzctjAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 // These keys are the ones HyzctjDetailsActivity reads. The fragment's current
                 // store filter goes along so the details use the same store.

@@ -108,7 +108,7 @@ public class SalesAnalysisFragment extends MyFragment implements OnRefreshListen
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                MultiItemEntity bean = (MultiItemEntity) salesAnalysisAdapter.getData().get(position);
+                MultiItemEntity bean = salesAnalysisAdapter.getData().get(position);
                 // Only item rows open the detail; the summary and marker rows are other
                 // MultiItemEntity types.
                 if(bean instanceof SummaryOfOperationsGoodBean){

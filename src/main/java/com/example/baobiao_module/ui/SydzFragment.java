@@ -96,7 +96,7 @@ public class SydzFragment extends MyFragment implements OnLoadMoreListener, OnRe
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The field holds the adapter's own bean, so clearing USERID for item 0 also
                 // changes the list. selectItem then compares against the emptied id.
-                sydzBean = (SydzBean) sydzTopAdapter.getData().get(position);
+                sydzBean = sydzTopAdapter.getData().get(position);
                 if (position == 0) {
                     sydzBean.setUSERID("");
                 }
@@ -113,7 +113,7 @@ public class SydzFragment extends MyFragment implements OnLoadMoreListener, OnRe
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // This local shadows the field. The field still holds the chosen top item, which
                 // supplies the user filter below.
-                SydzBean sydzBean = (SydzBean) sydzItemAdapter.getData().get(position);
+                SydzBean sydzBean = sydzItemAdapter.getData().get(position);
 
                 // PascalNameFilter upper-cases the first letter of each key so that the keys match
                 // PayListBean properties. BILLCOUNT has no counterpart there, so it is copied into

@@ -91,7 +91,7 @@ public class SzjyDetailActivity extends BaseActivity implements OnLoadMoreListen
         szjyDetailAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                YygkListBean yygkListBean = (YygkListBean) szjyDetailAdapter.getData().get(position);
+                YygkListBean yygkListBean = szjyDetailAdapter.getData().get(position);
                 // Rows of item type 1 open no detail.
                 if (yygkListBean.getItemType()==1){
                     return;

@@ -91,7 +91,7 @@ public class SzjyFragment extends MyFragment implements OnRefreshListener,View.O
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Each row is a PayListBean; the detail gets it together with the shop info and
                 // the date range.
-                BalanceBean.PayListBean payListBean = (BalanceBean.PayListBean) szjyAdapter.getData().get(position);
+                BalanceBean.PayListBean payListBean = szjyAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value",payListBean);
                 bundle.putSerializable("mdInfo",mdInfo);

@@ -207,7 +207,7 @@ public class YygkActivity extends BaseActivity implements OnLoadMoreListener, On
                     bundle.putParcelable("hyListbean", listbean);
                     UIRouter.getInstance().openUri(YygkActivity.this, getString(R.string.dis_hy_detail), bundle);
                 }else{
-                    YygkListBean bean = (YygkListBean) ((SkjeAdapter) yygkAdapter).getData().get(position);
+                    YygkListBean bean = ((SkjeAdapter) yygkAdapter).getData().get(position);
                     if(TextUtils.isEmpty(bean.getBILLID())){
                         return;
                     }

@@ -626,7 +626,7 @@ public class YygkDetailActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The clicked row is kept in goodsObjBean because the result for request 33189
                 // comes back later in onActivityResult and edits that row.
-                goodsObjBean = (GoodsObjBean) YygkDetailActivity.this.adapter.getData().get(position);
+                goodsObjBean = YygkDetailActivity.this.adapter.getData().get(position);
                 // PascalNameFilter upper-cases the first letter of each property name (goodsName
                 // becomes GoodsName) so the JSON keys line up with SPList's fields. Name, price,
                 // mode, quantity and the ISEMPMONEY flag are then set explicitly.

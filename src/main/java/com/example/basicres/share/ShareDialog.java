@@ -66,7 +66,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         shareAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                String name=((ShareBean)shareAdapter.getData().get(position)).getName();
+                String name=shareAdapter.getData().get(position).getName();
                 // Dispatch matches on the displayed label, so these case strings must stay
                 // identical to the labels added to shareBeans below. An unmatched label does
                 // nothing.

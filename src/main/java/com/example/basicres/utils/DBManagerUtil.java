@@ -77,7 +77,7 @@ public class DBManagerUtil {
     public static MDInfo getMDInfo() {
         db = x.getDb(DBManager.daoConfig);
         try {
-            return (MDInfo) db.findFirst(MDInfo.class);
+            return db.findFirst(MDInfo.class);
         } catch (DbException e) {
             e.printStackTrace();
         }

@@ -427,7 +427,7 @@ public class HK_Activity extends BaseActivity implements NetCallBack, GridAdapte
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;
         lp.y = 0;
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+        lp.width = getResources().getDisplayMetrics().widthPixels;
         // Measured unconstrained so the window height matches the wrapped content height.
         mBinding.getRoot().measure(0, 0);
         lp.height = mBinding.getRoot().getMeasuredHeight();

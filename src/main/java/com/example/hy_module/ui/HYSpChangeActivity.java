@@ -94,7 +94,7 @@ public class HYSpChangeActivity extends BaseActivity implements
 
         mBinding.setListener(this);
         // A whole quantity is shown without a decimal part, so 3.0 appears as "3".
-        int num = (int) bean.getSaleNum();
+        int num = bean.getSaleNum();
         if (bean.getSaleNum() - num == 0) {
             mBinding.edSellNum.setText(num + "");
         } else {

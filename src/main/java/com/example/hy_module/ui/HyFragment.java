@@ -276,7 +276,7 @@ public class HyFragment extends BaseFragment implements NetCallBack, OnRefreshLi
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HYListbean hyListbean = (HYListbean) HyFragment.this.adapter.getData().get(position);
+                HYListbean hyListbean = HyFragment.this.adapter.getData().get(position);
                 // Enter mode 1 returns the member under key "HYListbean" and closes; otherwise the
                 // detail page gets it under "hyListbean". Keys differ in case and must match their
                 // readers.

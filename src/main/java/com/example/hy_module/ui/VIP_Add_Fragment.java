@@ -249,7 +249,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
     private void handlerMessage(HttpBean httpBean) {
         if (httpBean.success) {
             String newObj = JSONObject.parseObject(httpBean.content).getString("List");
-            beans = (List<DiscountTypeBean>) JSON.parseArray(newObj, DiscountTypeBean.class);
+            beans = JSON.parseArray(newObj, DiscountTypeBean.class);
             discountTypeBean = beans.get(0);
             hyListbean.setLEVELID(discountTypeBean.getID());
             showDiscount();
@@ -488,7 +488,7 @@ public class VIP_Add_Fragment extends BaseFragment implements View.OnClickListen
                 .getAttributes();
         WindowManager windowManager = dialogWindow.getWindowManager();
         Display display = windowManager.getDefaultDisplay();
-        lp.width = (int) (display.getWidth() / 5 * 4); // 宽度
+        lp.width = display.getWidth() / 5 * 4; // 宽度
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT; // 高度
         lp.gravity = Gravity.CENTER;
         dateSelectDialog.setAttributes(lp);

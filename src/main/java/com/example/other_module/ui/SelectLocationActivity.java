@@ -106,8 +106,8 @@ public class SelectLocationActivity extends BaseActivity {
         locationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                locationBean = (LocationBean) locationAdapter.getData().get(position);
-                dataBinding.setBean((LocationBean) locationAdapter.getData().get(position));
+                locationBean = locationAdapter.getData().get(position);
+                dataBinding.setBean(locationAdapter.getData().get(position));
                 dataBinding.executePendingBindings();
                 baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(new LatLng(locationBean.getLatitude(), locationBean.getLongitude())));
             }

@@ -70,7 +70,7 @@ public class TmSignPaper implements PaperIf {
             // Starts at 1, so field 0 never prints. index counts only checked fields, so rows
             // stack with no gaps: y = 32*index + 10 gives 10, 42, 74 and so on.
             for (int i = 1; i < SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().size(); i++) {
-                TmPrinterField printerField = (TmPrinterField) SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().get(i);
+                TmPrinterField printerField = SingletonPattern.getInstance().getConfigurablePrinterField().getTmPrinterFields().get(i);
                 if (printerField.isCheck()) {
                     // The last field is always the barcode, whatever switch case its position
                     // would match.

@@ -105,7 +105,7 @@ public class BlueListActivity extends BaseActivity {
         blueListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                BlueBean blueBean = (BlueBean) blueListAdapter.getData().get(position);
+                BlueBean blueBean = blueListAdapter.getData().get(position);
                 // Only rows of item type 0 start a connection. Taps on rows of other types do
                 // nothing.
                 if (blueBean.getItemType() == 0) {

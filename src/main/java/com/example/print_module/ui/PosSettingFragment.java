@@ -128,7 +128,7 @@ public class PosSettingFragment extends MyFragment implements View.OnClickListen
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Flips the check flag on the PrinterField object held by the adapter. That object
                 // is saved together with the configuration.
-                PrinterField printerField = (PrinterField) posSettingAdapter.getData().get(position);
+                PrinterField printerField = posSettingAdapter.getData().get(position);
                 printerField.setCheck(!printerField.isCheck());
                 posSettingAdapter.notifyDataSetChanged();
             }

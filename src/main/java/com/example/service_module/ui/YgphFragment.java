@@ -107,7 +107,7 @@ public class YgphFragment extends MyFragment {
                 // Only the page with pageNo 2 opens the detail screen. Clicks on other pages do
                 // nothing.
                 if(pageNo==2){
-                    YgphBean ygphBean= (YgphBean) ygphAdapter.getData().get(position);
+                    YgphBean ygphBean= ygphAdapter.getData().get(position);
 
                     Bundle bundle=new Bundle();
                     bundle.putSerializable("value",ygphBean);

@@ -79,7 +79,7 @@ public class YxhyActivity extends BaseActivity implements OnLoadMoreListener ,On
         yxhyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HYListbean hyListbean = (HYListbean) yxhyAdapter.getData().get(position);
+                HYListbean hyListbean = yxhyAdapter.getData().get(position);
 
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("value",hyListbean);

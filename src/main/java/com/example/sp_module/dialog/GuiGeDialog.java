@@ -76,14 +76,14 @@ public class GuiGeDialog extends Dialog {
 
     public void setSellerNumSure(){
         for(int i=0;i<adapter.getData().size();i++){
-            SSpGoodsBean tempBean=(SSpGoodsBean) adapter.getData().get(i);
+            SSpGoodsBean tempBean=adapter.getData().get(i);
             tempBean.setSellerNum(tempBean.getTempSellerNum());
         }
     }
 
     public void setSellerNumDefualt(){
         for(int i=0;i<adapter.getData().size();i++){
-            SSpGoodsBean tempBean=(SSpGoodsBean) adapter.getData().get(i);
+            SSpGoodsBean tempBean=adapter.getData().get(i);
             tempBean.setTempSellerNum(tempBean.getSellerNum());
         }
     }

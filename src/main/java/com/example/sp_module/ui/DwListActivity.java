@@ -83,7 +83,7 @@ public class DwListActivity extends BaseActivity implements OnLoadMoreListener,O
         dwAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                UnitBean unitBean=(UnitBean)dwAdapter.getData().get(i);
+                UnitBean unitBean=dwAdapter.getData().get(i);
                 Intent intent=new Intent();
                 intent.putExtra("unitBean",unitBean);
                 setResult(RESULT_OK,intent);
@@ -94,7 +94,7 @@ public class DwListActivity extends BaseActivity implements OnLoadMoreListener,O
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // final so the delete dialog's callback can capture it.
-                final UnitBean unitBean=(UnitBean)dwAdapter.getData().get(position);
+                final UnitBean unitBean=dwAdapter.getData().get(position);
                 if(view.getId()==R.id.edit_tv){
                     Bundle bundle=new Bundle();
                     // AddEditDwActivity reads the key "value" and switches to edit mode when it is

@@ -189,7 +189,7 @@ public class FilterFragment extends MyFragment implements View.OnClickListener {
         } else if (v.getId() == R.id.ensure_tv) {
             // Starts from the last selection so other keys survive. "values" and "values1" are the
             // keys requestList reads as the payment and state filters.
-            ResponseBean responseBean = (ResponseBean) xscxModel.getSelectLiveDate().getValue();
+            ResponseBean responseBean = xscxModel.getSelectLiveDate().getValue();
             if (responseBean == null) {
                 responseBean = new ResponseBean();
             }

@@ -79,7 +79,7 @@ public class TaoCanListActivity extends BaseActivity implements OnLoadMoreListen
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The cast assumes the adapter holds only TaoCanBean items.
-                TaoCanBean bean= (TaoCanBean) taocanAdapter.getData().get(position);
+                TaoCanBean bean= taocanAdapter.getData().get(position);
                 Bundle bundle=new Bundle();
                 // Same route as the add menu item, but with the tapped bean under "value". The
                 // menu item passes no bundle.

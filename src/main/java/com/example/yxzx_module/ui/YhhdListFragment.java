@@ -107,7 +107,7 @@ public class YhhdListFragment extends BaseFragment implements OnLoadMoreListener
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // which = 1 opens the preview as a details page with edit and stop/resume. No
                 // request code is used; the list refreshes through the event instead.
-                PrePromotionBean prePromotionBean = (PrePromotionBean)yhhdAdapter.getData().get(position);
+                PrePromotionBean prePromotionBean = yhhdAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", prePromotionBean);
                 bundle.putInt("which", 1);

@@ -110,7 +110,7 @@ public class YhqListFragment extends BaseFragment implements OnLoadMoreListener,
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Remembered so a 25123 result can remove this same row.
                 YhqListFragment.this.position=position;
-                preCardBean= (PreCardBean) yhqAdapter.getData().get(position);
+                preCardBean= yhqAdapter.getData().get(position);
                 Bundle bundle=new Bundle();
                 bundle.putSerializable("value", preCardBean);
                 // getContext() is the host activity, so the 25123 result arrives there and is

@@ -130,7 +130,7 @@ public class YhspAddEditActivity extends BaseActivity {
         WindowManager.LayoutParams lp = dateSelectDialog.getWindow().getAttributes();
         // Divides before multiplying, giving four fifths of the width rounded down: 1080 px gives
         // 216 * 4 = 864.
-        lp.width = (int) (dialogWindow.getWindowManager().getDefaultDisplay().getWidth() / 5) * 4;
+        lp.width = (dialogWindow.getWindowManager().getDefaultDisplay().getWidth() / 5) * 4;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT; // 高度设置为内容的高度
         lp.gravity = Gravity.CENTER;
 

@@ -88,7 +88,7 @@ public class YhspListFragment extends BaseFragment implements OnRefreshListener,
         yhspAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                PreGoodsBean bean = (PreGoodsBean) yhspAdapter.getData().get(position);
+                PreGoodsBean bean = yhspAdapter.getData().get(position);
 
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", bean);

@@ -131,7 +131,7 @@ public class EmployeeManageActivity extends BaseActivity implements OnRefreshLis
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 编辑员工或返回选中的员工
-                EmployeeBean employeeBean = (EmployeeBean) employeeAdapter.getData().get(position);
+                EmployeeBean employeeBean = employeeAdapter.getData().get(position);
                 // In select mode the tapped employee is returned to the caller instead of opening
                 // the edit page.
                 if (which != 1) {

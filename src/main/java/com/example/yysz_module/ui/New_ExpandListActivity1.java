@@ -191,26 +191,26 @@ public class New_ExpandListActivity1 extends BaseActivity implements QXBeanAdapt
         for (int i = 0; i < qxList.size(); i++) {
             // 对应 "店铺管理"
             if (QXMaps.getDpglMaps().containsKey(qxList.get(i).getMODULECODE())) {
-                SYSQXIndexBean indexBean = (SYSQXIndexBean) QXMaps.getDpglMaps().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean indexBean = QXMaps.getDpglMaps().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(indexBean.getPosition());
                 childDpgl.add(qxList.get(i));
             }
             //对应  "营销管理"
             if (QXMaps.getYxglMaps().containsKey(qxList.get(i).getMODULECODE())) {
-                SYSQXIndexBean indexBean = (SYSQXIndexBean) QXMaps.getYxglMaps().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean indexBean = QXMaps.getYxglMaps().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(indexBean.getPosition());
                 childYxgl.add(qxList.get(i));
 
             }
             //营业设置
             if (QXMaps.getYyszMaps().containsKey(qxList.get(i).getMODULECODE())) {
-                SYSQXIndexBean indexBean = (SYSQXIndexBean) QXMaps.getYyszMaps().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean indexBean = QXMaps.getYyszMaps().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(indexBean.getPosition());
                 childYysz.add(qxList.get(i));
             }
             //报表查询
             if (QXMaps.getBbcxMaps().containsKey(qxList.get(i).getMODULECODE())) {
-                SYSQXIndexBean indexBean = (SYSQXIndexBean) QXMaps.getBbcxMaps().get(qxList.get(i).getMODULECODE());
+                SYSQXIndexBean indexBean = QXMaps.getBbcxMaps().get(qxList.get(i).getMODULECODE());
                 qxList.get(i).setPosition(indexBean.getPosition());
                 childBbcx.add(qxList.get(i));
             }

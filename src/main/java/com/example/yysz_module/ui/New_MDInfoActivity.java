@@ -60,7 +60,7 @@ public class New_MDInfoActivity extends BaseActivity implements View.OnClickList
 
                 // XListView positions include its header views, so the header count is subtracted
                 // to get the adapter index.
-                MDInfo bean = (MDInfo) adapter.getBeans().get(position - lv.getHeaderViewsCount());
+                MDInfo bean = adapter.getBeans().get(position - lv.getHeaderViewsCount());
                 if (isChose) {
                     Intent intent = new Intent();
                     intent.putExtra("MDInfoBean", bean);

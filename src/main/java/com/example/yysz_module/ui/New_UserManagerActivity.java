@@ -87,8 +87,8 @@ public class New_UserManagerActivity extends BaseActivity implements NetCallBack
                                     int position, long id) {
                 // Positions from the list include header views, so the header count is subtracted
                 // to index the adapter's own list.
-                UserManagerBean bean = (UserManagerBean) adapter.getBeans().get(
-                        (int) (position - lv.getHeaderViewsCount()));
+                UserManagerBean bean = adapter.getBeans().get(
+                        position - lv.getHeaderViewsCount());
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("UserManagerBean", bean);
                 // Editing here and adding from the menu use the same request code, so either one

@@ -73,7 +73,7 @@ public class OpenCardTcActivity extends BaseActivity implements OnRefreshListene
                         viewModel.loadData(requestBean);
                     }
                 });
-                dialog.setCardTcBean((CardTcBean) openCardTcAdapter.getData().get(position));
+                dialog.setCardTcBean(openCardTcAdapter.getData().get(position));
                 dialog.show();
             }
         });

@@ -77,7 +77,7 @@ public class VipFlagListActivity extends BaseActivity implements OnLoadMoreListe
         vipFlagListAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Keeps a reference to the adapter's own object, so edits copied into it later show in
             // that row.
-            discountTypeBean = (DiscountTypeBean) vipFlagListAdapter.getData().get(position);
+            discountTypeBean = vipFlagListAdapter.getData().get(position);
             if (which != 1) {
                 this.position = position;
                 Bundle bundle = new Bundle();

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.administrator.kc_module.R;
 import com.example.administrator.kc_module.databinding.KcmoduleProductItem1Binding;
 import com.example.basicres.javabean.SectionMultipleItem;
-import com.example.basicres.javabean.common.SaleInfoBean;
 import com.example.basicres.utils.BigDecimalUtils;
 import com.example.basicres.utils.Utils;
 
@@ -73,7 +72,7 @@ public class CgrkAddeditAdapter extends BaseSectionMultiItemQuickAdapter<Section
             // entry.
             helper.setText(R.id.tv_color, Utils.getContent(item.getColorItemBean().getColorName()))
                     .setText(R.id.tv_qty,Utils.getNoPointDate(item.getColorItemBean().getQty()))
-                    .setText(R.id.tv_price,Utils.getRMBUinit()+((SaleInfoBean) item.getColorItemBean().getSaleInfoBeans().get(0)).getPRICE());
+                    .setText(R.id.tv_price,Utils.getRMBUinit()+item.getColorItemBean().getSaleInfoBeans().get(0).getPRICE());
             TextView  tvDiscount= helper.getView(R.id.tv_discount);
             // The discount is shown in tenths with one decimal. For example, 0.85 times ten gives
             // 8.5折.

@@ -8,7 +8,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.example.administrator.kc_module.R;
-import com.example.administrator.kc_module.bean.YpdBean;
 import com.example.administrator.kc_module.bean.YpdColorCode;
 import com.example.administrator.kc_module.databinding.KcmoduleYpddetailsItemBinding;
 import com.example.administrator.kc_module.databinding.KcmoduleYpddetailsItemsBinding;
@@ -41,11 +40,11 @@ public class KcpdYpdAdapter extends BaseQuickAdapter<YpdColorCode, BaseViewHolde
             for(int i=0;i<item.getYpdBeans().size();i++){
                 // Inflated without a parent; the view is attached by the addView call below.
                 KcmoduleYpddetailsItemsBinding  itemBinding = (KcmoduleYpddetailsItemsBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.kcmodule_ypddetails_items,null,false);
-                itemBinding.setBean((YpdBean) item.getYpdBeans().get(i));
+                itemBinding.setBean(item.getYpdBeans().get(i));
                 itemBinding.executePendingBindings();
                 // new BigDecimal throws NumberFormatException on non-numeric QTY text. A positive
                 // quantity colours the amount green2; zero or negative uses red2.
-                if(new BigDecimal(Utils.getContentZ(((YpdBean) item.getYpdBeans().get(i)).getQTY())).compareTo(BigDecimal.ZERO)>0){
+                if(new BigDecimal(Utils.getContentZ(item.getYpdBeans().get(i).getQTY())).compareTo(BigDecimal.ZERO)>0){
                     itemBinding.tvYkje.setTextColor(mContext.getResources().getColor(R.color.green2));
                 }else {
                     itemBinding.tvYkje.setTextColor(mContext.getResources().getColor(R.color.red2));

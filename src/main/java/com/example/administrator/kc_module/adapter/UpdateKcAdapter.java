@@ -86,7 +86,7 @@ public class UpdateKcAdapter extends BaseQuickAdapter<SaleInfoBean,BaseViewHolde
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes getData(), the same list convert draws from.
-        SaleInfoBean bean = (SaleInfoBean) getData().get(position);
+        SaleInfoBean bean = getData().get(position);
         if(view.getId()==R.id.img_sub){
             bean.setSaleNumTemp(bean.getSaleNumTemp()-1);
 

@@ -595,7 +595,7 @@ public class CgAddEditActivity extends BaseActivity implements SpDialog.OnSPDial
         // Converts the goods rows to SaleInfoBean through a fastjson round trip, so fields carry
         // over by matching property names. The result keeps goodsObj's order, which lets index i
         // below pair each SaleInfoBean with its source row.
-        List<SaleInfoBean> saleInfoBeans = (List<SaleInfoBean>) JSONArray.parseArray(JSONArray.toJSONString(goodsObj), SaleInfoBean.class);
+        List<SaleInfoBean> saleInfoBeans = JSONArray.parseArray(JSONArray.toJSONString(goodsObj), SaleInfoBean.class);
         for (int i = 0; i < saleInfoBeans.size(); i++) {
             // QTY must be whole-number text here. Integer.parseInt throws on a value such as
             // "2.5".
@@ -1137,7 +1137,7 @@ public class CgAddEditActivity extends BaseActivity implements SpDialog.OnSPDial
         WindowManager.LayoutParams lp = dateSelectDialog.getWindow().getAttributes();
         // Integer division gives the dialog four fifths of the display width; for example, 1080 /
         // 5 * 4 = 864.
-        lp.width = (int) (dialogWindow.getWindowManager().getDefaultDisplay().getWidth() / 5 * 4);
+        lp.width = dialogWindow.getWindowManager().getDefaultDisplay().getWidth() / 5 * 4;
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER;
         dateSelectDialog.setAttributes(lp);

@@ -113,7 +113,7 @@ public class CgrkFragment extends MyFragment implements OnLoadMoreListener,OnRef
         cgrkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CgBean cgBean = (CgBean) cgrkAdapter.getData().get(position);
+                CgBean cgBean = cgrkAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value",cgBean);
                 bundle.putInt("which",0);//只做入库

@@ -96,7 +96,7 @@ public class CgthFragment extends MyFragment implements OnLoadMoreListener, OnRe
         cgrkAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CgBean cgBean = (CgBean) cgrkAdapter.getData().get(position);
+                CgBean cgBean = cgrkAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", cgBean);
                 bundle.putInt("which", 1);

@@ -105,7 +105,7 @@ public class FilterActivity extends BaseActivity {
         WindowManager.LayoutParams p = dialogWindow.getAttributes();
         // Integer division happens before the multiplication. Example: a 1082 px display gives
         // 1082/5 = 216, then ×4 = 864.
-        p.width = (int) (dialogWindow.getWindowManager().getDefaultDisplay().getWidth() / 5 * 4); // 宽度
+        p.width = dialogWindow.getWindowManager().getDefaultDisplay().getWidth() / 5 * 4; // 宽度
         p.height = ViewGroup.LayoutParams.WRAP_CONTENT; // 高度
         p.gravity = Gravity.CENTER;
         dateSelectDialog.setAttributes(p);

@@ -168,7 +168,7 @@ public class KcDetailsActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ActivityOptionsCompat.makeSceneTransitionAnimation(KcDetailsActivity.this, view, "goodsPic");
-                RouterUtil.skipShowPictureActivity(KcDetailsActivity.this, (String) imgAdapter.getItem(position));
+                RouterUtil.skipShowPictureActivity(KcDetailsActivity.this, imgAdapter.getItem(position));
             }
         });
         dataBinding.setAdapter(imgAdapter);

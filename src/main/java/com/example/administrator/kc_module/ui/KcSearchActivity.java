@@ -143,7 +143,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Casts straight to SPGLBean1, so the adapter data must only hold that type.
-                SPGLBean1 bean = (SPGLBean1) kcSearchAdapter.getData().get(position);
+                SPGLBean1 bean = kcSearchAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", bean);
                 UIRouter.getInstance().openUri(KcSearchActivity.this, getString(R.string.dis_kc_searchdetails), bundle);
@@ -236,7 +236,7 @@ public class KcSearchActivity extends BaseActivity implements OnLoadMoreListener
         kcSearchItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                spglxmBean = (SPGLXMBean) kcSearchItemAdapter.getData().get(position);
+                spglxmBean = kcSearchItemAdapter.getData().get(position);
                 categoryId =Utils.getContent( spglxmBean.getID());
                 // The prepended "全部" entry has no ID and gets the generic label.
                 if (TextUtils.isEmpty(categoryId)) {

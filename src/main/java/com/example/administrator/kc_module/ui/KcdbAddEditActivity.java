@@ -470,7 +470,7 @@ public class KcdbAddEditActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, final int i) {
                 // colorItem is set before any branch. The price dialog and removeSp both act on
                 // this last tapped row.
-                colorItem = (SectionMultipleItem) kcdbAddeditAdapter.getData().get(i);
+                colorItem = kcdbAddeditAdapter.getData().get(i);
                 if (view.getId() == R.id.ll_delete) {
                     new AlertDialog.Builder(KcdbAddEditActivity.this)
                             .setTitle("提示")

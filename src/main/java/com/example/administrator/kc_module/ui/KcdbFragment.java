@@ -99,7 +99,7 @@ public class KcdbFragment extends MyFragment implements OnLoadMoreListener,OnRef
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position)
             {
-                KcdbBean kcdbBean = (KcdbBean) kcdbAdapter.getData().get(position);
+                KcdbBean kcdbBean = kcdbAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putInt("which",pageNo);
                 bundle.putSerializable("value",kcdbBean);

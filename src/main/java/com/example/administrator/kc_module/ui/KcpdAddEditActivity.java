@@ -381,7 +381,7 @@ public class KcpdAddEditActivity extends BaseActivity {
                 }
                 // colorItem remembers the tapped row so that removeSp and the dialog act on it
                 // after confirmation.
-                colorItem = (SectionMultipleItem) kcpdAddeditAdapter.getData().get(i);
+                colorItem = kcpdAddeditAdapter.getData().get(i);
                 if (view.getId() == R.id.ll_delete) {
                     new AlertDialog.Builder(KcpdAddEditActivity.this)
                             .setTitle("提示")

@@ -94,7 +94,7 @@ public class KcpdFragment extends MyFragment implements OnLoadMoreListener, OnRe
         kcpdAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                KcpdBean bean = (KcpdBean) kcpdAdapter.getData().get(position);
+                KcpdBean bean = kcpdAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putInt("which",pageNo);
                 bundle.putSerializable("value",bean);

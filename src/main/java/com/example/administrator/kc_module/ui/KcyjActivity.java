@@ -138,7 +138,7 @@ public class KcyjActivity extends BaseActivity implements OnLoadMoreListener, On
         kcyjAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SPGLBean1 model = (SPGLBean1) kcyjAdapter.getData().get(position);
+                SPGLBean1 model = kcyjAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", model);
                 UIRouter.getInstance().openUri(KcyjActivity.this, getString(R.string.dis_kc_searchdetails), bundle);
@@ -226,7 +226,7 @@ public class KcyjActivity extends BaseActivity implements OnLoadMoreListener, On
         kcSearchItemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                spglxmBean = (SPGLXMBean) kcSearchItemAdapter.getData().get(position);
+                spglxmBean = kcSearchItemAdapter.getData().get(position);
                 categoryId = Utils.getContent(spglxmBean.getID());
                 // An empty ID marks the "全部" entry added by the type observer.
                 if (TextUtils.isEmpty(categoryId))

@@ -95,7 +95,7 @@ public class SizeListAdapter extends BaseQuickAdapter<ColorListBean.SizeListBean
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        ColorListBean.SizeListBean slb = (ColorListBean.SizeListBean) getData().get(position);
+        ColorListBean.SizeListBean slb = getData().get(position);
         int id = view.getId();
         if (id == R.id.img_add) {
             // Steps by one. No lower bound is enforced here, so minus can go below zero.

@@ -85,7 +85,7 @@ public class GysListActivity extends BaseActivity implements OnLoadMoreListener,
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes the adapter's current rows, which every successful load
                 // replaces.
-                GysBean item = (GysBean) gysListAdapter.getData().get(position);
+                GysBean item = gysListAdapter.getData().get(position);
                 // Only type 1 returns the picked item. Other non-zero types show the pick layout
                 // but still open the details screen.
                 if (type == 1) {

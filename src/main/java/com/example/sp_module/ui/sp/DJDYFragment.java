@@ -140,7 +140,7 @@ public class DJDYFragment extends BaseFragment implements OnLoadMoreListener, On
         djdyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CgBean bean = (CgBean) djdyAdapter.getData().get(position);
+                CgBean bean = djdyAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("value", bean);
                 UIRouter.getInstance().openUri(getContext(), getString(R.string.dis_sp_djdetailprint), bundle);

@@ -143,7 +143,7 @@ public class DJDetailActivity extends BaseActivity implements NetCallBack {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
                 // Non-zero item types span the whole row
-                return ((SectionMultipleItem) plpdAdapter.getData().get(i)).getItemType() != 0 ? 8 : 1;
+                return plpdAdapter.getData().get(i).getItemType() != 0 ? 8 : 1;
             }
         });
 

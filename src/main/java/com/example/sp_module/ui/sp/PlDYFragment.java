@@ -176,7 +176,7 @@ public class PlDYFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, final int i) {
                 // Kept in a field so the delete confirmation callback knows which item to remove.
-                colorItem = (SectionMultipleItem) plpdAdapter.getData().get(i);
+                colorItem = plpdAdapter.getData().get(i);
 
                 /**删除*/
                 if (view.getId() == R.id.ll_delete) {

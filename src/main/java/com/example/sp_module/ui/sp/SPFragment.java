@@ -277,7 +277,7 @@ public class SPFragment extends BaseFragment implements AdapterView.OnItemClickL
         // Header rows shift the positions the list reports, so they are subtracted to index the
         // adapter's beans.
         position -= lv.getHeaderViewsCount();
-        SPGLBean1 bean = (SPGLBean1) hyAdapter.getBeans().get(position);
+        SPGLBean1 bean = hyAdapter.getBeans().get(position);
         // When getWhich is 1 or 2, the tapped bean is returned as the activity result. Otherwise
         // the edit screen is opened for its ID.
         switch (mContext.getWhich()) {

@@ -52,7 +52,7 @@ public class SingleBarCodeActivity extends BaseActivity {
             int position = savedInstanceState.getInt("selectPosition", -1);
             if (position >= 0 && position < singleBarAdapter.getData().size()) {
                 selectPosition = position;
-                selectBean = (SingleBarBean) singleBarAdapter.getData().get(position);
+                selectBean = singleBarAdapter.getData().get(position);
             }
         }
     }
@@ -135,7 +135,7 @@ public class SingleBarCodeActivity extends BaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tapped row is remembered because both the scan result and the dialog write
                 // into selectBean later.
-                selectBean = (SingleBarBean) singleBarAdapter.getData().get(position);
+                selectBean = singleBarAdapter.getData().get(position);
                 selectPosition = position;
                 if (view.getId() == R.id.btn_nfc) {
                     // Request code 25123 must match the case in onActivityResult.

@@ -192,7 +192,7 @@ public class SpFilterFragment extends BaseFragment implements View.OnClickListen
                 if (spFilterBean.isBtn()) {
                     Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.view_translate);
 
-                    dataBinding.tvName.setText(Utils.getContent((Object) brandManager.getTopValue().getValue()));
+                    dataBinding.tvName.setText(Utils.getContent(brandManager.getTopValue().getValue()));
                     sonFilterAdapter.addData(brandManager);
                     dataBinding.llRight.setVisibility(View.VISIBLE);
                     dataBinding.llRight.startAnimation(animation);
@@ -295,7 +295,7 @@ public class SpFilterFragment extends BaseFragment implements View.OnClickListen
                 if (spFilterBean.isBtn()) {
                     Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.view_translate);
 
-                    dataBinding.tvName.setText(Utils.getContent((Object) typeManager.getTopValue().getValue()));
+                    dataBinding.tvName.setText(Utils.getContent(typeManager.getTopValue().getValue()));
                     sonFilterAdapter.addData(typeManager);
                     dataBinding.llRight.setVisibility(View.VISIBLE);
                     dataBinding.llRight.startAnimation(animation);
@@ -373,7 +373,7 @@ public class SpFilterFragment extends BaseFragment implements View.OnClickListen
                 if (spFilterBean.isBtn()) {
                     Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.view_translate);
 
-                    dataBinding.tvName.setText(Utils.getContent((Object) yearManager.getTopValue().getValue()));
+                    dataBinding.tvName.setText(Utils.getContent(yearManager.getTopValue().getValue()));
                     sonFilterAdapter.addData(yearManager);
                     dataBinding.llRight.setVisibility(View.VISIBLE);
                     dataBinding.llRight.startAnimation(animation);
@@ -447,7 +447,7 @@ public class SpFilterFragment extends BaseFragment implements View.OnClickListen
                 if (spFilterBean.isBtn()) {
                     Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.view_translate);
 
-                    dataBinding.tvName.setText(Utils.getContent((Object) seasonManager.getTopValue().getValue()));
+                    dataBinding.tvName.setText(Utils.getContent(seasonManager.getTopValue().getValue()));
                     sonFilterAdapter.addData(seasonManager);
                     dataBinding.llRight.setVisibility(View.VISIBLE);
                     dataBinding.llRight.startAnimation(animation);
@@ -522,7 +522,7 @@ public class SpFilterFragment extends BaseFragment implements View.OnClickListen
                 if (spFilterBean.isBtn()) {
                     Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.view_translate);
 
-                    dataBinding.tvName.setText(Utils.getContent((Object) stateManager.getTopValue().getValue()));
+                    dataBinding.tvName.setText(Utils.getContent(stateManager.getTopValue().getValue()));
                     sonFilterAdapter.addData(stateManager);
                     dataBinding.llRight.setVisibility(View.VISIBLE);
                     dataBinding.llRight.startAnimation(animation);
