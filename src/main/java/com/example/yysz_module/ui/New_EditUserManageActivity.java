@@ -246,15 +246,15 @@ public class New_EditUserManageActivity extends BaseActivity implements NetCallB
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 12348 && resultCode == -1) {
+        if (requestCode == 12348 && resultCode == RESULT_OK) {
             MDInfo bean = (MDInfo) data.getSerializableExtra("MDInfoBean");
             shopid = bean.getSHOPID();
-        } else if (requestCode == 12346 && resultCode == -1) {
+        } else if (requestCode == 12346 && resultCode == RESULT_OK) {
             qxBeans = (List<SYSQXBean>) data.getSerializableExtra("QXBean");
             if (qxBeans != null) {
                 mTv_Permissions.setText("单据权限" + qxBeans.size() + "项");
             }
-        } else if (requestCode == 12349 && resultCode == -1) {
+        } else if (requestCode == 12349 && resultCode == RESULT_OK) {
             shopBeans = (List<ShopBean>) data.getSerializableExtra("ShopBean");
             if (shopBeans != null) {
                 mTv_Shop.setText("店铺权限" + shopBeans.size() + "项");
@@ -394,7 +394,7 @@ public class New_EditUserManageActivity extends BaseActivity implements NetCallB
     private void back() {
         Intent intent = new Intent();
         intent.putExtra("status", "1");
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         this.finish();
     }
 
@@ -414,7 +414,7 @@ public class New_EditUserManageActivity extends BaseActivity implements NetCallB
             HttpBean data = (HttpBean) msg.obj;
             if (data.success == true) {
                 Utils.toast(data.message);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             } else {
                 Utils.toast(data.message);
@@ -459,7 +459,7 @@ public class New_EditUserManageActivity extends BaseActivity implements NetCallB
             case 100005:
                 Utils.toast(data.message);
                 if (data.success) {
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 }
                 break;

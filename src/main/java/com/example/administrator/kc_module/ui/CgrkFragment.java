@@ -1,5 +1,6 @@
 package com.example.administrator.kc_module.ui;
 
+import android.app.Activity;
 import android.arch.lifecycle.Observer;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
@@ -223,9 +224,8 @@ public class CgrkFragment extends MyFragment implements OnLoadMoreListener,OnRef
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is the value of Activity.RESULT_OK. A 33189 result means the add/edit screen
-        // returned, and the list is reloaded.
-        if (resultCode==-1){
+        // A 33189 result means the add/edit screen returned, and the list is reloaded.
+        if (resultCode==Activity.RESULT_OK){
             switch (requestCode){
                 case 33189:
                     onRefresh(null);
