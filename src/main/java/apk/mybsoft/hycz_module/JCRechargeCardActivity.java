@@ -279,8 +279,7 @@ public class JCRechargeCardActivity extends BaseActivity implements  NetCallBack
         }
 
 
-        String str = JSON.toJSONString(datas, new PascalNameFilter());
-        return str;
+        return JSON.toJSONString(datas, new PascalNameFilter());
     }
 
 
@@ -295,8 +294,7 @@ public class JCRechargeCardActivity extends BaseActivity implements  NetCallBack
             StaffSendBean send = new StaffSendBean(bean.getID(), Utils.getContent(bean.getTcMoney()));
             datas.add(send);
         }
-        String str = JSON.toJSONString(datas, new PascalNameFilter());
-        return str;
+        return JSON.toJSONString(datas, new PascalNameFilter());
     }
 
 

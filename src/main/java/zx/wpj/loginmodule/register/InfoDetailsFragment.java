@@ -89,8 +89,7 @@ public class InfoDetailsFragment extends BaseFragment implements View.OnClickLis
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view=inflater.inflate(R.layout.app_fragment_info_details,null);
-        return view;
+        return inflater.inflate(R.layout.app_fragment_info_details,null);
     }
 
 

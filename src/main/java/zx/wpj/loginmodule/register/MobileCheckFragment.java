@@ -53,8 +53,7 @@ public class MobileCheckFragment extends BaseFragment implements View.OnClickLis
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.app_fragment_mobile, null);
-        return view;
+        return inflater.inflate(R.layout.app_fragment_mobile, null);
     }
 
     @Override

@@ -1124,8 +1124,7 @@ public class CgAddEditActivity extends BaseActivity implements SpDialog.OnSPDial
         }
         // PascalNameFilter upper-cases the first letter of each key, for example goodsId becomes
         // GoodsId.
-        String jsonString = JSONArray.toJSONString(cgRequestBeans, new PascalNameFilter());
-        return jsonString;
+        return JSONArray.toJSONString(cgRequestBeans, new PascalNameFilter());
     }
 
     private void showDateDialog(final TextView textView) {
