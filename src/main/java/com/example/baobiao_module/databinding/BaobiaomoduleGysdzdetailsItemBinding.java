@@ -156,6 +156,7 @@ public class BaobiaomoduleGysdzdetailsItemBinding extends android.databinding.Vi
         java.lang.String tvZjjeAndroidStringRmbBeanADDMONEY = null;
         java.lang.String beanBILLTYPE = null;
         java.lang.String beanBILLNO = null;
+        java.lang.String beanBILLDATE = null;
         java.lang.String beanCURMONEY = null;
         java.lang.String tvSfjeAndroidStringRmbBeanPAYMONEY = null;
 
@@ -179,6 +180,8 @@ public class BaobiaomoduleGysdzdetailsItemBinding extends android.databinding.Vi
                     beanBILLTYPE = bean.getBILLTYPE();
                     // read bean.BILLNO
                     beanBILLNO = bean.getBILLNO();
+                    // read bean.BILLDATE
+                    beanBILLDATE = bean.getBILLDATE();
                 }
 
 
@@ -196,6 +199,8 @@ public class BaobiaomoduleGysdzdetailsItemBinding extends android.databinding.Vi
                 tvSfjeAndroidStringRmbBeanPAYMONEY = tvSfje.getResources().getString(R.string.rmb) + tvSfjeAndroidStringRmbBeanPAYMONEY;
                 // read Utils.getContent(bean.BILLNO)
                 beanBILLNO = com.example.basicres.utils.Utils.getContent(beanBILLNO);
+                // read Utils.getContent(bean.BILLDATE)
+                beanBILLDATE = com.example.basicres.utils.Utils.getContent(beanBILLDATE);
                 // read Utils.getContent(bean.BILLTYPE)
                 beanBILLTYPE = com.example.basicres.utils.Utils.getContent(beanBILLTYPE);
         }
@@ -203,7 +208,7 @@ public class BaobiaomoduleGysdzdetailsItemBinding extends android.databinding.Vi
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mboundView5AndroidStringRmbBeanCURMONEY);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvBillno, beanBILLNO);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, beanBILLNO);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, beanBILLDATE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSfje, tvSfjeAndroidStringRmbBeanPAYMONEY);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvType, beanBILLTYPE);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvZjje, tvZjjeAndroidStringRmbBeanADDMONEY);
