@@ -11,8 +11,9 @@ import com.example.other_module.databinding.OthermoduleSelectLocationBinding;
  */
 public class LocationObserver extends BaseLifecycleObserver {
     private OthermoduleSelectLocationBinding databinding;
-    public LocationObserver(Context context) {
+    public LocationObserver(Context context, OthermoduleSelectLocationBinding databinding) {
         super(context);
+        this.databinding = databinding;
     }
 
     @Override
