@@ -59,9 +59,15 @@ public class EmployeeManageRepository extends BaseRepository {
             response.addValues("values", employeeBeans, true);
         } else {
             Utils.toast(httpBean.message);
-            response.addValue("response", LoadState.LOADSUCCESS);
+            response.addValue("response", LoadState.LOADFAIL);
         }
         responseBeanLiveData.setValue(response);
+    }
+
+    @Override
+    public void onFail(Object errMsg, int requestCode) {
+        // A network failure answers as a refused request does, so the screen's spinner stops.
+        onSuccess("网络请求失败，请重试", requestCode);
     }
 
     public MutableLiveData<ResponseBean> getResponseBeanLiveData() {
