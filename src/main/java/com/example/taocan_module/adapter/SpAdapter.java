@@ -2,6 +2,7 @@ package com.example.taocan_module.adapter;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,7 +24,7 @@ public class SpAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SPList item) {
+    protected void convert(BaseViewHolder helper, final SPList item) {
         // The field is overwritten on every bind, so it only ever refers to the row bound last.
         dataBinding = DataBindingUtil.bind(helper.itemView);
         dataBinding.setBean(item);
@@ -41,6 +42,24 @@ public class SpAdapter extends BaseQuickAdapter<SPList, BaseViewHolder> {
         if (dataBinding.tvNum.getTag() != null && dataBinding.tvNum.getTag() instanceof TextWatcher) {
             dataBinding.tvNum.removeTextChangedListener((TextWatcher) dataBinding.tvNum.getTag());
         }
+        // Added after the binding's own watcher, which has already written the typed quantity into
+        // the item when the listener hears of it.
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                listner.notifyDataChanged(item);
+            }
+        };
+        dataBinding.tvNum.addTextChangedListener(watcher);
+        dataBinding.tvNum.setTag(watcher);
 
     }
 
