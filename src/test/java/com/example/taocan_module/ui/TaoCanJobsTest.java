@@ -229,6 +229,9 @@ public class TaoCanJobsTest {
         assertEquals(View.VISIBLE, edit.findViewById(R.id.tv_delete).getVisibility());
         assertTrue(AppRunner.texts(edit).contains("洗剪吹"));
         assertEquals("共1项服务组成套餐，合计：¥50.00", text(edit, R.id.tv_sum));
+        // a count typed into the row is counted in the total
+        ((TextView) row(edit, 0).findViewById(R.id.tv_num)).setText("4");
+        assertEquals("共1项服务组成套餐，合计：¥100.00", text(edit, R.id.tv_sum));
 
         // made unlimited: the day field goes, and the saved package reads back as unlimited
         Ui.click(edit.findViewById(R.id.tv_yxts));
