@@ -25,6 +25,7 @@ import com.example.basicres.net.HttpBean;
 import com.example.basicres.net.NetCallBack;
 import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
+import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.Utils;
 import com.luojilab.component.componentlib.router.ui.UIRouter;
@@ -81,6 +82,18 @@ public class RechargeCardActivity extends BaseActivity implements NetCallBack, O
             UIRouter.getInstance().openUri(RechargeCardActivity.this, "hycz/hycz/staff_list", null, 25123);
         } else if (id == R.id.btn_submit) {  //提交
             checkData();
+        } else if (id == R.id.tv_sure_jf) {
+            String pwd = pwdInputDialog.getResult();
+            if (TextUtils.isEmpty(pwd) || pwd.length() != 6) {
+                Utils.toast("请输入六位数字密码");
+                return;
+            }
+            if (!MD5.getMD5(pwd).equals(hyListbean.getPASSWORD())) {
+                Utils.toast("密码错误");
+                return;
+            }
+            requestSubmit();
+            pwdInputDialog.dismiss();
         }
     }
 
