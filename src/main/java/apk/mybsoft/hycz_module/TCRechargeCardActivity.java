@@ -36,6 +36,7 @@ import com.example.basicres.net.XUitlsHttp;
 import com.example.basicres.utils.BigDecimalUtils;
 import com.example.basicres.utils.Constant;
 import com.example.basicres.utils.DateUtil;
+import com.example.basicres.utils.MD5;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.utils.Utils;
 import com.example.basicres.wight.view.ChangeDatePopwindow;
@@ -136,6 +137,18 @@ public class TCRechargeCardActivity extends BaseActivity
             });
         } else if (id == R.id.ll_jf_choose) {
             UIRouter.getInstance().openUri(this, "hycz/hycz/jflist", null, 33190);
+        } else if (id == R.id.tv_sure_jf) {
+            String pwd = pwdInputDialog.getResult();
+            if (TextUtils.isEmpty(pwd) || pwd.length() != 6) {
+                Utils.toast("请输入六位数字密码");
+                return;
+            }
+            if (!MD5.getMD5(pwd).equals(hyListbean.getPASSWORD())) {
+                Utils.toast("密码错误");
+                return;
+            }
+            requestSubmit();
+            pwdInputDialog.dismiss();
         }
     }
 
