@@ -862,22 +862,25 @@ public class SpDialog extends Dialog implements NetCallBack, ColorListAdapter.On
         if (v.getId() == R.id.btn) {
             // The current rows are flushed into saleInfo through onColorChange before every group
             // is copied into the emptied sale infos. objBean must already be loaded by onSuccess,
-            // and the listener must already be set.
+            // and the listener must already be set. objBean is the goods last fetched, so a show
+            // served from the cache for another goods keeps spList's own details.
             spList.getSaleInfos().clear();
             onColorChange(colorAdapter.getTempTt());
             Set<Map.Entry<String, List<SaleInfoBean>>> entrySet = saleInfo.entrySet();
             for (Map.Entry<String, List<SaleInfoBean>> entry : entrySet) {
                 spList.addSaleInfos(entry.getValue());
             }
-            spList.setBRAND(Utils.getContent(objBean.getBRAND()));
-            spList.setSUPPLIERNAME(Utils.getContent(objBean.getSUPPLIERNAME()));
-            spList.setSTYLE(Utils.getContent(objBean.getSTYLE()));
-            spList.setSTYLE1(Utils.getContent(objBean.getSTYLE1()));
-            spList.setUNITNAME(Utils.getContent(objBean.getUNITNAME()));
-            spList.setSEASON(Utils.getContent(objBean.getSEASON()));
-            spList.setMATERIAL(Utils.getContent(objBean.getMATERIAL()));
-            spList.setGOODSCODE(Utils.getContent(objBean.getCODE()));
-            spList.setGOODSBARCODE(Utils.getContent(objBean.getBARCODE()));
+            if (spList.getID().equals(objBean.getID())) {
+                spList.setBRAND(Utils.getContent(objBean.getBRAND()));
+                spList.setSUPPLIERNAME(Utils.getContent(objBean.getSUPPLIERNAME()));
+                spList.setSTYLE(Utils.getContent(objBean.getSTYLE()));
+                spList.setSTYLE1(Utils.getContent(objBean.getSTYLE1()));
+                spList.setUNITNAME(Utils.getContent(objBean.getUNITNAME()));
+                spList.setSEASON(Utils.getContent(objBean.getSEASON()));
+                spList.setMATERIAL(Utils.getContent(objBean.getMATERIAL()));
+                spList.setGOODSCODE(Utils.getContent(objBean.getCODE()));
+                spList.setGOODSBARCODE(Utils.getContent(objBean.getBARCODE()));
+            }
 
             if (ischeck) {
                 spList.setCOLORALLSELECT("1");
