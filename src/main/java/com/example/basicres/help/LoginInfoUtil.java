@@ -109,9 +109,13 @@ public class LoginInfoUtil {
         XUitlsHttp.http().post(httpMap, new NetCallBack() {
             @Override
             public void onSuccess(String data, int type) {
-                // This reply is parsed without checking httpBean.success; loginInfo and
-                // companyConfig must be stored before the shop request below reads them.
+                // A refused login shows its message and stops; loginInfo and companyConfig must
+                // be stored before the shop request below reads them.
                 HttpBean httpBean = new HttpBean(HttpBean.FLAGSUCCESS,data);
+                if (!httpBean.success) {
+                    Utils.toast(httpBean.message);
+                    return;
+                }
                 JSONObject jsonObject = JSON.parseObject(httpBean.content);
                 LoginInfo loginInfo = JSON.parseObject(httpBean.content,LoginInfo.class);
                 SYSBeanStore.loginInfo = loginInfo;
