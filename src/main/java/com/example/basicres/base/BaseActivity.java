@@ -72,11 +72,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         manager = MyActivityManager.getInstance();
-        // Only a fresh start registers with the manager. A recreation from saved state skips
-        // addActivity, but onDestroy always calls removeActivity.
-        if (savedInstanceState == null) {
-            manager.addActivity(this);
-        }
+        // Every create registers with the manager, a recreation from saved state too, and
+        // onDestroy removes it again.
+        manager.addActivity(this);
         //软键盘弹出时平移窗口
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     }
