@@ -87,10 +87,10 @@ public class PwdInputDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * ed_sms is found in onCreate, so this needs the dialog to have been created already.
+     * show() creates the dialog first, so ed_sms exists and msg replaces the signCode set there.
      */
     public void show(String msg) {
-        ed_sms.setText(msg);
         show();
+        ed_sms.setText(msg);
     }
 }
