@@ -107,10 +107,10 @@ public class EditSignDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Needs an earlier show(), because ed_sms only exists after onCreate.
+     * show() creates the dialog first, so ed_sms exists and shopSign replaces the one set there.
      */
     public void show(String shopSign) {
-        ed_sms.setText(shopSign);
         show();
+        ed_sms.setText(shopSign);
     }
 }
