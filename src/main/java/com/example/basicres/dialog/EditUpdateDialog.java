@@ -18,9 +18,6 @@ import com.example.basicres.databinding.UpdateEdtDialogBinding;
 import com.example.basicres.utils.OnItemClickListener;
 import com.example.basicres.utils.Utils;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 /**
  * Dialog with one edit field. T is whatever bean the caller attaches; only a String bean is used
  * to prefill the text.
@@ -87,7 +84,7 @@ public class EditUpdateDialog<T> extends Dialog implements View.OnClickListener 
         // Puts the cursor after any prefilled text.
         dataBinding.edt.setSelection(dataBinding.edt.getText().length());
         // 延时弹出软键盘
-        new Timer().schedule(new TimerTask() {
+        dataBinding.edt.postDelayed(new Runnable() {
             public void run() {
                 dataBinding.edt.setFocusableInTouchMode(true);
                 dataBinding.edt.setFocusable(true);
