@@ -25,14 +25,17 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import apk.mybsoft.hycz_module.HyDetailsActivity;
 import stubserver.StubServer;
 import zx.wpj.AppRunner;
 import zx.wpj.R;
 import zx.wpj.Session;
+import zx.wpj.ui.New_MainActivity;
 
 /**
  * The base screen's hooks as the parts' screens use them: the title and back of the tool bar, the search bar's
@@ -138,5 +141,28 @@ public class BaseScreensTest {
         HyDetailsActivity again = (HyDetailsActivity) AppRunner.follow(HyDetailsActivity.class, 3000);
         assertTrue(again != details);
         assertEquals(null, shadowOf(again).getLastRequestedPermission());
+    }
+
+    @Test
+    public void screenTurnedClosesWithTheOthersOnLeavingTheApp() throws Exception {
+        New_MainActivity main = (New_MainActivity) AppRunner.open("app/app/main", null);
+        AppRunner.settle(800);
+        Activity reset = AppRunner.open("yysz/yysz/system/reset", new Bundle());
+        // the phone is turned: Android makes the screen again from its saved state
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(reset), "controller");
+        Activity turned = screen.recreate().get();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(main.isFinishing());
+        assertTrue(turned.isFinishing());
+    }
+
+    @Test
+    public void refusedLoginOfTheEntryScreenIsTold() throws Exception {
+        Activity entry = AppRunner.open("jz/hymodule/main", new Bundle());
+        Ui.click(entry.findViewById(R.id.minemodule_button));
+        AppRunner.settle(800);
+        assertEquals("授权码不存在", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.basicres.Ui;
 import com.example.basicres.base.MyFragment;
 import com.example.basicres.javabean.common.SPList;
@@ -299,5 +300,28 @@ public class SharedDialogsTest {
             assertFalse(shown instanceof SpDialog && shown.isShowing());
         }
         assertEquals("0", Ui.text(choose.getWindow().getDecorView(), R.id.tv_money));
+    }
+
+    @Test
+    public void goodsDialogOpenedAgainKeepsTheCodeOfItsGoods() throws Exception {
+        String red = Ui.keep(server, "color", "COMPANYID", company, "NAME", "红").getString("ID");
+        String m = Ui.keep(server, "size", "COMPANYID", company, "SIZENAME", "M").getString("ID");
+        for (String[] goods : new String[][]{{"衬衫", "C01"}, {"裤子", "K01"}}) {
+            Ui.keep(server, "goods", "COMPANYID", company, "NAME", goods[0], "CODE", goods[1], "PRICE", "30",
+                    "COLORLIST", "[{\"ColorId\":\"" + red + "\"}]", "SIZELIST", "[{\"SizeId\":\"" + m + "\"}]");
+        }
+        Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
+        AppRunner.settle(1000);
+        RecyclerView list = choose.findViewById(R.id.recycler);
+        // the first goods, the second, then the first again, one piece each time
+        for (int row : new int[]{0, 1, 0}) {
+            Ui.click(Ui.row(list, row));
+            AppRunner.settle(1000);
+            SpDialog sizes = Ui.dialog(SpDialog.class);
+            Ui.click(Ui.row((RecyclerView) sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add));
+            Ui.click(sizes.findViewById(R.id.btn));
+        }
+        SPList first = (SPList) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        assertEquals(first.getCODE(), first.getGOODSCODE());
     }
 }
