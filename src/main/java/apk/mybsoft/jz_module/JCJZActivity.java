@@ -189,7 +189,7 @@ public class JCJZActivity extends BaseActivity implements NetCallBack, OnRefresh
         for (int i = 0; i < spBeans.size(); i++) {
             GoodsBean bean = new GoodsBean();
             bean.setGoodsId(spBeans.get(i).getGOODSID());
-            bean.setPrice(Utils.getContentZ(spBeans.get(i).getSaleNumf()));
+            bean.setPrice(Utils.getContentZ(spBeans.get(i).getPRICE()));
             bean.setQty(Utils.getContentZ(spBeans.get(i).getSaleNumf()));
             List<StaffBean> staffInfo = spBeans.get(i).getStaffInfo();
             if (staffInfo != null) {
