@@ -446,6 +446,25 @@ public class JzJobsTest {
     }
 
     @Test
+    public void countCardBillKeepsTheItemPrice() throws Exception {
+        JSONObject vip = record("vip", "NAME", "张三", "CODE", "V001", "MONEY", "0", "ISUSEPASSWD", "false");
+        record("countcard", "VIPID", vip.getString("ID"), "GOODSID", id("goods", "剪发"),
+                "GOODSNAME", "剪发", "CALCCOUNT", "5", "ISINVALID", "true", "PRICE", "40");
+        Activity page = checkoutPage(2);
+        pickMember(page, "张三");
+        View tab = fragmentView(page, JCXFFragment.class);
+        tap(row(tab, "剪发").findViewById(R.id.img_add));
+        tap(tab.findViewById(R.id.btn));
+        Activity checkout = AppRunner.follow(JCJZActivity.class, 3000);
+        AppRunner.settle(500);
+        tap(checkout.findViewById(R.id.btn_submit));
+        AppRunner.settle(1000);
+        JSONObject goodsLine = onlySale().getJSONArray("GOODSOBJ").getJSONObject(0);
+        assertEquals("40", goodsLine.getString("PRICE"));
+        assertEquals("1", goodsLine.getString("QTY"));
+    }
+
+    @Test
     public void newMemberCardSale() throws Exception {
         com.example.basicres.javabean.baobiao.HYListbean member = new com.example.basicres.javabean.baobiao.HYListbean();
         member.setNAME("李四");
