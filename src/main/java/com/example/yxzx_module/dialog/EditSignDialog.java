@@ -91,10 +91,10 @@ public class EditSignDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * ed_sms is assigned only in onCreate, so call plain show() once before this.
+     * show() creates the dialog first, so ed_sms exists and balance replaces the text set there.
      */
     public void show(String balance) {
-        ed_sms.setText(balance);
         show();
+        ed_sms.setText(balance);
     }
 }
