@@ -103,7 +103,7 @@ public class HlzqRepository extends BaseRepository {
         map.put("ShopId", Utils.getContent(SYSBeanStore.loginInfo.getShopID()));
         // The bill date is read from ServerTimeHelper at the moment the save is sent.
         map.put("BillDate", "" + ServerTimeHelper.getInstance().getTime());
-        map.put("EmpId", "25951");
+        map.put("EmpId", Utils.getContent(SYSBeanStore.loginInfo.getUserID()));
         map.put("BillId", Utils.getContent(hlzqBean.getBILLID()));
         map.put("DetailId", Utils.getContent(hlzqBean.getDETAILID()));
         map.put("Remark", Utils.getContent(hlzqBean.getREMARK()));
