@@ -109,6 +109,7 @@ public class YgphRepository extends BaseRepository {
 				pn = 1;
 				break;
 		}
+		parameter.put("PN",""+pn);
 		XUitlsHttp.http().post(parameter, this, this, 100002);
 	}
 
@@ -162,11 +163,21 @@ public class YgphRepository extends BaseRepository {
 					}
 				} else {
 					responseBean1.addValue("response", LoadState.LOADFAIL);
+					if (loadState == LoadState.LOADMORE) {
+						pn--;
+					}
 					Utils.toast(httpBean.message);
 				}
 				detailLiveData.setValue(responseBean1);
 				break;
 		}
+	}
+
+	@Override
+	public void onFail(Object errMsg, int requestCode) {
+		// A network failure answers as a refused request does: the spinner or progress stops and
+		// a failed load-more steps the page back.
+		onSuccess("网络请求失败，请重试", requestCode);
 	}
 
 	public MutableLiveData<ResponseBean> getListLiveData() {
