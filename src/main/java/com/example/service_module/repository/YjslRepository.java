@@ -34,7 +34,7 @@ public class YjslRepository extends BaseRepository {
 
 	private LoadState loadState;
 	/**
-	 * The page counter is sent as "PN". It starts at 1 and changes only in requestList.
+	 * The page counter is sent as "PN". It starts at 1, moves on in requestList and steps back when a load-more fails.
 	 */
 	private int pn = 1;
 
@@ -187,6 +187,13 @@ public class YjslRepository extends BaseRepository {
 				replyLiveData.setValue(responseBean2);
 				break;
 		}
+	}
+
+	@Override
+	public void onFail(Object errMsg, int requestCode) {
+		// A network failure answers as a refused request does: the spinner or progress stops and
+		// a failed load-more steps the page back.
+		onSuccess("网络请求失败，请重试", requestCode);
 	}
 
 	public MutableLiveData<ResponseBean> getListLiveData() {
