@@ -683,4 +683,37 @@ public class ServiceJobsTest {
             }
         }
     }
+
+    @Test
+    public void careReminderIsRecordedUnderTheSignedInUser() throws Exception {
+        goods.put("ISCYCLE", "1");
+        goods.put("CYCLEDAY", "10");
+        sale(10);
+        Activity cycles = AppRunner.open("service/service/zqhl", new Bundle());
+        AppRunner.settle(800);
+        Ui.click(row(cycles, 1));
+        Activity cycle = AppRunner.follow(HlzqDetailActivity.class, 3000);
+        AppRunner.settle(800);
+        Ui.click(cycle.findViewById(R.id.tv_dhtx));
+        AppRunner.settle(800);
+        assertEquals(SYSBeanStore.loginInfo.getUserID(), server.engine().kind("cyclelog").get(0).getString("EMPID"));
+    }
+
+    @Test
+    public void staffPraisesLoadMoreShowsEachEvaluationOnce() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            record("evaluation", "COMPANYID", company, "EMPID", emp.getString("ID"), "VIPID", vip.getString("ID"),
+                    "PRAISERATE", "100", "REMARK", "好评" + i, "BILLDATE", "" + (System.currentTimeMillis() - i));
+        }
+        Activity ranking = AppRunner.open("service/service/ygph", new Bundle());
+        AppRunner.settle(1000);
+        Ui.click(ranking.findViewById(R.id.img));
+        Activity praises = AppRunner.follow(YgphDetailsActivity.class, 3000);
+        AppRunner.settle(800);
+        RecyclerView rows = (RecyclerView) praises.findViewById(R.id.recycler);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        Ui.pull(rows, -400);
+        AppRunner.settle(800);
+        assertEquals(21, rows.getAdapter().getItemCount());
+    }
 }
