@@ -23,11 +23,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Requests a bill list. loadState only decides how the answer merges into listLiveData. It does
- * not change the request parameters.
+ * Requests a paged bill list. loadState picks the page asked for and how the answer merges into
+ * listLiveData.
  */
 public class KcpdRepository extends BaseRepository {
     private MutableLiveData<ResponseBean> listLiveData = new MutableLiveData<>();
+    private int pn = 1;
     private LoadState loadState;
 
     /**
@@ -59,6 +60,17 @@ public class KcpdRepository extends BaseRepository {
                 params.put("IsCancel", "0");
                 break;
         }
+        // pn moves only when the reply succeeds.
+        int page = pn;
+        switch (loadState) {
+            case REFRESH:
+                page = 1;
+                break;
+            case LOADMORE:
+                page = pn + 1;
+                break;
+        }
+        params.put("PN", "" + page);
         XUitlsHttp.http().post(params, this, this, 100001);
     }
 
@@ -88,9 +100,11 @@ public class KcpdRepository extends BaseRepository {
                     // unchanged.
                     switch (loadState) {
                         case REFRESH:
+                            pn = 1;
                             response.addValues("values", dataList, true);
                             break;
                         case LOADMORE:
+                            pn = pn + 1;
                             response.addValues("values", dataList, false);
                             break;
 
@@ -103,6 +117,13 @@ public class KcpdRepository extends BaseRepository {
                 break;
             }
         }
+    }
+
+    @Override
+    public void onFail(Object errMsg, int callFlag) {
+        // A network failure answers as a refused request does: the spinner stops and the page
+        // number stays where it was.
+        onSuccess("网络请求失败，请重试", callFlag);
     }
 
     public MutableLiveData<ResponseBean> getListLiveData() {
