@@ -324,6 +324,29 @@ public class KcTest {
     }
 
     @Test
+    public void stocktakeHistoryLoadsItsNextPage() throws Exception {
+        RecyclerView list = stocktakeHistory(21);
+        assertEquals(20, list.getAdapter().getItemCount());
+        Ui.pull(list, -400);
+        quiet();
+        assertEquals(21, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void stocktakeLoadMoreThatCannotReachTheServerIsTriedAgain() throws Exception {
+        RecyclerView list = stocktakeHistory(21);
+        System.setProperty(StubServer.SETTING, "http://127.0.0.1:1");
+        Ui.pull(list, -400);
+        for (int i = 0; i < 60 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppRunner.settle(50);
+        }
+        System.setProperty(StubServer.SETTING, server.base());
+        Ui.pull(list, -400);
+        quiet();
+        assertEquals(21, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void stockSearchFiltersDetailsAndWarnings() throws Exception {
         server.engine().add("goods", new JSONObject(true).fluentPut("COMPANYID", company)
                 .fluentPut("NAME", "裤子").fluentPut("CODE", "K01").fluentPut("PURPRICE", "20").fluentPut("PRICE", "40"));
@@ -397,6 +420,18 @@ public class KcTest {
         List<String> texts = AppRunner.texts(shown);
         assertEquals(2, Collections.frequency(texts, "M"));
         assertEquals(1, Collections.frequency(texts, "L"));
+    }
+
+    /** The checked tab of the stocktake history, shown after that many checked stocktakes were saved. */
+    private RecyclerView stocktakeHistory(int bills) throws Exception {
+        Map<String, String> form = purchase(SYSBeanStore.mdInfo.getSHOPID(), 1);
+        form.put("InterfaceCode", "91020426");
+        for (int i = 0; i < bills; i++) {
+            server.engine().answer(form);
+        }
+        FragmentActivity history = (FragmentActivity) AppRunner.open("kc/kc/kcpd", null);
+        quiet();
+        return tab(history, 1).getView().findViewById(R.id.recycler);
     }
 
     /** Gives the answers of the supplier and goods pickers (screens of another part) as they return them. */
