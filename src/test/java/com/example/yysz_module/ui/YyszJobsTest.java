@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -79,6 +80,21 @@ public class YyszJobsTest {
         assertEquals(1, Collections.frequency(AppRunner.texts(list), "已停用"));
         assertEquals("true", record("shop", "二号店").getString("ISSTOP"));
         assertEquals(2, server.engine().kind("shop").size());
+    }
+
+    @Test
+    public void employeesListThatCouldNotLoadLoadsOnAPull() throws Exception {
+        Ui.keep(server, "emp", "COMPANYID", SYSBeanStore.loginInfo.getCompanyID(), "NAME", "小王");
+        System.setProperty(StubServer.SETTING, "http://127.0.0.1:1");
+        Activity list = AppRunner.open("yysz/yysz/employee/manager", new Bundle());
+        for (int i = 0; i < 60 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppRunner.settle(50);
+        }
+        System.setProperty(StubServer.SETTING, server.base());
+        assertEquals("网络请求失败，请重试", ShadowToast.getTextOfLatestToast());
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        Ui.pull(rows, 400);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     @Test
