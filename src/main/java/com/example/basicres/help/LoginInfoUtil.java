@@ -145,11 +145,13 @@ public class LoginInfoUtil {
                             JSONObject pageData = jsonObject.getJSONObject("PageData");
                             List<MDInfo>  mdInfoList = JSON.parseArray(pageData.getString("DataArr"),MDInfo.class);
                             SYSBeanStore.shopList = mdInfoList;
-                            // The first shop in the list becomes the current shop; an empty
-                            // DataArr makes get(0) throw.
-                            SYSBeanStore.mdInfo = mdInfoList.get(0);
-                            // Keeps the login info's shop ID in step with the chosen shop.
-                            SYSBeanStore.loginInfo.setShopID(SYSBeanStore.mdInfo.getID());
+                            // The first shop in the list becomes the current shop; a user with
+                            // no shops keeps none.
+                            if (mdInfoList != null && mdInfoList.size() > 0) {
+                                SYSBeanStore.mdInfo = mdInfoList.get(0);
+                                // Keeps the login info's shop ID in step with the chosen shop.
+                                SYSBeanStore.loginInfo.setShopID(SYSBeanStore.mdInfo.getID());
+                            }
                             SingletonPattern.getInstance();
                         } else {
                             Utils.toast(httpBean.message);
@@ -215,8 +217,10 @@ public class LoginInfoUtil {
                     JSONObject jsonObject = JSON.parseObject(content);
                     JSONObject pageData = jsonObject.getJSONObject("PageData");
                     List<MDInfo>  mdInfoList = JSON.parseArray(pageData.getString("DataArr"),MDInfo.class);
-                    SYSBeanStore.mdInfo = mdInfoList.get(0);
-                    SYSBeanStore.loginInfo.setShopID(SYSBeanStore.mdInfo.getID());
+                    if (mdInfoList != null && mdInfoList.size() > 0) {
+                        SYSBeanStore.mdInfo = mdInfoList.get(0);
+                        SYSBeanStore.loginInfo.setShopID(SYSBeanStore.mdInfo.getID());
+                    }
                 } else {
                     Utils.toast(httpBean.message);
                 }
