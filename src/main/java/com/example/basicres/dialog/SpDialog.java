@@ -986,7 +986,7 @@ public class SpDialog extends Dialog implements NetCallBack, ColorListAdapter.On
 
     @Override
     public void onFail(Object result, int requestCode) {
-
+        mContext.hideProgress();
     }
 
     /**
