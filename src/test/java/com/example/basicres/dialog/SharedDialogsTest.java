@@ -324,4 +324,28 @@ public class SharedDialogsTest {
         SPList first = (SPList) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals(first.getCODE(), first.getGOODSCODE());
     }
+
+    @Test
+    public void goodsDialogWhoseDetailsCannotBeFetchedStopsItsProgress() throws Exception {
+        String red = Ui.keep(server, "color", "COMPANYID", company, "NAME", "红").getString("ID");
+        String m = Ui.keep(server, "size", "COMPANYID", company, "SIZENAME", "M").getString("ID");
+        for (String[] goods : new String[][]{{"衬衫", "C01"}, {"裤子", "K01"}}) {
+            Ui.keep(server, "goods", "COMPANYID", company, "NAME", goods[0], "CODE", goods[1], "PRICE", "30",
+                    "COLORLIST", "[{\"ColorId\":\"" + red + "\"}]", "SIZELIST", "[{\"SizeId\":\"" + m + "\"}]");
+        }
+        Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
+        AppRunner.settle(1000);
+        RecyclerView list = choose.findViewById(R.id.recycler);
+        Ui.click(Ui.row(list, 0));
+        AppRunner.settle(1000);
+        Ui.dialog(SpDialog.class).dismiss();
+        // the second goods is in neither cache, and its details cannot be fetched
+        System.setProperty(StubServer.SETTING, "http://127.0.0.1:1");
+        Ui.click(Ui.row(list, 1));
+        AppRunner.settle(1500);
+        System.setProperty(StubServer.SETTING, server.base());
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof android.app.ProgressDialog && shown.isShowing());
+        }
+    }
 }
