@@ -53,8 +53,12 @@ public class HytjActivity extends BaseActivity {
         mdInfo = (MDInfo) getIntent().getSerializableExtra("mdInfo");
         page = getIntent().getIntExtra("page", 1);
         czCount = (CzCount) getIntent().getSerializableExtra("czCount");
-        dataBinding.pager.setCurrentItem((page - 1), true);
         initView();
+        // initView finishes the screen for a user without the permission.
+        if (isFinishing()) {
+            return;
+        }
+        dataBinding.pager.setCurrentItem((page - 1), true);
         inflateToolbar(R.menu.menu_hytj);
         if(page == 5){
             Fragment ffragment = fragments.get(dataBinding.pager.getCurrentItem());
