@@ -46,6 +46,8 @@ import com.example.basicres.javabean.AccountManageBean;
 import com.example.basicres.javabean.baobiao.CzCount;
 import com.example.basicres.javabean.sysbean.MDInfo;
 import com.example.basicres.javabean.sysbean.SYSBeanStore;
+import com.example.basicres.javabean.sysbean.SYSQXBean;
+import com.example.basicres.javabean.sysbean.SYSQXConfig;
 import com.example.basicres.utils.SingletonPattern;
 import com.example.basicres.Ui;
 import com.example.print_module.ui.BlueListActivity;
@@ -365,6 +367,18 @@ public class BaobiaoJobsTest {
         AppRunner.settle(800);
         shown = Ui.texts(shownPage(adjusted));
         assertTrue(shown.toString(), shown.contains("会员1") && !shown.contains("会员2"));
+    }
+
+    @Test
+    public void memberAdjustmentReportOpensOnTheAskedTabAndClosesWithoutThePermission() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("page", 3);
+        Activity adjusted = AppRunner.open("baobiao/baobiao/hytj", bundle);
+        assertEquals(2, ((ViewPager) adjusted.findViewById(R.id.pager)).getCurrentItem());
+        adjusted.finish();
+        SYSQXConfig.getInstance().initQX(new ArrayList<SYSQXBean>());
+        bundle.putInt("page", 5);
+        assertTrue(AppRunner.open("baobiao/baobiao/hytj", bundle).isFinishing());
     }
 
     /** 盘点统计 shows a counted item's retail price apart from its gain: 3 found at ¥10 gain ¥30. */
