@@ -409,9 +409,9 @@ public class JFXFFragment extends BaseFragment implements View.OnClickListener, 
             shopCarDialog.setSpList(checkBeans);
             setDialog();
         } else if (id == R.id.btn) {
-            // Types 1, 2, 4 and 5 hand the cart back to the caller; 4 and 5 first drop sale rows
-            // not added to the cart.
-            if (which == 1 || which == 2 || which == 4 || which == 5) {
+            // Types 1 to 5 hand the cart back to the caller; 4 and 5 first drop sale rows not
+            // added to the cart.
+            if (which == 1 || which == 2 || which == 3 || which == 4 || which == 5) {
                 if (which == 4) {
                     deleteUnPd();
                 } else if (which == 5) {
