@@ -208,7 +208,8 @@ public class JFDH_JZActivity extends BaseActivity implements BaseQuickAdapter.On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // 33192 is the member picker, 33194 the salesperson picker and 33190 the goods editor.
+        // 33192 is the member picker, 33194 the salesperson picker, 33190 the goods editor and
+        // 33195 the goods picker.
         // These codes must match the ones passed to openUri in onClick and onItemClick.
         if (requestCode == 33192 && resultCode == RESULT_OK) {
 
@@ -243,6 +244,12 @@ public class JFDH_JZActivity extends BaseActivity implements BaseQuickAdapter.On
             caculateMoney();
 
 
+        } else if (requestCode == 33195 && resultCode == RESULT_OK) {//添加商品返回
+            // The picker hands back the whole cart, which is read as the launching list was.
+            getIntent().putExtra("spList", data.getSerializableExtra("spArr"));
+            initSPList();
+            adapter.setNewData(sales);
+            caculateMoney();
         }
 
     }
@@ -338,6 +345,7 @@ public class JFDH_JZActivity extends BaseActivity implements BaseQuickAdapter.On
         map.put("Remark", Utils.getContent(mBinding.tvRemarke));
         map.put("ShopId", SYSBeanStore.loginInfo.getShopID());
         map.put("VipId", Utils.getContent(jzBean.getID()));
+        map.put("SaleEmpId", Utils.getContent(staffBean.getID()));
 
         // Request code 100001 is matched in onSuccess.
         XUitlsHttp.http().post(map, this, this, 100001);
