@@ -332,7 +332,8 @@ public class HyJobsTest {
         String one = keep(server, "size", "NAME", "均码", "SIZENAME", "均码").getString("ID");
         keep(server, "goods", "NAME", "保温杯", "CODE", "G01", "PRICE", "30", "GIFTINTEGRAL", "40",
                 "COLORLIST", "[{\"ColorId\":\"" + red + "\"}]", "SIZELIST", "[{\"SizeId\":\"" + one + "\"}]");
-        keep(server, "emp", "NAME", "小王", "CODE", "E01");
+        String emp = keep(server, "emp", "NAME", "小王", "CODE", "E01").getString("ID");
+        vip.put("INTEGRAL", "200");
         printerReady();
         HyDetailActivity details = details();
         tap(details, "积分兑换");
@@ -358,6 +359,20 @@ public class HyJobsTest {
         click(change, R.id.btn);
         Steps.back(checkout, change);
         assertEquals("80", text(checkout, R.id.tv_count));
+        // 添加商品 hands the cart to the picker and takes it back with one cup more
+        click(checkout, R.id.ll_add_goods);
+        New_CheckOutActivity5 more = Steps.next(New_CheckOutActivity5.class);
+        assertTrue(Steps.await(more, "保温杯"));
+        tap(more, "保温杯");
+        AppRunner.settle(800);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            sizes = shown instanceof SpDialog && shown.isShowing() ? shown : sizes;
+        }
+        Ui.click(Steps.row(sizes.findViewById(R.id.recycler_cm), 0).findViewById(R.id.img_add));
+        Ui.click(sizes.findViewById(R.id.btn));
+        click(more, R.id.btn);
+        Steps.back(checkout, more);
+        assertEquals("120", text(checkout, R.id.tv_count));
         click(checkout, R.id.btn_submit);
         assertEquals("请选择销售员", ShadowToast.getTextOfLatestToast());
         click(checkout, R.id.ll_jf_choose);
@@ -368,10 +383,11 @@ public class HyJobsTest {
         click(checkout, R.id.btn_submit);
         AppRunner.settle(800);
         assertTrue(checkout.isFinishing());
-        assertEquals("20", vip.getString("INTEGRAL"));
+        assertEquals("80", vip.getString("INTEGRAL"));
         JSONObject bill = server.engine().kind("exchange").get(0);
-        assertEquals("80", bill.getString("PAYINTEGRAL"));
-        assertEquals("2", JSON.parseArray(bill.getString("GOODSDETAIL")).getJSONObject(0).getString("Qty"));
+        assertEquals("120", bill.getString("PAYINTEGRAL"));
+        assertEquals("3", JSON.parseArray(bill.getString("GOODSDETAIL")).getJSONObject(0).getString("Qty"));
+        assertEquals(emp, bill.getString("SALEEMPID"));
     }
 
     @Test
