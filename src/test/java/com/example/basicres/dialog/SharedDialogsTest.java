@@ -302,8 +302,8 @@ public class SharedDialogsTest {
         assertEquals("0", Ui.text(choose.getWindow().getDecorView(), R.id.tv_money));
     }
 
-    @Test
-    public void goodsDialogOpenedAgainKeepsTheCodeOfItsGoods() throws Exception {
+    /** The goods chooser's list, showing two goods of one colour and one size. */
+    private RecyclerView twoGoodsInTheChooser() throws Exception {
         String red = Ui.keep(server, "color", "COMPANYID", company, "NAME", "红").getString("ID");
         String m = Ui.keep(server, "size", "COMPANYID", company, "SIZENAME", "M").getString("ID");
         for (String[] goods : new String[][]{{"衬衫", "C01"}, {"裤子", "K01"}}) {
@@ -312,7 +312,12 @@ public class SharedDialogsTest {
         }
         Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
         AppRunner.settle(1000);
-        RecyclerView list = choose.findViewById(R.id.recycler);
+        return choose.findViewById(R.id.recycler);
+    }
+
+    @Test
+    public void goodsDialogOpenedAgainKeepsTheCodeOfItsGoods() throws Exception {
+        RecyclerView list = twoGoodsInTheChooser();
         // the first goods, the second, then the first again, one piece each time
         for (int row : new int[]{0, 1, 0}) {
             Ui.click(Ui.row(list, row));
@@ -327,15 +332,7 @@ public class SharedDialogsTest {
 
     @Test
     public void goodsDialogWhoseDetailsCannotBeFetchedStopsItsProgress() throws Exception {
-        String red = Ui.keep(server, "color", "COMPANYID", company, "NAME", "红").getString("ID");
-        String m = Ui.keep(server, "size", "COMPANYID", company, "SIZENAME", "M").getString("ID");
-        for (String[] goods : new String[][]{{"衬衫", "C01"}, {"裤子", "K01"}}) {
-            Ui.keep(server, "goods", "COMPANYID", company, "NAME", goods[0], "CODE", goods[1], "PRICE", "30",
-                    "COLORLIST", "[{\"ColorId\":\"" + red + "\"}]", "SIZELIST", "[{\"SizeId\":\"" + m + "\"}]");
-        }
-        Activity choose = AppRunner.open("possy/pos/sp_choose", new Bundle());
-        AppRunner.settle(1000);
-        RecyclerView list = choose.findViewById(R.id.recycler);
+        RecyclerView list = twoGoodsInTheChooser();
         Ui.click(Ui.row(list, 0));
         AppRunner.settle(1000);
         Ui.dialog(SpDialog.class).dismiss();
